@@ -1,0 +1,19 @@
+package ru.fenvabex.app;
+
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.LoginViewModel;
+import unnamed.Unit;
+
+public final class ForwardStringAction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        ((LoginViewModel) receiver).submitCode(text);
+        return Unit.INSTANCE;
+    }
+
+    public ForwardStringAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

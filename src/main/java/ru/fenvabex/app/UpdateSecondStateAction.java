@@ -1,0 +1,33 @@
+package ru.fenvabex.app;
+
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.LoginUiState;
+import unnamed.LoginViewModel;
+import unnamed.MutableStateFlow;
+import unnamed.ToggleOption;
+import unnamed.Unit;
+
+public final class UpdateSecondStateAction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        ToggleOption option = (ToggleOption) value;
+        LoginViewModel viewModel = (LoginViewModel) this.receiver;
+        MutableStateFlow uiState = viewModel.uiState;
+        Object current = uiState.getValue();
+        LoginUiState.PhoneEntry phoneEntry;
+        if (current instanceof LoginUiState.PhoneEntry) {
+            phoneEntry = (LoginUiState.PhoneEntry) current;
+        } else {
+            phoneEntry = null;
+        }
+        if (phoneEntry != null) {
+            uiState.updateState(null, LoginUiState.PhoneEntry.copy(phoneEntry, null, option, false, null, 53));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UpdateSecondStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

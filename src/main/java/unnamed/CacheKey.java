@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on getCacheKey(), so keys with different data but the same cache
+ * key are equal.
+ */
+public abstract class CacheKey {
+    public abstract String getCacheKey();
+
+    public abstract Object getData();
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return (o instanceof CacheKey) && Equality.areEqual(getCacheKey(), ((CacheKey) o).getCacheKey());
+    }
+
+    public final int hashCode() {
+        return getCacheKey().hashCode();
+    }
+
+    public final String toString() {
+        return Reflection.forClass(CacheKey.class).simpleName() + "(cacheKey=" + getCacheKey() + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Composable content that draws a selectable chip from the captured parameters.
+ */
+public final class ComposableLambdaContent implements Function2 {
+    public final boolean enabled;
+    public final boolean selected;
+    public final ChipColors colors;
+    public final MutableInteractionSource interactionSource;
+    public final Shape shape;
+
+    public ComposableLambdaContent(boolean enabled, boolean selected, ChipColors colors,
+                                   MutableInteractionSource interactionSource, Shape shape) {
+        this.enabled = enabled;
+        this.selected = selected;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        Composer composer = (Composer) value1;
+        int changed = ((Number) value2).intValue();
+
+        // Skipped only when the bits under 0x3 equal 0x2 and the composer allows skipping.
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+            // null and the two 0.0f values fill the remaining draw arguments.
+            SelectableChipDefaults.INSTANCE.draw(enabled, selected, colors, null, interactionSource, shape, 0.0f, 0.0f, composer, 0x6000000, 200);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

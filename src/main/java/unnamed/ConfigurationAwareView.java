@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+public final class ConfigurationAwareView extends View {
+    public final ConfigurationChangeHandler onChange;
+
+    public ConfigurationAwareView(ConfigurationChangeHandler handler, Context context) {
+        super(context);
+        this.onChange = handler;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        configuration.getClass();
+        this.onChange.run();
+    }
+}

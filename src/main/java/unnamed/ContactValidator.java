@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Validates phone first, then email, and writes one localized message into errorState. Email is
+ * checked only when the phone passes.
+ */
+public final class ContactValidator implements ValueProvider {
+    public final Context context;
+    public final MutableValue countryIndex;
+    public final MutableValue phoneInput;
+    public final MutableValue emailInput;
+    public final MutableValue errorState;
+    public final String key;
+
+    public ContactValidator(String key, Context context, MutableValue countryIndex, MutableValue phoneInput, MutableValue emailInput, MutableValue errorState) {
+        this.key = key;
+        this.context = context;
+        this.countryIndex = countryIndex;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.errorState = errorState;
+    }
+
+    @Override // ValueProvider
+    public final Object invoke() {
+        ValidationResult result;
+        Set<Character> phoneCharacters = ValidationRules.CHARACTERS;
+
+        // The stored index must be inside ToggleOption.OPTIONS, or get throws.
+        ToggleOption country = ToggleOption.OPTIONS.get(((Number) countryIndex.getValue()).intValue());
+        String phoneNumber = (String) phoneInput.getValue();
+        String countryCode = country.code;
+
+        // Non-digits are dropped, so "(912) 345-67-89" becomes "9123456789".
+        StringBuilder digitsOnly = new StringBuilder();
+        for (int i = 0; i < phoneNumber.length(); i++) {
+            char c = phoneNumber.charAt(i);
+            if (Character.isDigit(c)) {
+                digitsOnly.append(c);
+            }
+        }
+
+        String digits = digitsOnly.toString();
+        if (digits.length() == 0) {
+            result = new ValidationResult.Invalid(ValidationError.ТЕЛЕФОН_ПУСТ);
+        } else if (countryCode.equals("+7")) {
+            if (digits.length() == 10) {
+                result = ValidationResult.Valid.INSTANCE;
+            } else {
+                result = new ValidationResult.Invalid(ValidationError.ТЕЛЕФОН_НЕ_ДЕСЯТЬ_ЦИФР);
+            }
+        } else {
+            StringBuilder codeDigits = new StringBuilder();
+            for (int i = 0; i < countryCode.length(); i++) {
+                char c = countryCode.charAt(i);
+                if (Character.isDigit(c)) {
+                    codeDigits.append(c);
+                }
+            }
+            // Other codes count their own digits too. "+44" plus 10 local digits gives 12, which
+            // is inside the 6..15 range.
+            int totalDigits = codeDigits.toString().length() + digits.length();
+            if (totalDigits >= 6 && totalDigits < 16) {
+                result = ValidationResult.Valid.INSTANCE;
+            } else {
+                result = new ValidationResult.Invalid(ValidationError.ТЕЛЕФОН_НЕВЕРЕН);
+            }
+        }
+
+        // Despite its name, this ends up holding the email label whenever the phone is valid.
+        String phoneError = null;
+        if (result instanceof ValidationResult.Invalid) {
+            phoneError = ScreenComponents.localizedLabel(result, key, context);
+        } else {
+            Set<Character> emailCharacters = ValidationRules.CHARACTERS;
+            String email = (String) emailInput.getValue();
+            String trimmed = StringUtils.trim(email).toString();
+
+            if (trimmed.length() == 0) {
+                result = new ValidationResult.Invalid(ValidationError.ПОЧТА_ПУСТА);
+            } else {
+                // "a@b@c" splits into three parts and "@x.y" has an empty local part, so both are
+                // rejected.
+                List emailParts = StringUtils.split(trimmed, new String[]{"@"});
+                if (emailParts.size() == 2 && ((CharSequence) emailParts.get(0)).length() > 0) {
+                    String domainPart = (String) emailParts.get(1);
+                    // The domain needs a dot that is neither first nor last. "example.com" passes,
+                    // while ".com" and "example." fail.
+                    boolean isValid = StringUtils.contains(domainPart, ".", false)
+                            && !StringReplacer.startsWith(domainPart, ".", false)
+                            && !StringReplacer.endsWith(domainPart, ".", false);
+                    result = isValid ? ValidationResult.Valid.INSTANCE : new ValidationResult.Invalid(ValidationError.ПОЧТА_НЕВЕРНА);
+                } else {
+                    result = new ValidationResult.Invalid(ValidationError.ПОЧТА_НЕВЕРНА);
+                }
+            }
+
+            phoneError = ScreenComponents.localizedLabel(result, key, context);
+        }
+
+        // Overwritten on every run, so a stale message never survives a new check.
+        errorState.setValue(phoneError);
+        return Unit.INSTANCE;
+    }
+}

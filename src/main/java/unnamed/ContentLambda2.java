@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Composable content that shows the text of the string resource textRes.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final int textRes;
+
+    public ContentLambda2(int textRes, int variant) {
+        this.textRes = textRes;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ScreenComposablesKt.StringText(this.textRes, composer, Bits.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

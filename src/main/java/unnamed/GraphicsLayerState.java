@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GraphicsLayerState {
+    public float translationX;
+    public float translationY;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float scaleY = 1.0f;
+    public float scaleX = 1.0f;
+    public float cameraDistance = 8.0f;
+    public long transformOrigin;
+
+    /**
+     * Zero translation and rotation with scale 1 make a new state an identity transform. The
+     * origin comes from TransformOrigin.b.
+     */
+    public GraphicsLayerState() {
+        int origin = TransformOrigin.c;
+        this.transformOrigin = TransformOrigin.b;
+    }
+}

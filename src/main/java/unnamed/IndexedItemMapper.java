@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Turns a list index into the item's key through keyOf. An index outside items throws
+ * IndexOutOfBoundsException.
+ */
+public final class IndexedItemMapper implements vj1 {
+    public final ProductKey keyOf;
+    public final ArrayList items;
+
+    public IndexedItemMapper(ProductKey keyOf, ArrayList items) {
+        this.keyOf = keyOf;
+        this.items = items;
+    }
+
+    @Override
+    public final Object h(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
+        Object item = items.get(index);
+        return keyOf.h(item);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IntWrapper implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        // getClass() throws NullPointerException on null input before the Integer cast is reached.
+        value.getClass();
+
+        return new IntHolder((Integer) value);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Fixed-size placeable with nothing to draw when placed.
+ */
+public final class MinIntrinsicPlaceable extends PlaceableBase
+{
+    /**
+     * b is masked to 32 bits so a negative height cannot spill into the width; a=2, b=3 packs to
+     * 0x0000000200000003.
+     */
+    public MinIntrinsicPlaceable(int a, int b)
+    {
+        // width in the high 32 bits, height in the low 32 bits
+        setMeasuredSize(0xffffffffL & (long) b | (long) a << 32);
+    }
+
+    @Override
+    public final int getIntrinsicSize(AlignmentKey line)
+    {
+        return Integer.MIN_VALUE;
+    }
+
+    @Override
+    public final void placeAt(long position, float f, Callback2<? super LayerScope, Unit> layerBlock)
+    {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NullListIndexer implements vj1 {
+    public final List items;
+
+    public NullListIndexer(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object h(Object indexArg) {
+        // The item is read only so that a bad index throws; every valid index maps to null.
+        int index = ((Number) indexArg).intValue();
+        items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from BaseFlow.
+ */
+public final class PlaceholderFlow extends BaseFlow {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out a RoastSource through getSource.
+ */
+public interface ProfileProvider {
+    RoastSource getSource();
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+@SerializableClassAnnotation
+public final class PromoCodeInput {
+    public static final Companion Companion = new Companion();
+    public final String code;
+
+    @SerializableAnnotation
+    public static final class PromoCodeInputSerializer implements KSerializerInterface {
+        private static final SerialDescriptor descriptor;
+        public static final PromoCodeInputSerializer INSTANCE = new PromoCodeInputSerializer();
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            PromoCodeInput promoCodeInput = (PromoCodeInput) obj;
+            promoCodeInput.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            Encoder structure = encoder.beginStructure(serialDescriptor);
+            structure.encodeStringElement(serialDescriptor, 0, promoCodeInput.code);
+            structure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final Object deserialize(DecoderScope decoderScope) {
+            SerialDescriptor serialDescriptor = descriptor;
+            Decoder decoder = decoderScope.beginStructure(serialDescriptor);
+            boolean z = true;
+            int i2 = 0;
+            String str2 = null;
+            while (z) {
+                // Reads elements until -1. Index 0 is code and sets bit 0 in the seen mask. Any
+                // other index throws.
+                int decodeElementIndex = decoder.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    str2 = decoder.decodeStringElement(serialDescriptor, 0);
+                    i2 = 1;
+                } else {
+                    FieldIndexChecker.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+            }
+            decoder.endStructure(serialDescriptor);
+            // The seen mask goes to the constructor, which rejects input that had no code.
+            return new PromoCodeInput(i2, str2);
+        }
+
+        @Override
+        public final Serializer<?>[] childSerializers() {
+            return new Serializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            // One element, code, at index 0, under this serial name.
+            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("ru.fenvabex.api.models.PromoCodeInput", INSTANCE, 1);
+            classDescriptorBuilder.addElement("code", false);
+            descriptor = classDescriptorBuilder;
+        }
+    }
+
+    public static final class Companion {
+        public final Serializer<PromoCodeInput> serializer() {
+            return PromoCodeInputSerializer.INSTANCE;
+        }
+    }
+
+    /**
+     * i is the mask of decoded fields. Bit 0 (code) must be set; otherwise throwMissingFields
+     * runs, and the throw stops construction if it returns.
+     */
+    public PromoCodeInput(int i, String str) {
+        if (1 != (i & 1)) {
+            SerializationCheck.throwMissingFields(i, 1, PromoCodeInputSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.code = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PromoCodeInput)) {
+            return false;
+        }
+        return Equality.equal(this.code, ((PromoCodeInput) obj).code);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same rule as equals: only code takes part.
+        return this.code.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder.concat("PromoCodeInput(code=", this.code, ")");
+    }
+}

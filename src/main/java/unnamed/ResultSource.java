@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the Store behind an implementer; it requires nothing else.
+ */
+public interface ResultSource
+{
+    Store getStore();
+}

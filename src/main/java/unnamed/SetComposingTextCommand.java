@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Replaces the composition, or the selection when there is none, with text. Marks the result as
+ * the new composition and moves the cursor.
+ */
+public final class SetComposingTextCommand implements EditCommand
+{
+    public final AnnotatedString annotatedText;
+    public final int newCursorPosition;
+
+    public SetComposingTextCommand
+      (String text, int newCursorPosition)
+    {
+      this.annotatedText = new AnnotatedString(text);
+      this.newCursorPosition = newCursorPosition;
+    }
+
+    @Override
+    public final void applyTo(EditingBuffer buffer)
+    {
+      String text = this.annotatedText.text;
+
+      // With no composition, a collapsed selection turns this into an insertion at the cursor.
+      if (buffer.hasComposition())
+      {
+        // Replace target composition
+        int compStart = buffer.compositionStart;
+        buffer.replace(compStart, buffer.compositionEnd, text);
+
+        // Update composition range
+        if (text.length() > 0)
+        {
+          buffer.setComposition(compStart, compStart + text.length());
+        }
+      }
+      else
+      {
+        // Replace selection
+        int selectionStart = buffer.selectionStart;
+        buffer.replace(selectionStart, buffer.selectionEnd, text);
+
+        // Update composition range
+        if (text.length() > 0)
+        {
+          buffer.setComposition(selectionStart, selectionStart + text.length());
+        }
+      }
+
+      // Update cursor
+      int cursor = buffer.getCursor();
+      int newCursorPos = this.newCursorPosition;
+      // A positive position counts from the end of the text, zero or less from its start. With
+      // cursor 5 and a 3-char text: 1 gives 5, 2 gives 6, 0 gives 2, -1 gives 1.
+      int safeNewCursorPos = (newCursorPos > 0)
+        ? cursor + newCursorPos - 1
+        : cursor + newCursorPos - text.length();
+      // Clamped to 0 through the content length, so out-of-range requests pin to the edges.
+      int coercedAtMostSize = Ranges.coerceIn(safeNewCursorPos, 0, buffer.content.length());
+      buffer.setSelection(coercedAtMostSize, coercedAtMostSize);
+    }
+
+    @Override
+    public final boolean equals(Object other)
+    {
+      if (this != other)
+      {
+        return
+          (other instanceof SetComposingTextCommand)
+          && Equality.areEqual(this.annotatedText.text,
+              ((SetComposingTextCommand) other).annotatedText.text)
+          && (this.newCursorPosition
+            == ((SetComposingTextCommand) other).newCursorPosition);
+      }
+      return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+      // Uses only the text and the position, matching equals.
+      return 31 * this.annotatedText.text.hashCode() + this.newCursorPosition;
+    }
+
+    @Override
+    public final String toString()
+    {
+      return "SetComposingTextCommand(text='"
+          + this.annotatedText.text + "', newCursorPosition="
+          + this.newCursorPosition + ')';
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable description of one vector path: its geometry, fill and stroke brushes with their
+ * alphas, stroke styling and trim range. Instances are compared by value over every field.
+ */
+public final class VectorPath extends c25 {
+    public final String name;
+    public final List<y73> pathData;
+    public final int pathFillType;
+    public final yw fill;
+    public final float fillAlpha;
+    public final yw stroke;
+    public final float strokeAlpha;
+    public final float strokeLineWidth;
+    public final int strokeLineCap;
+    public final int strokeLineJoin;
+    public final float strokeLineMiter;
+    public final float trimPathStart;
+    public final float trimPathEnd;
+    public final float trimPathOffset;
+
+    public VectorPath(String name, List<? extends y73> pathData, int pathFillType, yw fill, float fillAlpha, yw stroke,
+            float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter,
+            float trimPathStart, float trimPathEnd, float trimPathOffset) {
+        this.name = name;
+        // Stored without a copy, so changing the caller's list later changes the results of equals
+        // and hashCode.
+        this.pathData = (List<y73>) pathData;
+        this.pathFillType = pathFillType;
+        this.fill = fill;
+        this.fillAlpha = fillAlpha;
+        this.stroke = stroke;
+        this.strokeAlpha = strokeAlpha;
+        this.strokeLineWidth = strokeLineWidth;
+        this.strokeLineCap = strokeLineCap;
+        this.strokeLineJoin = strokeLineJoin;
+        this.strokeLineMiter = strokeLineMiter;
+        this.trimPathStart = trimPathStart;
+        this.trimPathEnd = trimPathEnd;
+        this.trimPathOffset = trimPathOffset;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires the exact class; since the class is final, this matches an instanceof check.
+        if (obj == null || VectorPath.class != obj.getClass()) {
+            return false;
+        }
+        VectorPath vectorPath = (VectorPath) obj;
+        // Scalar fields are compared first and the path list last, so a mismatch in a cheap field
+        // returns before the list is walked. Floats are compared with ==.
+        if (Intrinsics.areEqual(this.name, vectorPath.name) && Intrinsics.areEqual(this.fill, vectorPath.fill) && this.fillAlpha == vectorPath.fillAlpha && Intrinsics.areEqual(this.stroke, vectorPath.stroke) && this.strokeAlpha == vectorPath.strokeAlpha && this.strokeLineWidth == vectorPath.strokeLineWidth && this.strokeLineCap == vectorPath.strokeLineCap && this.strokeLineJoin == vectorPath.strokeLineJoin && this.strokeLineMiter == vectorPath.strokeLineMiter && this.trimPathStart == vectorPath.trimPathStart && this.trimPathEnd == vectorPath.trimPathEnd && this.trimPathOffset == vectorPath.trimPathOffset && this.pathFillType == vectorPath.pathFillType) {
+            return Intrinsics.areEqual(this.pathData, vectorPath.pathData);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields that equals compares. A null brush contributes 0.
+        int iA = ul0.a(this.name.hashCode() * 31, 31, this.pathData);
+        yw fillBrush = this.fill;
+        int iB = hp.b(this.fillAlpha, (iA + (fillBrush != null ? fillBrush.hashCode() : 0)) * 31, 31);
+        yw strokeBrush = this.stroke;
+        return Integer.hashCode(this.pathFillType) + hp.b(this.trimPathOffset, hp.b(this.trimPathEnd, hp.b(this.trimPathStart, hp.b(this.strokeLineMiter, b32.a(this.strokeLineJoin, b32.a(this.strokeLineCap, hp.b(this.strokeLineWidth, hp.b(this.strokeAlpha, (iB + (strokeBrush != null ? strokeBrush.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class e55 implements in2 {
+    public final fs.a alignment;
+
+    public e55(fs.a aVar) {
+        this.alignment = aVar;
+    }
+
+    @Override
+    public final int a(xx1 xx1Var, long j, int i, b42 b42Var) {
+        int width = (int) (j >> 32);
+        // Content at least as wide as the available width is centered
+        if (i >= width) {
+            // The centered offset may be negative: width 100 and content 140 give -20. Layout
+            // direction leaves the factor at 1.
+            return Math.round(((b42Var == b42.Ltr ? 0.0f : -0.0f) + 1.0f) * ((width - i) / 2.0f));
+        }
+        // Narrower content is aligned, then clamped into 0..width-i so it stays inside.
+        return yk3.h(this.alignment.a(i, width, b42Var), 0, width - i);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof e55) && this.alignment.equals(((e55) obj).alignment));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(0) + (Float.hashCode(this.alignment.a) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Horizontal(alignment=" + this.alignment + ", margin=0)";
+    }
+}
