@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each event type returns a fixed name from getEventName. The name stays the same for every
  * instance and does not depend on field values.
@@ -40,7 +42,7 @@ public interface AnalyticsEvent {
                     // productId is compared null-tolerantly, but variantId, unitPrice and
                     // linePrice are dereferenced directly. Those three must be non-null for equals
                     // to return normally.
-                    if (Equality.areEqual(productId, that.productId) && variantId.equals(that.variantId) && quantity == that.quantity && unitPrice.equals(that.unitPrice) && linePrice.equals(that.linePrice) && isNewLine == that.isNewLine) {
+                    if (Intrinsics.areEqual(productId, that.productId) && variantId.equals(that.variantId) && quantity == that.quantity && unitPrice.equals(that.unitPrice) && linePrice.equals(that.linePrice) && isNewLine == that.isNewLine) {
                         return true;
                     }
                 }
@@ -106,7 +108,7 @@ public interface AnalyticsEvent {
                     ProductViewedEvent that = (ProductViewedEvent) other;
                     // priceFrom may be null and is compared null-tolerantly, but productType must
                     // be non-null here.
-                    if (Equality.areEqual(productId, that.productId) && productType.equals(that.productType) && Equality.areEqual(priceFrom, that.priceFrom)) {
+                    if (Intrinsics.areEqual(productId, that.productId) && productType.equals(that.productType) && Intrinsics.areEqual(priceFrom, that.priceFrom)) {
                         return true;
                     }
                 }

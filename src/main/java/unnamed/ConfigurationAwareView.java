@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigurationAwareView extends View {
-    public final ConfigurationChangeHandler onChange;
+    public final Runnable onChange;
 
-    public ConfigurationAwareView(ConfigurationChangeHandler handler, Context context) {
+    public ConfigurationAwareView(Runnable handler, Context context) {
         super(context);
         this.onChange = handler;
     }

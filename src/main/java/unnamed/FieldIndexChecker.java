@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class FieldIndexChecker implements PxConverter {
    /**
     * Always throws, so code placed after a call to it never runs.

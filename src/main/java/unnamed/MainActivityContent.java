@@ -7,10 +7,32 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import ru.fenvabex.app.DeepLinkRoute;
 import ru.fenvabex.app.MainActivity;
-import ru.fenvabex.app.MainActivity.RouteResetHandler;
-import ru.fenvabex.app.MainActivity.StartupTimeSaver;
+import ru.fenvabex.app.RouteResetHandler;
+import ru.fenvabex.app.StartupTimeSaver;
 
 /**
  * Root screen content for MainActivity. Every remembered value sits in a composition slot that is
@@ -28,10 +50,10 @@ public final class MainActivityContent implements Function2 {
         int intValue = (Integer) obj2;
         // (flags & 3) == 2 means no input changed, so the body may be skipped through
         // skipToGroupEnd.
-        if (ComposerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Context context = (Context) ComposerImpl.consume(AndroidCompositionLocals.LocalContext);
+        if (ComposerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Context context = (Context) ComposerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object items = ComposerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (items == empty) {
                 // Items are loaded from local storage only on the first composition. Later
                 // recompositions reuse the same list instance.
@@ -42,7 +64,7 @@ public final class MainActivityContent implements Function2 {
             Object splashVisible = ComposerImpl.rememberedValue();
             if (splashVisible == empty) {
                 // The splash starts visible. HideSplashAction is what turns it off.
-                splashVisible = SnapshotStates.mutableStateOf(Boolean.TRUE);
+                splashVisible = StateHelpersKt.createMutableState(Boolean.TRUE);
                 ComposerImpl.updateRememberedValue(splashVisible);
             }
             MutableState showSplash = (MutableState) splashVisible;
@@ -63,7 +85,7 @@ public final class MainActivityContent implements Function2 {
                         savedMs = null;
                     }
                     if (savedMs != null) {
-                        durationMs = Ranges.coerceIn(savedMs, 800L, 3000L);
+                        durationMs = RangesKt.coerceIn(savedMs.longValue(), 800L, 3000L);
                     } else {
                         durationMs = 3000L;
                     }
@@ -84,18 +106,18 @@ public final class MainActivityContent implements Function2 {
             }
             // The effect is keyed on the item list and restarts when a different list instance is
             // passed.
-            Effects.launchedEffect(ComposerImpl, (Function2) startupSaver, list);
+            EffectsKt.LaunchedEffect(list, (Function2) startupSaver, ComposerImpl, 0);
             boolean listChanged = ComposerImpl.changed(list);
             Object cartLoaded = ComposerImpl.rememberedValue();
             if (listChanged || cartLoaded == empty) {
                 // Restores the saved cart; entries that fail to parse are skipped.
-                SharedPreferences preferences = Cart.preferences = context.getSharedPreferences("\u043a\u043e\u0440\u0437\u0438\u043d\u0430",
+                SharedPreferences preferences = PositionStore.prefs = context.getSharedPreferences("\u043a\u043e\u0440\u0437\u0438\u043d\u0430",
                         0);
-                StateMap<Cart.Item, Integer> quantities = Cart.quantities;
+                SnapshotStateMap<PositionStore.ProductKey, Integer> quantities = PositionStore.positionCounts;
                 // Both maps are cleared before reading, so a reload replaces the cart instead of
                 // merging into it.
                 quantities.clear();
-                Cart.extras.clear();
+                PositionStore.positionDetails.clear();
                 Set<String> stringSet = preferences.getStringSet("\u043f\u043e\u0437\u0438\u0446\u0438\u0438", EmptySet.INSTANCE);
                 // Entries are split on "|". Field 0 selects the form. A sized entry holds id, an
                 // integer, size option, product type and count at 1 to 5, with extras from 6. A
@@ -103,20 +125,20 @@ public final class MainActivityContent implements Function2 {
                 for (String s : stringSet) {
                     Object entry;
                     try {
-                        List parts = Strings.split(s, new String[]{"|"});
+                        List parts = StringsKt.split(s, new String[]{"|"}, false, 0);
                         String kind = (String) parts.get(0);
                         if (Intrinsics.areEqual(kind, "\u0437")) {
-                            Cart.Item.Sized sized = new Cart.Item.Sized(Cart.decode((String) parts.get(1)),
-                                    Integer.parseInt((String) parts.get(2)), SizeOption.valueOf((String) parts.get(3)),
-                                    ProductType.valueOf((String) parts.get(4)));
+                            PositionStore.ProductKey.GrainKey sized = new PositionStore.ProductKey.GrainKey(PositionStore.unescape((String) parts.get(1)),
+                                    Integer.parseInt((String) parts.get(2)), RoastKind.valueOf((String) parts.get(3)),
+                                    BrewMethod.valueOf((String) parts.get(4)));
                             Integer count = Integer.parseInt((String) parts.get(5));
                             entry = new Pair<>(sized, count);
-                            Cart.readExtras(sized, parts, 6);
+                            PositionStore.loadPosition(sized, parts, 6);
                         } else if (Intrinsics.areEqual(kind, "\u0446")) {
-                            Cart.Item.Plain plain = new Cart.Item.Plain(Cart.decode((String) parts.get(1)));
+                            PositionStore.ProductKey.WholeBeanKey plain = new PositionStore.ProductKey.WholeBeanKey(PositionStore.unescape((String) parts.get(1)));
                             Integer count = Integer.parseInt((String) parts.get(2));
                             Pair pair = new Pair<>(plain, count);
-                            Cart.readExtras(plain, parts, 3);
+                            PositionStore.loadPosition(plain, parts, 3);
                             entry = pair;
                         } else {
                             entry = null;
@@ -125,7 +147,7 @@ public final class MainActivityContent implements Function2 {
                         // A missing field, a bad number or an unknown enum name becomes a failure
                         // and the entry is dropped. An unknown kind yields null and is also
                         // dropped.
-                        entry = new Result.Failure(e);
+                        entry = ResultKt.createFailure(e);
                     }
                     if (entry instanceof Result.Failure) {
                         entry = null;
@@ -133,7 +155,7 @@ public final class MainActivityContent implements Function2 {
                     Pair pair = (Pair) entry;
                     if (pair != null) {
                         // Two entries for equal items leave the count of the later one.
-                        quantities.put((Cart.Item) pair.first, ((Number) pair.second).intValue());
+                        quantities.put((PositionStore.ProductKey) pair.getFirst(), ((Number) pair.getSecond()).intValue());
                     }
                 }
                 cartLoaded = Boolean.TRUE;
@@ -147,14 +169,14 @@ public final class MainActivityContent implements Function2 {
             }
             // Saveable state survives activity recreation. The route starts with whatever
             // StartRouteFactory produces.
-            MutableState route = (MutableState) Saveables.rememberSaveable(routeInputs, (Function0) routeFactory, ComposerImpl, 48);
+            MutableState route = (MutableState) RememberSaveableKt.rememberSaveable(routeInputs, (Function0) routeFactory, ComposerImpl, 48);
             Object[] openedInputs = new Object[0];
             Object openedFactory = ComposerImpl.rememberedValue();
             if (openedFactory == empty) {
                 openedFactory = new OpenedItemFactory();
                 ComposerImpl.updateRememberedValue(openedFactory);
             }
-            MutableState openedItem = (MutableState) Saveables.rememberSaveable(openedInputs, (Function0) openedFactory, ComposerImpl, 48);
+            MutableState openedItem = (MutableState) RememberSaveableKt.rememberSaveable(openedInputs, (Function0) openedFactory, ComposerImpl, 48);
             MainActivity activity = this.activity;
             DeepLinkRoute value = (DeepLinkRoute) activity.deepLinkRoute.getValue();
             boolean routeChanged = ComposerImpl.changedInstance(value) | ComposerImpl.changed(route);
@@ -165,29 +187,29 @@ public final class MainActivityContent implements Function2 {
                 resetEffect = new RouteResetHandler(value, route, null);
                 ComposerImpl.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect(ComposerImpl, (Function2) resetEffect, value);
+            EffectsKt.LaunchedEffect(value, (Function2) resetEffect, ComposerImpl, 0);
             Object[] screenInputs = new Object[0];
             Object screenFactory = ComposerImpl.rememberedValue();
             if (screenFactory == empty) {
                 screenFactory = new ScreenStateFactory();
                 ComposerImpl.updateRememberedValue(screenFactory);
             }
-            MutableState screenState = (MutableState) Saveables.rememberSaveable(screenInputs, (Function0) screenFactory, ComposerImpl, 48);
+            MutableState screenState = (MutableState) RememberSaveableKt.rememberSaveable(screenInputs, (Function0) screenFactory, ComposerImpl, 48);
             Object[] flagInputs = new Object[0];
             Object flagFactory = ComposerImpl.rememberedValue();
             if (flagFactory == empty) {
                 flagFactory = new SavedFlagFactory(1);
                 ComposerImpl.updateRememberedValue(flagFactory);
             }
-            MutableState savedFlag = (MutableState) Saveables.rememberSaveable(flagInputs, (Function0) flagFactory, ComposerImpl, 48);
+            MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(flagInputs, (Function0) flagFactory, ComposerImpl, 48);
             Object[] valueInputs = new Object[0];
             Object valueFactory = ComposerImpl.rememberedValue();
             if (valueFactory == empty) {
                 valueFactory = new SavedValueFactory(0);
                 ComposerImpl.updateRememberedValue(valueFactory);
             }
-            MutableState savedValue = (MutableState) Saveables.rememberSaveable(valueInputs, (Function0) valueFactory, ComposerImpl, 48);
-            HostState hostState = HostStates.rememberHostState(ComposerImpl);
+            MutableState savedValue = (MutableState) RememberSaveableKt.rememberSaveable(valueInputs, (Function0) valueFactory, ComposerImpl, 48);
+            SnackbarHostState hostState = HostStates.rememberHostState(ComposerImpl);
             // Back is intercepted only when no item is open and the route differs from the
             // constant compared here. Otherwise the system handles back.
             boolean backEnabled = (String) openedItem.getValue() == null
@@ -198,9 +220,9 @@ public final class MainActivityContent implements Function2 {
                 backAction = new BackToCatalogAction(route);
                 ComposerImpl.updateRememberedValue(backAction);
             }
-            BackHandlers.backHandler(backEnabled, (Function0) backAction, ComposerImpl, 0, 0);
-            AppTheme.theme(null, ComposableLambdas.rememberComposableLambda(1604030771,
-                    new MainScreenContent(openedItem, route, screenState, savedFlag, savedValue, hostState, list, activity), ComposerImpl),
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, ComposerImpl, 0, 0);
+            ThemeColors.AppTheme(false, false, ComposableLambdaKt.rememberComposableLambda(1604030771, true,
+                    new MainScreenContent(openedItem, route, screenState, savedFlag, savedValue, hostState, list, activity), ComposerImpl, 54),
                     ComposerImpl, 48);
             // The splash is emitted after the themed content, so it draws on top of it. The two
             // branches use distinct replace-group keys so their slots do not mix.

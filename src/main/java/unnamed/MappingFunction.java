@@ -5,7 +5,13 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-public final class MappingFunction implements vj1 {
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MappingFunction implements Function1 {
     public final int type;
 
     public MappingFunction(int i) {
@@ -13,13 +19,13 @@ public final class MappingFunction implements vj1 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         int kind = type;
         switch (kind) {
             case 0 -> {
-                b62 inputStream = (b62) p1;
-                long rawOutput = ke0.a(inputStream.a());
-                return new en1(rawOutput);
+                Offset inputStream = (Offset) p1;
+                long rawOutput = Offset.round(inputStream.packedValue);
+                return new IntOffset(rawOutput);
             }
             case 1 -> {
                 List stdList = (List) p1;
@@ -28,7 +34,7 @@ public final class MappingFunction implements vj1 {
                 int variable = ((Number) inputStream2).intValue();
                 Object variableInput = stdList.get(1);
                 int realUserInput = ((Number) variableInput).intValue();
-                return new e72(variable, realUserInput);
+                return new LazyListState(variable, realUserInput);
             }
             case 2 -> {
                 // True when the night UI mode is active
@@ -43,9 +49,9 @@ public final class MappingFunction implements vj1 {
             }
             // Any type other than 0, 1 or 2 lands here.
             default -> {
-                i34 receiver = (i34) p1;
-                f34.d(receiver, 0);
-                return a05.a;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
+                SemanticsPropertiesKt.setTraversalIndex(receiver, 0);
+                return Unit.INSTANCE;
             }
         }
     }

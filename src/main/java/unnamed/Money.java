@@ -1,6 +1,20 @@
 package unnamed;
 
-@SerializableClassAnnotation
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class Money {
     public static final Companion Companion = new Companion();
     public final String amount;
@@ -15,7 +29,7 @@ public final class Money {
      */
     public Money(int seen, String amount, String currency, String vatRate, String vatState) {
         if (15 != (seen & 0xf)) {
-            SerializationCheck.throwMissingFieldException(seen, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null then fails with a
             // NullPointerException.
             throw null;
@@ -31,10 +45,10 @@ public final class Money {
         if (this == o) return true;
         if (!(o instanceof Money)) return false;
         Money other = (Money) o;
-        if (!Equality.equals(this.amount, other.amount)) return false;
-        if (!Equality.equals(this.currency, other.currency)) return false;
-        if (!Equality.equals(this.vatRate, other.vatRate)) return false;
-        if (!Equality.equals(this.vatState, other.vatState)) return false;
+        if (!Intrinsics.areEqual(this.amount, other.amount)) return false;
+        if (!Intrinsics.areEqual(this.currency, other.currency)) return false;
+        if (!Intrinsics.areEqual(this.vatRate, other.vatRate)) return false;
+        if (!Intrinsics.areEqual(this.vatState, other.vatState)) return false;
         return true;
     }
 
@@ -68,15 +82,15 @@ public final class Money {
         this.vatState = "unknown";
     }
 
-    @SerializableAnnotation
-    public static final class Serializer implements KSerializerInterface {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The order of elements fixes indices 0 to 3 used by serialize and deserialize.
             // Reordering breaks both.
-            ClassDescriptorBuilder classDesc = new ClassDescriptorBuilder("ru.fenvabex.api.models.Money", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("ru.fenvabex.api.models.Money", INSTANCE, 4);
             classDesc.addElement("amount", false);
             classDesc.addElement("currency", false);
             classDesc.addElement("vatRate", false);
@@ -94,7 +108,7 @@ public final class Money {
             Money self = (Money) value;
             self.getClass();
             SerialDescriptor desc = descriptor;
-            Encoder cursor = encoder.beginStructure(desc);
+            CompositeEncoder cursor = encoder.beginStructure(desc);
             cursor.encodeStringElement(desc, 0, self.amount);
             cursor.encodeStringElement(desc, 1, self.currency);
             // vatRate uses the nullable path so that a null value can be encoded.
@@ -104,20 +118,20 @@ public final class Money {
         }
 
         @Override
-        public final KSerializerLike<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer strSer = StringSerializer.INSTANCE;
-            return new KSerializerLike[]{
+            return new KSerializer[]{
                     strSer,
                     strSer,
-                    NullableSerializers.nullable(strSer),
+                    BuiltinSerializersKt.getNullable(strSer),
                     strSer,
             };
         }
 
         @Override
-        public final Object deserialize(DecoderScope decoderScope) {
+        public final Object deserialize(Decoder decoderScope) {
             SerialDescriptor desc = descriptor;
-            Decoder cursor = decoderScope.beginStructure(desc);
+            CompositeDecoder cursor = decoderScope.beginStructure(desc);
             int flags = 0;
             String fAmount = null, fCurrency = null, fVatRate = null, fVatState = null;
             boolean running = true;
@@ -154,7 +168,7 @@ public final class Money {
     }
 
     public static final class Companion {
-        public final KSerializerLike<Money> serializer() {
+        public final KSerializer<Money> serializer() {
             return Serializer.INSTANCE;
         }
     }

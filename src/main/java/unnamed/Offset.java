@@ -23,6 +23,14 @@ public final class Offset {
     }
 
     /**
+     * Rounds both halves to the nearest int and packs them the way IntOffset holds them.
+     */
+    public static long round(long v) {
+        return (long) Math.round(Float.intBitsToFloat((int) (v >> 32))) << 32
+                | Math.round(Float.intBitsToFloat((int) (v & 0xffffffffL))) & 0xffffffffL;
+    }
+
+    /**
      * Whether two packed offsets are equal.
      */
     public static final boolean equals(long v, long other) {

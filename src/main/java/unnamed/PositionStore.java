@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Cart positions with their counts and optional name and price snapshots, persisted to SharedPreferences.
  * A key is either a bean variant (grams, roast, grind) or a whole product.
@@ -26,12 +32,12 @@ public final class PositionStore {
      * A key with no positions is removed rather than kept at zero. addPosition always stores at
      * least 1.
      */
-    public static final BooleanMap<ProductKey, Integer> positionCounts = new BooleanMap<>();
+    public static final SnapshotStateMap<ProductKey, Integer> positionCounts = new SnapshotStateMap<>();
     /**
      * Holds a snapshot only when a name or a price was known. removePosition drops it together
      * with the count.
      */
-    public static final BooleanMap<ProductKey, PositionSnapshot> positionDetails = new BooleanMap<>();
+    public static final SnapshotStateMap<ProductKey, PositionSnapshot> positionDetails = new SnapshotStateMap<>();
 
     /**
      * Either field may be null, but this class never stores a snapshot with both null.
@@ -50,8 +56,8 @@ public final class PositionStore {
             if (this == other) return true;
             if (!(other instanceof PositionSnapshot)) return false;
             PositionSnapshot o = (PositionSnapshot) other;
-            if (!Equality.areEqual(this.name, o.name)) return false;
-            if (!Equality.areEqual(this.price, o.price)) return false;
+            if (!Intrinsics.areEqual(this.name, o.name)) return false;
+            if (!Intrinsics.areEqual(this.price, o.price)) return false;
             return true;
         }
 
@@ -82,9 +88,9 @@ public final class PositionStore {
             public final String productId;
             public final int grams;
             public final RoastKind roast;
-            public final GrindKind grind;
+            public final BrewMethod grind;
 
-            public GrainKey(String productId, int grams, RoastKind roast, GrindKind grind) {
+            public GrainKey(String productId, int grams, RoastKind roast, BrewMethod grind) {
                 this.productId = productId;
                 this.grams = grams;
                 this.roast = roast;
@@ -101,7 +107,7 @@ public final class PositionStore {
                 if (this == other) return true;
                 if (!(other instanceof GrainKey)) return false;
                 GrainKey o = (GrainKey) other;
-                if (!Equality.areEqual(this.productId, o.productId)) return false;
+                if (!Intrinsics.areEqual(this.productId, o.productId)) return false;
                 if (this.grams != o.grams) return false;
                 if (this.roast != o.roast) return false;
                 if (this.grind != o.grind) return false;
@@ -146,7 +152,7 @@ public final class PositionStore {
                 if (this == other) return true;
                 if (!(other instanceof WholeBeanKey)) return false;
                 WholeBeanKey o = (WholeBeanKey) other;
-                if (!Equality.areEqual(this.productId, o.productId)) return false;
+                if (!Intrinsics.areEqual(this.productId, o.productId)) return false;
                 return true;
             }
 
@@ -260,8 +266,8 @@ public final class PositionStore {
             // encodeDetails writes an empty field for a null name, so an empty field maps back to
             // null.
             String nameVal = name.length() == 0 ? null : name;
-            String priceStr = (String) CollectionOps.getOrNull(startIdx + 1, data);
-            Integer price = priceStr != null ? NumberParsing.toIntOrNull(10, priceStr) : null;
+            String priceStr = (String) CollectionsKt.getOrNull(data, startIdx + 1);
+            Integer price = priceStr != null ? StringsKt.toIntOrNull(priceStr, 10) : null;
             if (nameVal != null || price != null) {
                 PositionSnapshot snap = new PositionSnapshot(nameVal, price);
                 positionDetails.put(key, snap);
@@ -274,8 +280,8 @@ public final class PositionStore {
      * "a|b%" becomes "a%7Cb%25".
      */
     public static String escape(String s) {
-        String a = TextOps.replace(s, "%", "%25");
-        String b = TextOps.replace(a, "|", "%7C");
+        String a = StringsKt.replace(s, "%", "%25", false);
+        String b = StringsKt.replace(a, "|", "%7C", false);
         return b;
     }
 
@@ -284,8 +290,8 @@ public final class PositionStore {
      * returns as "%7C".
      */
     public static String unescape(String s) {
-        String a = TextOps.replace(s, "%7C", "|");
-        String b = TextOps.replace(a, "%25", "%");
+        String a = StringsKt.replace(s, "%7C", "|", false);
+        String b = StringsKt.replace(a, "%25", "%", false);
         return b;
     }
 
@@ -300,7 +306,7 @@ public final class PositionStore {
         if (ed == null) return;
         List<String> encoded = new ArrayList<>(positionCounts.size());
         // Line format: "з|id|grams|roast|grind|count[|name|price]" or "ц|id|count[|name|price]"
-        for (Map.Entry entry : (Iterable<Map.Entry>) positionCounts.entries) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) positionCounts.entrySet()) {
             ProductKey key = (ProductKey) entry.getKey();
             int count = ((Number) entry.getValue()).intValue();
             String line;
@@ -323,7 +329,7 @@ public final class PositionStore {
             }
             encoded.add(line);
         }
-        Set<String> asSet = CollectionOps.toSet(encoded);
+        Set<String> asSet = CollectionsKt.toSet(encoded);
         SharedPreferences.Editor updated = ed.putStringSet("позиции", asSet);
         if (updated != null) {
             // commit() writes synchronously on the calling thread.

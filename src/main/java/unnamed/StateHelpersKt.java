@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
 public final class StateHelpersKt {
 
     public static Thread cachedThread;
@@ -10,17 +18,17 @@ public final class StateHelpersKt {
      */
     public static DensityHolder rememberDensityHolder(Composer composer) {
         float untrackedDensity = DensityDefaults.unset;
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean changed = composer.changed(density.getDensity());
         Object remembered = composer.rememberedValue();
-        Composer.ComposerCompanion.EmptyMarker empty = Composer.ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             DensityLambda lambda = new DensityLambda(density);
-            remembered = new DerivedValue<>(lambda);
+            remembered = SnapshotStateKt.derivedStateOf(lambda);
             composer.updateRememberedValue(remembered);
         }
 
-        ValueSource densityState = (ValueSource) remembered;
+        State densityState = (State) remembered;
         boolean instanceChanged = composer.changedInstance(densityState);
         Object rememberedHolder = composer.rememberedValue();
         if (instanceChanged || rememberedHolder == empty) {
@@ -32,7 +40,7 @@ public final class StateHelpersKt {
     }
 
     public static ObservableState createMutableState(Object a) {
-        EqualityPolicy policy = EqualityPolicy.instance;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         return new ObservableState<>(a, policy);
     }
 
@@ -42,7 +50,7 @@ public final class StateHelpersKt {
      */
     public static final MutableState rememberMutableState(Object a, Composer composer) {
         Object obj = composer.rememberedValue();
-        if (obj == Composer.ComposerCompanion.Empty) {
+        if (obj == Composer.Companion.getEmpty()) {
             obj = createMutableState(a);
             composer.updateRememberedValue(obj);
         }

@@ -5,6 +5,24 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the light and dark schemes, their contrast variants, and composition locals for the dark
  * and high-contrast flags.
@@ -14,8 +32,8 @@ public final class ThemeColors {
     public static final ColorScheme darkColors;
     public static final ColorScheme lightContrastColors;
     public static final ColorScheme darkContrastColors;
-    public static final CompositionLocalKey localDarkTheme;
-    public static final StaticCompositionLocalKey localHighContrast;
+    public static final ProvidableCompositionLocal localDarkTheme;
+    public static final StaticProvidableCompositionLocal localHighContrast;
 
     static {
         long primary = AppColors.primary;
@@ -37,7 +55,7 @@ public final class ThemeColors {
         long surfaceDark = AppColors.surfaceDark;
         long surfaceVariantDark = AppColors.surfaceVariantDark;
         long outlineDark = AppColors.outlineDark;
-        darkColors = new ColorScheme(primary, darkContent, primary, darkContent, DarkColorTokens.inversePrimary, lightContent, darkContent, lightContent, darkContent,
+        darkColors = ColorSchemes.colorScheme(primary, darkContent, primary, darkContent, DarkColorTokens.inversePrimary, lightContent, darkContent, lightContent, darkContent,
                 DarkColorTokens.tertiary, DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, backgroundDark, lightContent,
                 surfaceDark, lightContent, surfaceVariantDark, outlineDark, surfaceTint, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, errorDark,
                 onErrorDark, DarkColorTokens.errorContainer, DarkColorTokens.onErrorContainer, outlineDark, DarkColorTokens.outlineVariant, DarkColorTokens.scrim,
@@ -49,13 +67,13 @@ public final class ThemeColors {
         long accentLight = AppColors.accentLight;
         // Each contrast variant starts from its base scheme and swaps in accent colours. The first
         // and last accent arguments are the same colour.
-        lightContrastColors = ColorScheme.withContrastColors(lightColors, accentLight, AppColors.accentStrongLight, AppColors.accentSoftLight, accentLight);
+        lightContrastColors = ColorSchemes.withContrastColors(lightColors, accentLight, AppColors.accentStrongLight, AppColors.accentSoftLight, accentLight);
         long accentDark = AppColors.accentDark;
-        darkContrastColors = ColorScheme.withContrastColors(darkColors, accentDark, AppColors.accentStrongDark, AppColors.accentSoftDark, accentDark);
+        darkContrastColors = ColorSchemes.withContrastColors(darkColors, accentDark, AppColors.accentStrongDark, AppColors.accentSoftDark, accentDark);
         DefaultValueFactory darkThemeDefault = new DefaultValueFactory(1);
-        localDarkTheme = new CompositionLocalKey<>(darkThemeDefault);
+        localDarkTheme = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), darkThemeDefault);
         DefaultValueFactory highContrastDefault = new DefaultValueFactory(1);
-        localHighContrast = new StaticCompositionLocalKey<>(highContrastDefault);
+        localHighContrast = new StaticProvidableCompositionLocal<>(highContrastDefault);
     }
 
     /**
@@ -63,12 +81,12 @@ public final class ThemeColors {
      * whenever defaults are recomputed, so the passed values count only while the defaults stay
      * valid.
      */
-    public static final void AppTheme(boolean darkTheme, boolean highContrast, ComposableBlock content, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(532288837);
+    public static final void AppTheme(boolean darkTheme, boolean highContrast, ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(532288837);
         // 0x12 marks darkTheme and highContrast as unchanged, so only content's slot decides
         // whether the body is skipped.
         int dirty = changed | 0x12;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -76,12 +94,12 @@ public final class ThemeColors {
             else {
                 // Night mode counts only when uiMode & UI_MODE_NIGHT_MASK (0x30) equals
                 // UI_MODE_NIGHT_YES (0x20).
-                darkTheme = (((Configuration)composerImpl.consume(AndroidLocals.LocalConfiguration)).uiMode & 0x30) == 32;
+                darkTheme = (((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
                 composerImpl.startReplaceGroup(35034474);
-                Context context = (Context)composerImpl.consume(AndroidLocals.LocalContext);
+                Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean contextChanged = composerImpl.changed(context);
                 Object remembered = composerImpl.rememberedValue();
-                if(contextChanged || remembered == Composer.Companion.EMPTY) {
+                if(contextChanged || remembered == Composer.Companion.getEmpty()) {
                     // The service is looked up again only when the context changes.
                     remembered = context.getSystemService(UiModeManager.class);
                     composerImpl.updateRememberedValue(remembered);
@@ -93,40 +111,40 @@ public final class ThemeColors {
                     Object contrastState = composerImpl.rememberedValue();
                     // The manager is asked for the contrast only on first composition. Later
                     // passes read the remembered state.
-                    if(contrastState == Composer.Companion.EMPTY) {
+                    if(contrastState == Composer.Companion.getEmpty()) {
                         float initialContrast = manager.getContrast();
-                        SnapshotMutableFloatState state = new SnapshotMutableFloatState(initialContrast);
+                        SnapshotMutableFloatStateImpl state = new SnapshotMutableFloatStateImpl(initialContrast);
                         composerImpl.updateRememberedValue(state);
                         contrastState = state;
                     }
                     MutableFloatState contrast = (MutableFloatState)contrastState;
                     boolean listenerChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(manager);
                     Object listener = composerImpl.rememberedValue();
-                    if(listenerChanged || listener == Composer.Companion.EMPTY) {
+                    if(listenerChanged || listener == Composer.Companion.getEmpty()) {
                         listener = new ContrastListenerEffect(context, manager, contrast);
                         composerImpl.updateRememberedValue(listener);
                     }
                     // Keyed on the manager, so the effect restarts when the manager instance
                     // changes.
-                    Effects.DisposableEffect(manager, (Function1)listener, composerImpl);
+                    EffectsKt.DisposableEffect(manager, (Function1)listener, composerImpl, 0);
                     // A contrast of 0.5 or more counts as high. 0.49 does not.
                     highContrast = contrast.getFloatValue() >= 0.5f;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     highContrast = false;
                 }
             }
             composerImpl.endDefaults();
-            CompositionLocals.provide(new ProvidedValue[]{localDarkTheme.provides(darkTheme), localHighContrast.provides(highContrast)}, ComposableLambda.rememberComposableLambda(-7169915, new ThemeProviderContent(darkTheme, highContrast, content), composerImpl), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDarkTheme.provides(darkTheme), localHighContrast.provides(highContrast)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-7169915, true, new ThemeProviderContent(darkTheme, highContrast, content), composerImpl, 54), composerImpl, 48);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
-            scopeUpdate.block = new AppThemeRecompose(darkTheme, highContrast, content, changed);
+            scopeUpdate.updateScope(new AppThemeRecompose(darkTheme, highContrast, content, changed));
         }
     }
 }

@@ -4,10 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsUtil;
-import unnamed.Equality;
-import unnamed.Lists;
-import unnamed.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Преобразует входящий deep-link в [DeepLinkRoute].
@@ -15,18 +14,18 @@ import unnamed.StringUtils;
  * Путь и query приходят раздельно; пустые сегменты пути отбрасываются до сравнения.
  */
 public final class DeepLinkParser {
-    public static final List<String> expectedSegments = Lists.listOf(new String[]{"app", "pay", "return"});
+    public static final List<String> expectedSegments = CollectionsKt.listOf(new String[]{"app", "pay", "return"});
 
     public static DeepLinkRoute parseRoute(String path, String query) {
-        Iterable rawSegments = (Iterable) StringUtils.split(path == null ? "" : path, new char[]{});
+        Iterable rawSegments = (Iterable) StringsKt.split(path == null ? "" : path, new char[]{'/'}, false, 0);
         ArrayList segments = new ArrayList<>();
         for (Object segment : rawSegments) {
-            if (!StringUtils.isBlank((String) segment)) {
+            if (!StringsKt.isBlank((String) segment)) {
                 segments.add(segment);
             }
         }
         if (segments.equals(expectedSegments)) {
-            Iterator params = ((Iterable) StringUtils.split(query == null ? "" : query, new char[]{})).iterator();
+            Iterator params = ((Iterable) StringsKt.split(query == null ? "" : query, new char[]{'&'}, false, 0)).iterator();
             String paymentId;
             Object param;
             // Ищет первый параметр query с именем paymentId
@@ -38,21 +37,21 @@ public final class DeepLinkParser {
                     break;
                 }
                 param = params.next();
-            } while (!StringUtils.substringBefore((String) param, '=').equals("paymentId"));
+            } while (!StringsKt.substringBefore((String) param, '=', (String) param).equals("paymentId"));
             String paymentParam = (String) param;
             if (paymentParam != null) {
-                String value = StringUtils.substringAfter('=', paymentParam, "");
-                if (!StringUtils.isBlank(value)) {
+                String value = StringsKt.substringAfter(paymentParam, '=', "");
+                if (!StringsKt.isBlank(value)) {
                     paymentId = value;
                 }
             }
             return new DeepLinkRoute.ReturnFromBank(paymentId);
         }
-        if (!Equality.areEqual(CollectionsUtil.firstOrNull(segments), "catalog")) {
+        if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(segments), "catalog")) {
             return DeepLinkRoute.Unknown.INSTANCE;
         }
         if (segments.size() >= 3) {
-            String slug = (String) CollectionsUtil.last(segments);
+            String slug = (String) CollectionsKt.last(segments);
             return new DeepLinkRoute.CatalogItem(slug);
         }
         return DeepLinkRoute.CatalogRoot.INSTANCE;

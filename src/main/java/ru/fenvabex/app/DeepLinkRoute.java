@@ -1,6 +1,7 @@
 package ru.fenvabex.app;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.MessageBuilder;
 
 /**
@@ -23,7 +24,7 @@ public interface DeepLinkRoute {
                 return false;
             }
             DeepLinkRoute.ReturnFromBank other = (DeepLinkRoute.ReturnFromBank) o;
-            if (!Equality.areEqual(paymentId, other.paymentId)) {
+            if (!Intrinsics.areEqual(paymentId, other.paymentId)) {
                 return false;
             }
             return true;
@@ -61,7 +62,7 @@ public interface DeepLinkRoute {
                 return false;
             }
             DeepLinkRoute.CatalogItem other = (DeepLinkRoute.CatalogItem) o;
-            if (!Equality.areEqual(slug, other.slug)) {
+            if (!Intrinsics.areEqual(slug, other.slug)) {
                 return false;
             }
             return true;

@@ -11,11 +11,13 @@ import android.view.Window;
 
 import java.util.List;
 
-import unnamed.ComposableBlock;
-import unnamed.ComposeActivity;
-import unnamed.ComposeHostView;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ConfigurationAwareView;
-import unnamed.ContentComposable;
+import unnamed.MainActivityContent;
 import unnamed.ContextHelper;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
@@ -25,19 +27,19 @@ import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeConfig;
 import unnamed.EdgeToEdgeController;
 import unnamed.LayoutDefaults;
-import unnamed.LifecycleOwnerAccess;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.MappingFunction;
 import unnamed.ObservableState;
-import unnamed.SavedStateOwnerAccess;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.SplashScreenApi31;
 import unnamed.SplashScreenLegacy;
 import unnamed.StateHelpersKt;
 import unnamed.SystemBarStyle;
-import unnamed.ViewModelOwnerAccess;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-public final class MainActivity extends ComposeActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int IDLE;
-    public final ObservableState routeState = StateHelpersKt.mutableStateOf(DeepLinkRoute.Unknown.INSTANCE);
+    public final ObservableState deepLinkRoute = StateHelpersKt.createMutableState(DeepLinkRoute.Unknown.INSTANCE);
 
     static {
         IDLE = 0;
@@ -68,7 +70,7 @@ public final class MainActivity extends ComposeActivity {
             query = null;
         }
         DeepLinkRoute route = DeepLinkParser.parseRoute(path, query);
-        routeState.setValue(route);
+        deepLinkRoute.setValue(route);
         int sdkInt = Build.VERSION.SDK_INT;
         (sdkInt >= 31 ? new SplashScreenApi31(this) : new SplashScreenLegacy(this)).install();
         MappingFunction statusBarMapper = new MappingFunction(2);
@@ -122,13 +124,13 @@ public final class MainActivity extends ComposeActivity {
         Window window = getWindow();
         edgeToEdge.applyToWindow(window);
         super.onCreate(bundle);
-        ContentComposable content = new ContentComposable(this);
-        ComposableBlock composable = new ComposableBlock(428305629, true, content);
+        MainActivityContent content = new MainActivityContent(this);
+        Function2 composable = new ComposableLambdaImpl(428305629, true, content);
         ViewGroup.LayoutParams defaultParams = LayoutDefaults.defaultLayoutParams;
         View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingHost;
-        if (contentChild instanceof ComposeHostView) {
-            existingHost = (ComposeHostView) contentChild;
+        ComposeView existingHost;
+        if (contentChild instanceof ComposeView) {
+            existingHost = (ComposeView) contentChild;
         } else {
             existingHost = null;
         }
@@ -137,18 +139,18 @@ public final class MainActivity extends ComposeActivity {
             existingHost.setContent(composable);
             return;
         }
-        ComposeHostView hostView = new ComposeHostView(this);
+        ComposeView hostView = new ComposeView(this);
         hostView.setParentCompositionContext(null);
         hostView.setContent(composable);
         // Привязывает к decor view владельцев lifecycle, ViewModel и SavedState, если их нет
         View rootView = getWindow().getDecorView();
-        if (LifecycleOwnerAccess.get(rootView) == null) {
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
             rootView.setTag(2131296385, this);
         }
-        if (ViewModelOwnerAccess.get(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(2131296389, this);
         }
-        if (SavedStateOwnerAccess.get(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(2131296388, this);
         }
         setContentView(hostView, LayoutDefaults.defaultLayoutParams);
@@ -162,6 +164,6 @@ public final class MainActivity extends ComposeActivity {
         String path = data != null ? data.getPath() : null;
         Uri queryData = intent.getData();
         DeepLinkRoute route = DeepLinkParser.parseRoute(path, queryData != null ? queryData.getQuery() : null);
-        routeState.setValue(route);
+        deepLinkRoute.setValue(route);
     }
 }

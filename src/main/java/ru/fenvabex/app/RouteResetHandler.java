@@ -1,18 +1,18 @@
 package ru.fenvabex.app;
 
-import unnamed.Assertions;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.Equality;
-import unnamed.Function2;
-import unnamed.Metadata;
-import unnamed.MutableState;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda2;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
-@Metadata(c = "ru.fenvabex.app.MainActivity$onCreate$1$1$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RouteResetHandler extends SuspendLambda2 implements Function2 {
+@DebugMetadata(c = "ru.fenvabex.app.MainActivity$onCreate$1$1$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class RouteResetHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeepLinkRoute route;
     public final MutableState<String> state;
 
@@ -26,11 +26,11 @@ public final class RouteResetHandler extends SuspendLambda2 implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((RouteResetHandler) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((RouteResetHandler) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RouteResetHandler(route, state, continuation);
     }
 
@@ -39,15 +39,14 @@ public final class RouteResetHandler extends SuspendLambda2 implements Function2
         ResultKt.throwOnFailure(result);
         DeepLinkRoute current = route;
         if (!(current instanceof DeepLinkRoute.CatalogItem)
-                && !Equality.areEqual(current, DeepLinkRoute.CatalogRoot.INSTANCE)) {
+                && !Intrinsics.areEqual(current, DeepLinkRoute.CatalogRoot.INSTANCE)) {
             if (!(current instanceof DeepLinkRoute.ReturnFromBank)
-                    && !Equality.areEqual(current, DeepLinkRoute.Unknown.INSTANCE)) {
-                Assertions.throwNoWhenBranchMatched();
-                return null;
+                    && !Intrinsics.areEqual(current, DeepLinkRoute.Unknown.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             int idle = MainActivity.IDLE;
-            state.setValue("");
+            state.setValue("КАТАЛОГ");
         }
         return Unit.INSTANCE;
     }

@@ -3,16 +3,16 @@ package ru.fenvabex.app;
 import android.content.Context;
 import android.os.SystemClock;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
-import unnamed.Metadata;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda2;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@Metadata(c = "ru.fenvabex.app.MainActivity$onCreate$1$1$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class StartupTimeSaver extends SuspendLambda2 implements Function2 {
+@DebugMetadata(c = "ru.fenvabex.app.MainActivity$onCreate$1$1$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class StartupTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
 
     public StartupTimeSaver(Context appContext, Continuation<? super StartupTimeSaver> continuation) {
@@ -23,11 +23,11 @@ public final class StartupTimeSaver extends SuspendLambda2 implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((StartupTimeSaver) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupTimeSaver) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartupTimeSaver(appContext, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class StartupTimeSaver extends SuspendLambda2 implements Function2 
         ResultKt.throwOnFailure(result);
         long elapsed = SystemClock.uptimeMillis() - android.os.Process.getStartUptimeMillis();
         Context context = appContext;
-        long stored = context.getSharedPreferences("", 0)
+        long stored = context.getSharedPreferences("\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430", 0)
                 .getLong("\u043e\u0446\u0435\u043d\u043a\u0430-\u043c\u0441", -1L);
         Long estimate = stored;
         if (stored <= 0L) {
@@ -57,7 +57,7 @@ public final class StartupTimeSaver extends SuspendLambda2 implements Function2 
         }
         if (estimate != null) {
             long value = estimate;
-            context.getSharedPreferences("", 0).edit()
+            context.getSharedPreferences("\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430", 0).edit()
                     .putLong("\u043e\u0446\u0435\u043d\u043a\u0430-\u043c\u0441", value).apply();
         }
         return Unit.INSTANCE;

@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ru.fenvabex.app.MainActivity;
+
+/**
+ * The main screen: the screen of the current route («КАТАЛОГ» is the root), the product opened over
+ * it, and the snackbar host that the screens report through.
+ */
+public final class MainScreenContent implements Function2<Composer, Integer, Unit> {
+    public final MutableState<String> openedItem;
+    public final MutableState<String> route;
+    public final MutableState<Object> screenState;
+    public final MutableState<Boolean> savedFlag;
+    public final MutableState<Integer> savedValue;
+    public final SnackbarHostState hostState;
+    public final List<String> localItems;
+    public final MainActivity activity;
+
+    public MainScreenContent(MutableState<String> openedItem, MutableState<String> route, MutableState<Object> screenState,
+            MutableState<Boolean> savedFlag, MutableState<Integer> savedValue, SnackbarHostState hostState,
+            List<String> localItems, MainActivity activity) {
+        this.openedItem = openedItem;
+        this.route = route;
+        this.screenState = screenState;
+        this.savedFlag = savedFlag;
+        this.savedValue = savedValue;
+        this.hostState = hostState;
+        this.localItems = localItems;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String current = route.getValue();
+        String opened = openedItem.getValue();
+        Modifier filled = PaddingHelper.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), AppColors.backgroundLight,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        Function3<ColumnScope, Composer, Integer, Unit> content = (scope, inner, innerChanged) -> {
+            inner.startReplaceGroup(-1110245530);
+            if (opened != null) {
+                TextBlock.text("Товар " + opened, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            } else if ("КАТАЛОГ".equals(current)) {
+                TextBlock.text("Каталог", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            } else {
+                TextBlock.text(current, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            }
+            inner.endReplaceGroup();
+            SnackbarHostKt.SnackbarHost(hostState, null, null, inner, 0, 6);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(filled, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Joins a message from a prefix, a value and a suffix.
+ */
+public final class MessageBuilder {
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

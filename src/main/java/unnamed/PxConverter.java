@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a length into pixels.
+ */
+public interface PxConverter {
+    float toPx(float value);
+}

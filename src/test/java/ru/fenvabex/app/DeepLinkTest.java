@@ -1,0 +1,33 @@
+package ru.fenvabex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    @Test
+    public void eachLinkBecomesItsRoute() {
+        assertEquals(new DeepLinkRoute.ReturnFromBank("p-42"), DeepLinkParser.parseRoute("/app/pay/return", "x=1&paymentId=p-42"));
+        assertEquals(new DeepLinkRoute.ReturnFromBank(null), DeepLinkParser.parseRoute("/app/pay/return/", "paymentId="));
+        assertEquals(new DeepLinkRoute.CatalogItem("efiopiya"), DeepLinkParser.parseRoute("/catalog/coffee/efiopiya", null));
+        assertEquals(DeepLinkRoute.CatalogRoot.INSTANCE, DeepLinkParser.parseRoute("//catalog//", null));
+        assertEquals(DeepLinkRoute.Unknown.INSTANCE, DeepLinkParser.parseRoute("/orders", null));
+        assertEquals(DeepLinkRoute.Unknown.INSTANCE, DeepLinkParser.parseRoute(null, null));
+    }
+
+    @Test
+    public void anActivityStartedByALinkKeepsItsRouteAndShowsTheCatalog() {
+        MainActivity activity = StartTest.start("https://fenvabex.ru/catalog/coffee/kenia").get();
+        assertEquals(new DeepLinkRoute.CatalogItem("kenia"), activity.deepLinkRoute.getValue());
+        Screen.idle(3200);
+        assertTrue(Screen.texts(activity).contains("Каталог"));
+
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://fenvabex.ru/app/pay/return?paymentId=77")));
+        assertEquals(new DeepLinkRoute.ReturnFromBank("77"), activity.deepLinkRoute.getValue());
+    }
+}

@@ -1,0 +1,38 @@
+package ru.fenvabex.app;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The program's start (tools/start): MainActivity under Robolectric, opened with the deep link of
+ * the system property "link" if one is given; prints the texts on the screen after the splash and,
+ * under NATIVE graphics, writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramRun {
+    @Test
+    public void run() throws IOException {
+        String link = System.getProperty("link", "");
+        MainActivity activity = StartTest.start(link.isEmpty() ? null : link).get();
+        System.out.println("== splash: " + String.join(" | ", Screen.texts(activity)).replace('\n', ' '));
+        Screen.idle(3500);
+        System.out.println("== screen: " + String.join(" | ", Screen.texts(activity)).replace('\n', ' '));
+        if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== screenshot: target/screen.png");
+        }
+    }
+}
