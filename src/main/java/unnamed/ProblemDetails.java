@@ -1,12 +1,29 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
  * Decoded problem response body. All eleven properties are optional and nullable, and any property
  * missing from the input stays null.
  */
-@SerializableClassAnnotation
+@Serializable
 public final class ProblemDetails {
    public static final ProblemDetailsCompanion Companion = new ProblemDetailsCompanion();
    /**
@@ -14,14 +31,14 @@ public final class ProblemDetails {
     * other slot is null because those elements use the built-in String and Int serializers
     * directly. Slot positions must match the element indices in the descriptor.
     */
-   public static final LazyArray<KSerializerLike<Object>>[] $childSerializers = new LazyArray[]{
+   public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{
       null,
       null,
       null,
       null,
       null,
       null,
-      LazyCreator.of(LazyMode.PUBLICATION, new SerializerProvider(2)),
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)),
       null,
       null,
       null,
@@ -114,28 +131,28 @@ public final class ProblemDetails {
          return false;
       } else {
          ProblemDetails var2 = (ProblemDetails)var1;
-         if (!Equality.equal(this.type, var2.type)) {
+         if (!Intrinsics.areEqual(this.type, var2.type)) {
             return false;
-         } else if (!Equality.equal(this.title, var2.title)) {
+         } else if (!Intrinsics.areEqual(this.title, var2.title)) {
             return false;
-         } else if (!Equality.equal(this.status, var2.status)) {
+         } else if (!Intrinsics.areEqual(this.status, var2.status)) {
             return false;
-         } else if (!Equality.equal(this.detail, var2.detail)) {
+         } else if (!Intrinsics.areEqual(this.detail, var2.detail)) {
             return false;
-         } else if (!Equality.equal(this.instance, var2.instance)) {
+         } else if (!Intrinsics.areEqual(this.instance, var2.instance)) {
             return false;
-         } else if (!Equality.equal(this.code, var2.code)) {
+         } else if (!Intrinsics.areEqual(this.code, var2.code)) {
             return false;
-         } else if (!Equality.equal(this.errors, var2.errors)) {
+         } else if (!Intrinsics.areEqual(this.errors, var2.errors)) {
             return false;
-         } else if (!Equality.equal(this.attemptsLeft, var2.attemptsLeft)) {
+         } else if (!Intrinsics.areEqual(this.attemptsLeft, var2.attemptsLeft)) {
             return false;
-         } else if (!Equality.equal(this.retryAfterSeconds, var2.retryAfterSeconds)) {
+         } else if (!Intrinsics.areEqual(this.retryAfterSeconds, var2.retryAfterSeconds)) {
             return false;
-         } else if (!Equality.equal(this.requestId, var2.requestId)) {
+         } else if (!Intrinsics.areEqual(this.requestId, var2.requestId)) {
             return false;
          } else {
-            return Equality.equal(this.revokeReason, var2.revokeReason);
+            return Intrinsics.areEqual(this.revokeReason, var2.revokeReason);
          }
       }
    }
@@ -277,28 +294,28 @@ public final class ProblemDetails {
     * The element order declared below fixes the indices used by serialize, deserialize and
     * childSerializers, and the seenFields bits.
     */
-   @SerializableAnnotation
-   public static final class ProblemDetailsSerializer implements KSerializerInterface {
+   @Deprecated
+   public static final class ProblemDetailsSerializer implements GeneratedSerializer {
       public static final ProblemDetailsSerializer INSTANCE = new ProblemDetailsSerializer();
       private static final SerialDescriptor descriptor;
 
       static {
          // The count of 11 must equal the number of element calls. The true flag marks each
          // element optional, so input with missing keys still decodes.
-         ClassDescriptorBuilder var1 = new ClassDescriptorBuilder(
+         PluginGeneratedSerialDescriptor var1 = new PluginGeneratedSerialDescriptor(
             "ru.example.app.network.ПроблемаОтвета", INSTANCE, 11
          );
-         var1.element("type", true);
-         var1.element("title", true);
-         var1.element("status", true);
-         var1.element("detail", true);
-         var1.element("instance", true);
-         var1.element("code", true);
-         var1.element("errors", true);
-         var1.element("attemptsLeft", true);
-         var1.element("retryAfterSeconds", true);
-         var1.element("requestId", true);
-         var1.element("revokeReason", true);
+         var1.addElement("type", true);
+         var1.addElement("title", true);
+         var1.addElement("status", true);
+         var1.addElement("detail", true);
+         var1.addElement("instance", true);
+         var1.addElement("code", true);
+         var1.addElement("errors", true);
+         var1.addElement("attemptsLeft", true);
+         var1.addElement("retryAfterSeconds", true);
+         var1.addElement("requestId", true);
+         var1.addElement("revokeReason", true);
          descriptor = var1;
       }
 
@@ -313,51 +330,51 @@ public final class ProblemDetails {
          // Throws NullPointerException for a null value before anything is written.
          var11.getClass();
          SerialDescriptor var3 = descriptor;
-         Encoder var13 = var1.beginStructure(var3);
-         LazyArray<KSerializerLike<Object>>[] var12 = ProblemDetails.$childSerializers;
+         CompositeEncoder var13 = var1.beginStructure(var3);
+         Lazy<KSerializer<Object>>[] var12 = ProblemDetails.$childSerializers;
          // A null field is written only when the encoder asks for defaults to be encoded;
          // otherwise it is left out. Each block below follows this rule.
-         if (var13.shouldEncodeElementDefault(var3) || var11.type != null) {
+         if (var13.shouldEncodeElementDefault(var3, 0) || var11.type != null) {
             var13.encodeNullableSerializableElement(var3, 0, StringSerializer.INSTANCE, var11.type);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.title != null) {
+         if (var13.shouldEncodeElementDefault(var3, 1) || var11.title != null) {
             var13.encodeNullableSerializableElement(var3, 1, StringSerializer.INSTANCE, var11.title);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.status != null) {
+         if (var13.shouldEncodeElementDefault(var3, 2) || var11.status != null) {
             var13.encodeNullableSerializableElement(var3, 2, IntSerializer.INSTANCE, var11.status);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.detail != null) {
+         if (var13.shouldEncodeElementDefault(var3, 3) || var11.detail != null) {
             var13.encodeNullableSerializableElement(var3, 3, StringSerializer.INSTANCE, var11.detail);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.instance != null) {
+         if (var13.shouldEncodeElementDefault(var3, 4) || var11.instance != null) {
             var13.encodeNullableSerializableElement(var3, 4, StringSerializer.INSTANCE, var11.instance);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.code != null) {
+         if (var13.shouldEncodeElementDefault(var3, 5) || var11.code != null) {
             var13.encodeNullableSerializableElement(var3, 5, StringSerializer.INSTANCE, var11.code);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.errors != null) {
-            var13.encodeNullableSerializableElement(var3, 6, (KSerializerLike)var12[6].getValue(), var11.errors);
+         if (var13.shouldEncodeElementDefault(var3, 6) || var11.errors != null) {
+            var13.encodeNullableSerializableElement(var3, 6, (KSerializer)var12[6].getValue(), var11.errors);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.attemptsLeft != null) {
+         if (var13.shouldEncodeElementDefault(var3, 7) || var11.attemptsLeft != null) {
             var13.encodeNullableSerializableElement(var3, 7, IntSerializer.INSTANCE, var11.attemptsLeft);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.retryAfterSeconds != null) {
+         if (var13.shouldEncodeElementDefault(var3, 8) || var11.retryAfterSeconds != null) {
             var13.encodeNullableSerializableElement(var3, 8, IntSerializer.INSTANCE, var11.retryAfterSeconds);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.requestId != null) {
+         if (var13.shouldEncodeElementDefault(var3, 9) || var11.requestId != null) {
             var13.encodeNullableSerializableElement(var3, 9, StringSerializer.INSTANCE, var11.requestId);
          }
 
-         if (var13.shouldEncodeElementDefault(var3) || var11.revokeReason != null) {
+         if (var13.shouldEncodeElementDefault(var3, 10) || var11.revokeReason != null) {
             var13.encodeNullableSerializableElement(var3, 10, StringSerializer.INSTANCE, var11.revokeReason);
          }
 
@@ -365,30 +382,30 @@ public final class ProblemDetails {
       }
 
       @Override
-      public final KSerializerLike<?>[] childSerializers() {
-         LazyArray<KSerializerLike<Object>>[] var2 = ProblemDetails.$childSerializers;
+      public final KSerializer<?>[] childSerializers() {
+         Lazy<KSerializer<Object>>[] var2 = ProblemDetails.$childSerializers;
          StringSerializer var1 = StringSerializer.INSTANCE;
-         KSerializerLike[] var3 = new KSerializerLike[11];
-         var3[0] = NullableSerializers.nullable((KSerializerLike)var1);
-         var3[1] = NullableSerializers.nullable((KSerializerLike)var1);
+         KSerializer[] var3 = new KSerializer[11];
+         var3[0] = BuiltinSerializersKt.getNullable((KSerializer)var1);
+         var3[1] = BuiltinSerializersKt.getNullable((KSerializer)var1);
          IntSerializer var4 = IntSerializer.INSTANCE;
-         var3[2] = NullableSerializers.nullable((KSerializerLike)var4);
-         var3[3] = NullableSerializers.nullable((KSerializerLike)var1);
-         var3[4] = NullableSerializers.nullable((KSerializerLike)var1);
-         var3[5] = NullableSerializers.nullable((KSerializerLike)var1);
-         var3[6] = NullableSerializers.nullable((KSerializerLike)var2[6].getValue());
-         var3[7] = NullableSerializers.nullable((KSerializerLike)var4);
-         var3[8] = NullableSerializers.nullable((KSerializerLike)var4);
-         var3[9] = NullableSerializers.nullable((KSerializerLike)var1);
-         var3[10] = NullableSerializers.nullable((KSerializerLike)var1);
+         var3[2] = BuiltinSerializersKt.getNullable((KSerializer)var4);
+         var3[3] = BuiltinSerializersKt.getNullable((KSerializer)var1);
+         var3[4] = BuiltinSerializersKt.getNullable((KSerializer)var1);
+         var3[5] = BuiltinSerializersKt.getNullable((KSerializer)var1);
+         var3[6] = BuiltinSerializersKt.getNullable((KSerializer)var2[6].getValue());
+         var3[7] = BuiltinSerializersKt.getNullable((KSerializer)var4);
+         var3[8] = BuiltinSerializersKt.getNullable((KSerializer)var4);
+         var3[9] = BuiltinSerializersKt.getNullable((KSerializer)var1);
+         var3[10] = BuiltinSerializersKt.getNullable((KSerializer)var1);
          return var3;
       }
 
       @Override
-      public final Object deserialize(DecoderScope var1) {
+      public final Object deserialize(Decoder var1) {
          SerialDescriptor var18 = descriptor;
-         Decoder var10 = var1.beginStructure(var18);
-         LazyArray<KSerializerLike<Object>>[] var7 = ProblemDetails.$childSerializers;
+         CompositeDecoder var10 = var1.beginStructure(var18);
+         Lazy<KSerializer<Object>>[] var7 = ProblemDetails.$childSerializers;
          boolean var11 = true;
          int var4 = 0;
          String var8 = null;
@@ -472,8 +489,8 @@ public final class ProblemDetails {
     * Static entry point that hands out the single serializer instance.
     */
    public static final class ProblemDetailsCompanion {
-      public final KSerializerLike<ProblemDetails> serializer() {
-         return (KSerializerLike)ProblemDetailsSerializer.INSTANCE;
+      public final KSerializer<ProblemDetails> serializer() {
+         return (KSerializer)ProblemDetailsSerializer.INSTANCE;
       }
    }
 }
