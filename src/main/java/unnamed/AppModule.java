@@ -6,6 +6,14 @@ import android.provider.Settings;
 
 import java.io.File;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
 import ru.fenvabex.api.apis.AccountApi;
 import ru.fenvabex.api.apis.AuthApi;
 
@@ -44,7 +52,7 @@ public final class AppModule extends ComponentBase {
                 int ver = ServiceFactory.initialized;
                 File dir = new File(ac.getCacheDir(), "витрина.страницы");
                 FileCache cache = new FileCache(dir);
-                DefaultConfig defaultConfig = DefaultConfig.DEFAULT;
+                Json defaultConfig = Json.Default;
                 ServiceContainer container = ServiceFactory.create(ServiceFactory.buildClient(null, new HeaderInterceptor(config)));
                 RateLimiter limiter = new RateLimiter(3);
                 return (T) new ShopRepository(container, cache, limiter);
@@ -88,14 +96,14 @@ public final class AppModule extends ComponentBase {
                 try {
                     result = Settings.Secure.getString(ac3.getContentResolver(), "android_id");
                 } catch (Throwable e) {
-                    result = new Result.Failure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 String androidId = (String) (result instanceof Result.Failure ? null : result);
                 // A null or blank ID falls back to this placeholder, so deviceId is never null or
                 // blank.
                 String deviceId = "android-id-unavailable";
                 if (androidId != null) {
-                    deviceId = StringUtils.isBlank(androidId) ? null : androidId;
+                    deviceId = StringsKt.isBlank(androidId) ? null : androidId;
                     if (deviceId == null) deviceId = "android-id-unavailable";
                 }
                 String model = Build.MODEL;
@@ -135,13 +143,13 @@ public final class AppModule extends ComponentBase {
         AppModule owner = this;
         // Providers are only read inside get(), so the order of these assignments does not matter
         // as long as all are set before first use.
-        this.cacheProvider = Providers.provider(new Factory<>(owner, 1));
-        this.settingsProvider = Providers.provider(new Factory<>(owner, 0));
-        this.authProvider = Providers.provider(new Factory<>(owner, 3));
-        this.userProvider = Providers.provider(new Factory<>(owner, 2));
-        this.deviceProvider = Providers.provider(new Factory<>(owner, 4));
-        this.accountProvider = Providers.provider(new Factory<>(owner, 6));
-        this.tokenProvider = Providers.provider(new Factory<>(owner, 5));
+        this.cacheProvider = DoubleCheck.provider(new Factory<>(owner, 1));
+        this.settingsProvider = DoubleCheck.provider(new Factory<>(owner, 0));
+        this.authProvider = DoubleCheck.provider(new Factory<>(owner, 3));
+        this.userProvider = DoubleCheck.provider(new Factory<>(owner, 2));
+        this.deviceProvider = DoubleCheck.provider(new Factory<>(owner, 4));
+        this.accountProvider = DoubleCheck.provider(new Factory<>(owner, 6));
+        this.tokenProvider = DoubleCheck.provider(new Factory<>(owner, 5));
     }
 
     @Override

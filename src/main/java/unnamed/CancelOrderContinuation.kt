@@ -22,7 +22,7 @@ internal class CancelOrderContinuation(
                 val response = api.cancelOrder(
                     "b2c",
                     orderId,
-                    cancelOrderRequest = CancelOrderRequest(0),
+                    request = CancelOrderRequest(0),
                 )
                 // Any 2xx counts as cancelled; the response body is never read.
                 if (!response.isSuccessful) {

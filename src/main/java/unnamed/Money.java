@@ -82,6 +82,16 @@ public final class Money {
         this.vatState = "unknown";
     }
 
+    /**
+     * A catalog price: amount and currency, no VAT rate, VAT state unknown.
+     */
+    public Money(String amount, String currency) {
+        this.amount = amount;
+        this.currency = currency;
+        this.vatRate = null;
+        this.vatState = "unknown";
+    }
+
     @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();

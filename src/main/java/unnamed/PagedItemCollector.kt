@@ -5,9 +5,10 @@ import java.net.SocketTimeoutException
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.SerializationException
 
 internal suspend fun ShopRepository.collect(onPageReady: suspend (CatalogPage) -> Unit, api: RawCardChannel): ApiResult<CatalogPage> {
-    val result = mutableListOf<ItemLayout>()
+    val result = mutableListOf<CatalogProduct>()
     val pageBodies = mutableListOf<String>()
     var totalCount = 0
     var nextCursor: String? = null
@@ -17,11 +18,11 @@ internal suspend fun ShopRepository.collect(onPageReady: suspend (CatalogPage) -
 
     return try {
         while (true) {
-            val url = buildUrl(nextCursor)
+            val url = listProductsPath(nextCursor)
 
             // runCatching captures any Throwable; rethrowing it on the first page lets the catch
             // clauses below map it.
-            val fetched = runCatching { api.fetchProductsPage(url, "b2c") }
+            val fetched = runCatching { api.fetch(url, "b2c") }
             if (fetched.isFailure) {
                 // Only a failure on the first page is reported; later ones keep what was collected
                 if (pageIndex == 0) throw fetched.exceptionOrNull()!!
@@ -29,21 +30,21 @@ internal suspend fun ShopRepository.collect(onPageReady: suspend (CatalogPage) -
             }
             val response = fetched.getOrThrow()
 
-            if (response.a.h()) {
-                val body = response.b
+            if (response.raw().isSuccessful) {
+                val body = response.body()
                 if (body != null) {
-                    val jsonString = body.j()
+                    val jsonString = body.string()
                     if (jsonString.isNotBlank()) {
-                        val streamResult = parseStreamingCatalog(jsonString)
+                        val streamResult = parseProductsPage(jsonString)
                         if (streamResult is ApiResult.Success) {
                             val page = streamResult.value
-                            result.addAll(page.items)
-                            // Totals add up across pages: pages reporting 20, 20 and 5 give 45.
-                            totalCount += page.total
+                            result.addAll(page.products)
+                            // Skipped counts add up across pages: pages reporting 2, 0 and 1 give 3.
+                            totalCount += page.skippedCount
                             val hasMore = page.hasMore
                             pageBodies.add(jsonString)
                             pageIndex++
-                            nextCursor = extractNextPageToken(jsonString)
+                            nextCursor = nextCursor(jsonString)
 
                             // Stop at the last page or after 25 pages
                             if (nextCursor == null || pageIndex >= 25) {
@@ -60,15 +61,15 @@ internal suspend fun ShopRepository.collect(onPageReady: suspend (CatalogPage) -
                         if (pageIndex == 0) return streamResult
                         break
                     } else {
-                        if (pageIndex == 0) return ApiResult.Failure(ApiError.Empty("пустое тело при коде ${response.a.g}"), null)
+                        if (pageIndex == 0) return ApiResult.Error(ApiError.Unknown("пустое тело при коде ${response.code()}"), null)
                         break
                     }
                 } else {
-                    if (pageIndex == 0) return ApiResult.Failure(ApiError.Empty("пустое тело при коде ${response.a.g}"), null)
+                    if (pageIndex == 0) return ApiResult.Error(ApiError.Unknown("пустое тело при коде ${response.code()}"), null)
                     break
                 }
             } else {
-                if (pageIndex == 0) return ApiResult.Failure(mapHttpError(response), null)
+                if (pageIndex == 0) return ApiResult.Error(toApiError(response), null)
                 break
             }
         }
@@ -84,14 +85,14 @@ internal suspend fun ShopRepository.collect(onPageReady: suspend (CatalogPage) -
     } catch (_: SocketTimeoutException) {
         // SocketTimeoutException and SSLPeerUnverifiedException are IOException subtypes, so their
         // clauses must stay above it.
-        ApiResult.Failure(ApiError.Timeout, null)
+        ApiResult.Error(ApiError.Timeout, null)
     } catch (_: SSLPeerUnverifiedException) {
-        ApiResult.Failure(ApiError.UntrustedPeer, null)
+        ApiResult.Error(ApiError.CertificatePinning, null)
     } catch (_: IOException) {
         // Rethrows cancellation rather than reporting it as a network error.
         coroutineContext.ensureActive()
-        ApiResult.Failure(ApiError.Network, null)
-    } catch (e: o44) {
-        ApiResult.Failure(ApiError.Empty(e.message ?: "ответ магазина не подошёл схеме"), null)
+        ApiResult.Error(ApiError.Network, null)
+    } catch (e: SerializationException) {
+        ApiResult.Error(ApiError.Unknown(e.message ?: "ответ магазина не подошёл схеме"), null)
     }
 }

@@ -1,30 +1,38 @@
 package unnamed;
 
-@lu0(c = "ru.sampleshop.app.data.ХранилищеКонтураНаПрефах$контур$2", f = "ХранилищеКонтураНаПрефах.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PreferenceLoadCoroutine extends oh4 implements zj1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "ru.sampleshop.app.data.ХранилищеКонтураНаПрефах$контур$2", f = "ХранилищеКонтураНаПрефах.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class PreferenceLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ХранилищеКонтураНаПрефах owner;
 
     // Each instance is tied to one preference store.
-    public PreferenceLoadCoroutine(ХранилищеКонтураНаПрефах store, qm0<? super PreferenceLoadCoroutine> continuation) {
-        super(2, (qm0) continuation);
+    public PreferenceLoadCoroutine(ХранилищеКонтураНаПрефах store, Continuation<? super PreferenceLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = store;
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        ep0 scope = (ep0) obj;
-        // Builds a fresh instance through p for every call and runs it right away.
-        return ((PreferenceLoadCoroutine) p((qm0) obj2, scope)).s(a05.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Builds a fresh instance through create for every call and runs it right away.
+        return ((PreferenceLoadCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final qm0 p(qm0 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PreferenceLoadCoroutine(this.owner, completion);
     }
 
     @Override
-    public final Object s(Object obj) {
-        pq3.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // A missing key yields null, and fromString receives that null as is.
         String string = this.owner.prefs.getString("контур", null);
         Контур.Companion.getClass();

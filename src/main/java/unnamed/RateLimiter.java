@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RateLimiter {
 
-    public int attempts = 0;
-    public final int maxAttempts;
+    public int consecutiveFailures = 0;
+    public final int failureThreshold;
 
-    public long nextAllowedAt = 0L;
-    public final long windowMillis;
+    public long blockedUntilMillis = 0L;
+    public final long cooldownMillis;
 
-    public final Function0<Long> timeSource;
+    public final Function0<Long> clock;
 
-    public ApiError callback;
+    public ApiError lastError;
 
     public RateLimiter(int mask) {
         Function0 fallback = TimeSources.DEFAULT;
@@ -20,24 +22,24 @@ public final class RateLimiter {
             ? new ElapsedClock(2)
             : fallback;
 
-        maxAttempts = 5;
-        windowMillis = 30000L;
-        timeSource = source;
+        failureThreshold = 5;
+        cooldownMillis = 30000L;
+        clock = source;
     }
 
-    public final boolean tryAcquire() {
-        // Below maxAttempts every call is granted without touching the window.
-        if (attempts < maxAttempts) {
+    public final boolean isCallAllowed() {
+        // Below failureThreshold every call is granted without touching the window.
+        if (consecutiveFailures < failureThreshold) {
             return true;
         }
 
-        if (timeSource.invoke().longValue() < nextAllowedAt) {
+        if (clock.invoke().longValue() < blockedUntilMillis) {
             return false;
         }
 
         // Past the limit, each granted call opens a new 30-second window measured from now.
-        nextAllowedAt =
-            timeSource.invoke().longValue() + windowMillis;
+        blockedUntilMillis =
+            clock.invoke().longValue() + cooldownMillis;
 
         return true;
     }

@@ -2,9 +2,14 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import ru.fenvabex.api.apis.ServiceApi;
 
-public final class ServiceProvider implements kj1 {
+public final class ServiceProvider implements Function0 {
     public final int kind;
 
     public ServiceProvider(int i) {
@@ -12,14 +17,14 @@ public final class ServiceProvider implements kj1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new rd2(af4.a, af4.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             default:
                 // The names array and the annotations array each have two entries, one per enum
                 // constant.
-                return f.m("ru.sampleshop.api.apis.ServiceApi.XPlatformGetVersionGate", ServiceApi.XPlatformGetVersionGate.values(), new String[]{"ios", "android"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("ru.sampleshop.api.apis.ServiceApi.XPlatformGetVersionGate", ServiceApi.XPlatformGetVersionGate.values(), new String[]{"ios", "android"}, new Annotation[][]{null, null});
         }
     }
 }

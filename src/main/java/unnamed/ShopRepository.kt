@@ -18,8 +18,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import retrofit2.Response
-import unnamed.GET
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import ru.fenvabex.api.apis.CatalogApi
 import ru.fenvabex.api.apis.OrdersApi
 import ru.fenvabex.api.apis.PushApi
@@ -518,6 +518,7 @@ class ShopRepository(
                 // Products, count and cursor are local to one attempt, so a retry reloads from the
                 // first page.
                 val products = ArrayList<CatalogProduct>()
+                val bodies = ArrayList<String>()
                 var skipped = 0
                 var cursor: String? = null
                 do {
@@ -534,12 +535,15 @@ class ShopRepository(
                         is ApiResult.Error -> return@execute parsed
                     }
                     onPage(page)
+                    bodies.add(body)
                     products.addAll(page.products)
                     skipped += page.skippedCount
                     // Paging stops when the page reports no more or the cursor is missing or
                     // blank.
                     cursor = if (page.hasMore) nextCursor(body) else null
                 } while (cursor != null)
+                // Полная загрузка заменяет офлайн-копию, которую читает getCachedCatalog.
+                cache.save(bodies)
                 ApiResult.Success(CatalogPage(skipped, products, false))
             } catch (e: SocketTimeoutException) {
                 ApiResult.Error(ApiError.Timeout, null)

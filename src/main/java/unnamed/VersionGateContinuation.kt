@@ -17,7 +17,7 @@ internal class VersionGateContinuation(
     ) {
         suspend operator fun invoke(): ApiResult<VersionGate> =
             try {
-                val response = api.getVersionGate(ServiceApi.GatePlatform.android, "")
+                val response = api.getVersionGate(ServiceApi.XPlatformGetVersionGate.android, "")
                 if (!response.isSuccessful) {
                     ApiResult.Error(repository.toApiError(response), null)
                 } else {

@@ -1,14 +1,14 @@
 package ru.fenvabex.api.apis
 
-import unnamed.ApiResponse
-import unnamed.Body
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import unnamed.CancelOrderRequest
 import unnamed.CreateOrderRequest
-import unnamed.GET
-import unnamed.Header
-import unnamed.POST
-import unnamed.Path
-import unnamed.Query
 
 /**
  * Every call takes a required X-Context header; X-Company-Id is optional and defaults to null.

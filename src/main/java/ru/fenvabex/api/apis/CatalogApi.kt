@@ -1,0 +1,40 @@
+package ru.fenvabex.api.apis
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
+import unnamed.CafeDto
+import unnamed.ProductDepthDto
+
+/**
+ * Каталог магазина. Карточку и страницы списка приложение читает сырым каналом по путям из
+ * аннотаций getProduct и listProducts, поэтому их пути и имена query — часть контракта.
+ */
+interface CatalogApi {
+    @GET("catalog/products")
+    suspend fun listProducts(
+        @Header("X-Context") context: String,
+        @Query("withVariants") withVariants: Boolean,
+        @Query("cursor") cursor: String? = null,
+    ): Response<ResponseBody>
+
+    @GET("catalog/products/{productId}")
+    suspend fun getProduct(
+        @Header("X-Context") context: String,
+        @Path("productId") productId: String,
+    ): Response<ResponseBody>
+
+    @GET("catalog/products/{productId}/depth")
+    suspend fun getProductDepth(
+        @Header("X-Context") context: String,
+        @Path("productId") productId: String,
+    ): Response<ProductDepthDto>
+
+    @GET("cafes")
+    suspend fun listCafes(
+        @Header("X-Context") context: String,
+    ): Response<List<CafeDto>>
+}

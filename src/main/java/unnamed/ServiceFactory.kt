@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * Сборка клиентов магазина: OkHttp с перехватчиками и Retrofit на JSON магазина. Адрес берётся из
+ * сохранённого контура ([configure]); до этого — боевой контур.
+ */
+object ServiceFactory {
+    /** 1, когда адрес и хранилище сессии заданы из контекста приложения. */
+    @JvmField
+    var initialized = 0
+
+    @JvmField
+    var baseUrl: String = Контур.fromString(null).baseUrl
+
+    private var context: Context? = null
+
+    /** Запоминает контекст приложения и адрес сохранённого контура. */
+    @JvmStatic
+    fun configure(appContext: Context, контур: Контур) {
+        context = appContext
+        baseUrl = контур.baseUrl
+        initialized = 1
+    }
+
+    @JvmStatic
+    fun buildClient(auth: okhttp3.Interceptor?, headers: okhttp3.Interceptor?): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+        if (headers != null) builder.addInterceptor(headers)
+        if (auth != null) builder.addInterceptor(auth)
+        return builder.build()
+    }
+
+    @JvmStatic
+    fun create(client: OkHttpClient): ServiceContainer {
+        val retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(ShopJson.json.asConverterFactory("application/json".toMediaType()))
+            .build()
+        return ServiceContainer(retrofit, context?.let { SessionStore2(it) })
+    }
+}
