@@ -7,4 +7,11 @@ public final class HashHelper {
     public static int combine(int h, int factor, Object value) {
         return (h + value.hashCode()) * factor;
     }
+
+    /**
+     * The same step for a boolean field, hashed as Boolean.hashCode: 1231 for true, 1237 for false.
+     */
+    public static int combine(int h, int factor, boolean value) {
+        return (h + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -1,9 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Ссылка на изображение: адрес, ширина и высота.
  */
-@n44
+@Serializable
 public final class ImageRef {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -15,8 +29,8 @@ public final class ImageRef {
         // Bits 1, 2 and 4 mark url, width and height as read; all three are required, so seen 3
         // means height was never read.
         if (7 != (seen & 7)) {
-            h61.g(seen, 7, ImageRefSerializer.INSTANCE.a());
-            // Reached only if h61.g returns; the constructor never completes without all three
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ImageRefSerializer.INSTANCE.getDescriptor());
+            // Reached only if PluginExceptionsKt.throwMissingFieldException returns; the constructor never completes without all three
             // fields.
             throw null;
         }
@@ -34,7 +48,7 @@ public final class ImageRef {
             return false;
         }
         ImageRef other = (ImageRef) o;
-        if (!dz1.a(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
         if (width != other.width) {
@@ -55,52 +69,52 @@ public final class ImageRef {
         return "ImageRef(url=" + url + ", width=" + width + ", height=" + height + ")";
     }
 
-    @xy0
-    public static final class ImageRefSerializer implements gl1 {
+    @Deprecated
+    public static final class ImageRefSerializer implements GeneratedSerializer {
         public static final ImageRefSerializer INSTANCE = new ImageRefSerializer();
-        private static final d44 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            // The order here fixes indices 0, 1 and 2, which b, c and d rely on; change them
+            // The order here fixes indices 0, 1 and 2, which serialize, childSerializers and deserialize rely on; change them
             // together.
-            yb3 builder = new yb3("ru.example.api.models.ImageRef", INSTANCE, 3);
-            builder.l("url", false);
-            builder.l("width", false);
-            builder.l("height", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.example.api.models.ImageRef", INSTANCE, 3);
+            builder.addElement("url", false);
+            builder.addElement("width", false);
+            builder.addElement("height", false);
             descriptor = builder;
         }
 
         @Override
-        public final d44 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b(ne4 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             ImageRef imageRef = (ImageRef) o;
-            d44 descriptor1 = descriptor;
-            ne4 composite = encoder.b(descriptor1);
-            composite.w(descriptor1, 0, imageRef.url);
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(descriptor1);
+            composite.encodeStringElement(descriptor1, 0, imageRef.url);
             // Fields are written in descriptor index order, url first.
-            composite.n(1, imageRef.width, descriptor1);
-            composite.n(2, imageRef.height, descriptor1);
-            composite.x(descriptor1);
+            composite.encodeIntElement(descriptor1, 1, imageRef.width);
+            composite.encodeIntElement(descriptor1, 2, imageRef.height);
+            composite.endStructure(descriptor1);
         }
 
         @Override
-        public final k22<?>[] c() {
-            // Entries follow descriptor indices: af4.a for url, and zx1.a shared by width and
+        public final KSerializer<?>[] childSerializers() {
+            // Entries follow descriptor indices: StringSerializer.INSTANCE for url, and IntSerializer.INSTANCE shared by width and
             // height.
-            k22[] serializers = new k22[3];
-            serializers[0] = af4.a;
-            serializers[2] = serializers[1] = zx1.a;
+            KSerializer[] serializers = new KSerializer[3];
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[2] = serializers[1] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final Object d(vu0 decoder) {
-            d44 descriptor1 = descriptor;
-            zh0 composite = decoder.H(descriptor1);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor1);
             boolean reading = true;
             int seen = 0;
             int width = 0;
@@ -109,38 +123,38 @@ public final class ImageRef {
             while (reading) {
                 // Fields may arrive in any order; -1 ends the loop, and each read sets its bit in
                 // seen.
-                int index = composite.p(descriptor1);
+                int index = composite.decodeElementIndex(descriptor1);
                 if (index == -1) {
                     reading = false;
                     continue;
                 }
                 if (index == 0) {
-                    url = composite.v(descriptor1, 0);
+                    url = composite.decodeStringElement(descriptor1, 0);
                     seen |= 1;
                     continue;
                 }
                 if (index == 1) {
-                    width = composite.E(descriptor1, 1);
+                    width = composite.decodeIntElement(descriptor1, 1);
                     seen |= 2;
                     continue;
                 }
                 if (index == 2) {
-                    height = composite.E(descriptor1, 2);
+                    height = composite.decodeIntElement(descriptor1, 2);
                     seen |= 4;
                     continue;
                 }
-                // An unknown index goes to qz.b, and decoding gives null if that call returns.
-                qz.b(index);
+                // An unknown index goes to FieldIndexChecker.throwUnknownField, and decoding gives null if that call returns.
+                FieldIndexChecker.throwUnknownField(index);
                 return null;
             }
-            composite.A(descriptor1);
+            composite.endStructure(descriptor1);
             // A missing field is caught by the constructor's seen check, not here.
             return new ImageRef(seen, width, height, url);
         }
     }
 
     public static final class Companion {
-        public final k22<ImageRef> serializer() {
+        public final KSerializer<ImageRef> serializer() {
             return ImageRefSerializer.INSTANCE;
         }
     }

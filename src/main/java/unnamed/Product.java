@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -7,7 +28,7 @@ import java.util.List;
  * and 7..17 are optional and stay null when absent from the input. Element order here, in the
  * descriptor, in $childSerializers and in the decode bitmask must stay aligned.
  */
-@n44
+@Serializable
 public final class Product {
     public static final Companion Companion = new Companion();
     /**
@@ -15,7 +36,7 @@ public final class Product {
      * entry, built on first use through getValue(). Strings, numbers, the boolean and flavor use
      * fixed serializers and leave their slot null. A new element needs a slot at the same index.
      */
-    public static final f52<k22<Object>>[] $childSerializers = new f52[]{null, null, null, null, e10.c(kb2.PUBLICATION, new jg3(0)), e10.c(kb2.PUBLICATION, new kg3(0)), e10.c(kb2.PUBLICATION, new lg3(0)), null, null, null, null, null, null, e10.c(kb2.PUBLICATION, new mg3(0)), e10.c(kb2.PUBLICATION, new xi0(1)), null, e10.c(kb2.PUBLICATION, new ds0(2)), null};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(ImageRef.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(ProductAxis.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(ProductVariantSerializer.INSTANCE)), null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(Badge.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(ProductAttribute.Companion.serializer())), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(TasteScale.Companion.serializer())), null};
 
     @Override
     public final boolean equals(Object other) {
@@ -28,7 +49,7 @@ public final class Product {
         Product product = (Product) other;
         // All 18 fields are compared. A field that is hashed below but not compared here would let
         // equal products hash differently.
-        if (!dz1.a(this.id, product.id) || !dz1.a(this.type, product.type) || !dz1.a(this.title, product.title) || !dz1.a(this.context, product.context) || !dz1.a(this.images, product.images) || !dz1.a(this.axes, product.axes) || !dz1.a(this.variants, product.variants) || !dz1.a(this.available, product.available) || !dz1.a(this.unavailableReason, product.unavailableReason) || !dz1.a(this.subtitle, product.subtitle) || !dz1.a(this.description, product.description) || !dz1.a(this.reviewCount, product.reviewCount) || !dz1.a(this.rating, product.rating) || !dz1.a(this.badges, product.badges) || !dz1.a(this.attributes, product.attributes) || !dz1.a(this.flavor, product.flavor) || !dz1.a(this.tasteScales, product.tasteScales) || !dz1.a(this.brewGuide, product.brewGuide)) {
+        if (!Intrinsics.areEqual(this.id, product.id) || !Intrinsics.areEqual(this.type, product.type) || !Intrinsics.areEqual(this.title, product.title) || !Intrinsics.areEqual(this.context, product.context) || !Intrinsics.areEqual(this.images, product.images) || !Intrinsics.areEqual(this.axes, product.axes) || !Intrinsics.areEqual(this.variants, product.variants) || !Intrinsics.areEqual(this.available, product.available) || !Intrinsics.areEqual(this.unavailableReason, product.unavailableReason) || !Intrinsics.areEqual(this.subtitle, product.subtitle) || !Intrinsics.areEqual(this.description, product.description) || !Intrinsics.areEqual(this.reviewCount, product.reviewCount) || !Intrinsics.areEqual(this.rating, product.rating) || !Intrinsics.areEqual(this.badges, product.badges) || !Intrinsics.areEqual(this.attributes, product.attributes) || !Intrinsics.areEqual(this.flavor, product.flavor) || !Intrinsics.areEqual(this.tasteScales, product.tasteScales) || !Intrinsics.areEqual(this.brewGuide, product.brewGuide)) {
             return false;
         }
         return true;
@@ -37,7 +58,7 @@ public final class Product {
     @Override
     public final int hashCode() {
         // id.hashCode() is called directly, so a Product with a null id throws here.
-        int base = ul0.a(ul0.a(ul0.a(pr4.a(pr4.a(pr4.a(this.id.hashCode() * 31, 31, this.type), 31, this.title), 31, this.context), 31, this.images), 31, this.axes), 31, this.variants);
+        int base = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.id.hashCode() * 31, 31, this.type), 31, this.title), 31, this.context), 31, this.images), 31, this.axes), 31, this.variants);
         Boolean available = this.available;
         // Each optional field adds its hash, or 0 when null, and then multiplies by 31. For
         // example, base 10 and available = true give (10 + 1231) * 31 = 38471.
@@ -69,8 +90,8 @@ public final class Product {
     public final String toString() {
         // Prints all 18 fields, with null ones shown as "null", in the form Product(id=...,
         // brewGuide=...).
-        StringBuilder sb = h90.a("Product(id=", this.id, ", type=", this.type, ", title=");
-        rw4.a(sb, this.title, ", context=", this.context, ", images=");
+        StringBuilder sb = StringBuilders.start("Product(id=", this.id, ", type=", this.type, ", title=");
+        BuilderAppender.appendAll(sb, this.title, ", context=", this.context, ", images=");
         sb.append(this.images);
         sb.append(", axes=");
         sb.append(this.axes);
@@ -79,7 +100,7 @@ public final class Product {
         sb.append(", available=");
         sb.append(this.available);
         sb.append(", unavailableReason=");
-        rw4.a(sb, this.unavailableReason, ", subtitle=", this.subtitle, ", description=");
+        BuilderAppender.appendAll(sb, this.unavailableReason, ", subtitle=", this.subtitle, ", description=");
         sb.append(this.description);
         sb.append(", reviewCount=");
         sb.append(this.reviewCount);
@@ -138,10 +159,10 @@ public final class Product {
     /**
      * Encodes and decodes Product by element index against the descriptor below.
      */
-    @xy0
-    public static final class Serializer implements gl1 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final d44 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The instance is created before the descriptor because the descriptor is built around
@@ -150,103 +171,103 @@ public final class Product {
             INSTANCE = serializer;
             // Holds 18 elements. The true flag on 7..17 marks them optional, matching the nullable
             // fields and the optional bits in the constructor.
-            yb3 pluginGeneratedSerialDescriptor = new yb3("ru.example.api.models.Product", serializer, 18);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("type", false);
-            pluginGeneratedSerialDescriptor.l("title", false);
-            pluginGeneratedSerialDescriptor.l("context", false);
-            pluginGeneratedSerialDescriptor.l("images", false);
-            pluginGeneratedSerialDescriptor.l("axes", false);
-            pluginGeneratedSerialDescriptor.l("variants", false);
-            pluginGeneratedSerialDescriptor.l("available", true);
-            pluginGeneratedSerialDescriptor.l("unavailableReason", true);
-            pluginGeneratedSerialDescriptor.l("subtitle", true);
-            pluginGeneratedSerialDescriptor.l("description", true);
-            pluginGeneratedSerialDescriptor.l("reviewCount", true);
-            pluginGeneratedSerialDescriptor.l("rating", true);
-            pluginGeneratedSerialDescriptor.l("badges", true);
-            pluginGeneratedSerialDescriptor.l("attributes", true);
-            pluginGeneratedSerialDescriptor.l("flavor", true);
-            pluginGeneratedSerialDescriptor.l("tasteScales", true);
-            pluginGeneratedSerialDescriptor.l("brewGuide", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.example.api.models.Product", serializer, 18);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("context", false);
+            pluginGeneratedSerialDescriptor.addElement("images", false);
+            pluginGeneratedSerialDescriptor.addElement("axes", false);
+            pluginGeneratedSerialDescriptor.addElement("variants", false);
+            pluginGeneratedSerialDescriptor.addElement("available", true);
+            pluginGeneratedSerialDescriptor.addElement("unavailableReason", true);
+            pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+            pluginGeneratedSerialDescriptor.addElement("description", true);
+            pluginGeneratedSerialDescriptor.addElement("reviewCount", true);
+            pluginGeneratedSerialDescriptor.addElement("rating", true);
+            pluginGeneratedSerialDescriptor.addElement("badges", true);
+            pluginGeneratedSerialDescriptor.addElement("attributes", true);
+            pluginGeneratedSerialDescriptor.addElement("flavor", true);
+            pluginGeneratedSerialDescriptor.addElement("tasteScales", true);
+            pluginGeneratedSerialDescriptor.addElement("brewGuide", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final d44 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b(ne4 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Product value = (Product) obj;
             // Throws on a null product before anything is written.
             value.getClass();
-            d44 desc = descriptor;
-            // All element writes happen between b(desc) and the closing x(desc).
-            ne4 output = encoder.b(desc);
-            f52<k22<Object>>[] lazyArr = Product.$childSerializers;
+            SerialDescriptor desc = descriptor;
+            // All element writes happen between beginStructure(desc) and the closing endStructure(desc).
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy<KSerializer<Object>>[] lazyArr = Product.$childSerializers;
             // Required elements are written unconditionally, in index order.
-            output.w(desc, 0, value.id);
-            output.w(desc, 1, value.type);
-            output.w(desc, 2, value.title);
-            output.w(desc, 3, value.context);
-            output.s(desc, 4, lazyArr[4].getValue(), value.images);
-            output.s(desc, 5, lazyArr[5].getValue(), value.axes);
-            output.s(desc, 6, lazyArr[6].getValue(), value.variants);
+            output.encodeStringElement(desc, 0, value.id);
+            output.encodeStringElement(desc, 1, value.type);
+            output.encodeStringElement(desc, 2, value.title);
+            output.encodeStringElement(desc, 3, value.context);
+            output.encodeSerializableElement(desc, 4, lazyArr[4].getValue(), value.images);
+            output.encodeSerializableElement(desc, 5, lazyArr[5].getValue(), value.axes);
+            output.encodeSerializableElement(desc, 6, lazyArr[6].getValue(), value.variants);
             // Optional fields are written only when set or when defaults must be encoded
-            if (output.z(desc) || value.available != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.available != null) {
                 // An unwritten null optional still decodes back to null, because its presence bit
                 // stays clear.
-                output.r(desc, 7, bt.a_4, value.available);
+                output.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, value.available);
             }
-            if (output.z(desc) || value.unavailableReason != null) {
-                output.r(desc, 8, af4.a, value.unavailableReason);
+            if (output.shouldEncodeElementDefault(desc, 8) || value.unavailableReason != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.unavailableReason);
             }
-            if (output.z(desc) || value.subtitle != null) {
-                output.r(desc, 9, af4.a, value.subtitle);
+            if (output.shouldEncodeElementDefault(desc, 9) || value.subtitle != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.subtitle);
             }
-            if (output.z(desc) || value.description != null) {
-                output.r(desc, 10, af4.a, value.description);
+            if (output.shouldEncodeElementDefault(desc, 10) || value.description != null) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.description);
             }
-            if (output.z(desc) || value.reviewCount != null) {
-                output.r(desc, 11, zx1.a, value.reviewCount);
+            if (output.shouldEncodeElementDefault(desc, 11) || value.reviewCount != null) {
+                output.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, value.reviewCount);
             }
-            if (output.z(desc) || value.rating != null) {
-                output.r(desc, 12, y11.a, value.rating);
+            if (output.shouldEncodeElementDefault(desc, 12) || value.rating != null) {
+                output.encodeNullableSerializableElement(desc, 12, DoubleSerializer.INSTANCE, value.rating);
             }
-            if (output.z(desc) || value.badges != null) {
-                output.r(desc, 13, lazyArr[13].getValue(), value.badges);
+            if (output.shouldEncodeElementDefault(desc, 13) || value.badges != null) {
+                output.encodeNullableSerializableElement(desc, 13, lazyArr[13].getValue(), value.badges);
             }
-            if (output.z(desc) || value.attributes != null) {
-                output.r(desc, 14, lazyArr[14].getValue(), value.attributes);
+            if (output.shouldEncodeElementDefault(desc, 14) || value.attributes != null) {
+                output.encodeNullableSerializableElement(desc, 14, lazyArr[14].getValue(), value.attributes);
             }
-            if (output.z(desc) || value.flavor != null) {
-                output.r(desc, 15, Flavor.Serializer.INSTANCE, value.flavor);
+            if (output.shouldEncodeElementDefault(desc, 15) || value.flavor != null) {
+                output.encodeNullableSerializableElement(desc, 15, Flavor.Companion.serializer(), value.flavor);
             }
-            if (output.z(desc) || value.tasteScales != null) {
-                output.r(desc, 16, lazyArr[16].getValue(), value.tasteScales);
+            if (output.shouldEncodeElementDefault(desc, 16) || value.tasteScales != null) {
+                output.encodeNullableSerializableElement(desc, 16, lazyArr[16].getValue(), value.tasteScales);
             }
-            if (output.z(desc) || value.brewGuide != null) {
-                output.r(desc, 17, af4.a, value.brewGuide);
+            if (output.shouldEncodeElementDefault(desc, 17) || value.brewGuide != null) {
+                output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.brewGuide);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final k22<?>[] c() {
-            f52<k22<Object>>[] lazyArr = Product.$childSerializers;
-            af4 stringSerializer = af4.a;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] lazyArr = Product.$childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Element serializers are listed in index order. Optional elements 7..17 are wrapped
-            // by wx.a and required ones are not. Reordering breaks the match with the descriptor.
-            return new k22[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, lazyArr[4].getValue(), lazyArr[5].getValue(), lazyArr[6].getValue(), wx.a(bt.a_4), wx.a(stringSerializer), wx.a(stringSerializer), wx.a(stringSerializer), wx.a(zx1.a), wx.a(y11.a), wx.a(lazyArr[13].getValue()), wx.a(lazyArr[14].getValue()), wx.a(Flavor.Serializer.INSTANCE), wx.a(lazyArr[16].getValue()), wx.a(stringSerializer)};
+            // by BuiltinSerializersKt.getNullable and required ones are not. Reordering breaks the match with the descriptor.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, lazyArr[4].getValue(), lazyArr[5].getValue(), lazyArr[6].getValue(), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyArr[13].getValue()), BuiltinSerializersKt.getNullable(lazyArr[14].getValue()), BuiltinSerializersKt.getNullable(Flavor.Companion.serializer()), BuiltinSerializersKt.getNullable(lazyArr[16].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object d(vu0 decoder) {
-            d44 desc = descriptor;
-            zh0 inputComposite = decoder.H(desc);
-            f52<k22<Object>>[] lazyArr = Product.$childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder inputComposite = decoder.beginStructure(desc);
+            Lazy<KSerializer<Object>>[] lazyArr = Product.$childSerializers;
             // This is a presence bitmask, not a count: element n sets bit n. Reading only the
             // seven required elements yields 127, and adding available gives 255.
             int count = 0;
@@ -269,95 +290,95 @@ public final class Product {
             List tasteScales = null;
             String brewGuide = null;
             int more = 1;
-            // Elements may arrive in any order. p returns the next index, or -1 when the structure
+            // Elements may arrive in any order. decodeElementIndex returns the next index, or -1 when the structure
             // ends.
             while (more != 0) {
-                int index = inputComposite.p(desc);
+                int index = inputComposite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         more = 0;
                         break;
                     case 0:
-                        id = inputComposite.v(desc, 0);
+                        id = inputComposite.decodeStringElement(desc, 0);
                         count |= 1;
                         break;
                     case 1:
-                        type = inputComposite.v(desc, 1);
+                        type = inputComposite.decodeStringElement(desc, 1);
                         count |= 2;
                         break;
                     case 2:
-                        title = inputComposite.v(desc, 2);
+                        title = inputComposite.decodeStringElement(desc, 2);
                         count |= 4;
                         break;
                     case 3:
-                        context = inputComposite.v(desc, 3);
+                        context = inputComposite.decodeStringElement(desc, 3);
                         count |= 8;
                         break;
                     case 4:
-                        images = (List) inputComposite.B(desc, 4, lazyArr[4].getValue(), images);
+                        images = (List) inputComposite.decodeSerializableElement(desc, 4, lazyArr[4].getValue(), images);
                         count |= 16;
                         break;
                     case 5:
-                        axes = (List) inputComposite.B(desc, 5, lazyArr[5].getValue(), axes);
+                        axes = (List) inputComposite.decodeSerializableElement(desc, 5, lazyArr[5].getValue(), axes);
                         count |= 32;
                         break;
                     case 6:
-                        variants = (List) inputComposite.B(desc, 6, lazyArr[6].getValue(), variants);
+                        variants = (List) inputComposite.decodeSerializableElement(desc, 6, lazyArr[6].getValue(), variants);
                         count |= 64;
                         break;
                     case 7:
-                        available = inputComposite.J(desc, 7, bt.a_4, available);
+                        available = inputComposite.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, available);
                         count |= 128;
                         break;
                     case 8:
-                        unavailableReason = inputComposite.J(desc, 8, af4.a, unavailableReason);
+                        unavailableReason = inputComposite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, unavailableReason);
                         count |= 256;
                         break;
                     case 9:
-                        subtitle = inputComposite.J(desc, 9, af4.a, subtitle);
+                        subtitle = inputComposite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, subtitle);
                         count |= 512;
                         break;
                     case 10:
-                        description = inputComposite.J(desc, 10, af4.a, description);
+                        description = inputComposite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, description);
                         count |= 1024;
                         break;
                     case 11:
-                        reviewCount = inputComposite.J(desc, 11, zx1.a, reviewCount);
+                        reviewCount = inputComposite.decodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, reviewCount);
                         count |= 2048;
                         break;
                     case 12:
-                        rating = inputComposite.J(desc, 12, y11.a, rating);
+                        rating = inputComposite.decodeNullableSerializableElement(desc, 12, DoubleSerializer.INSTANCE, rating);
                         count |= 4096;
                         break;
                     case 13:
-                        badges = (List) inputComposite.J(desc, 13, lazyArr[13].getValue(), badges);
+                        badges = (List) inputComposite.decodeNullableSerializableElement(desc, 13, lazyArr[13].getValue(), badges);
                         count |= 8192;
                         break;
                     case 14:
-                        attributes = (List) inputComposite.J(desc, 14, lazyArr[14].getValue(), attributes);
+                        attributes = (List) inputComposite.decodeNullableSerializableElement(desc, 14, lazyArr[14].getValue(), attributes);
                         count |= 16384;
                         break;
                     case 15:
-                        flavor = inputComposite.J(desc, 15, Flavor.Serializer.INSTANCE, flavor);
+                        flavor = inputComposite.decodeNullableSerializableElement(desc, 15, Flavor.Companion.serializer(), flavor);
                         count |= 32768;
                         break;
                     case 16:
-                        tasteScales = (List) inputComposite.J(desc, 16, lazyArr[16].getValue(), tasteScales);
+                        tasteScales = (List) inputComposite.decodeNullableSerializableElement(desc, 16, lazyArr[16].getValue(), tasteScales);
                         count |= 65536;
                         break;
                     case 17:
-                        brewGuide = inputComposite.J(desc, 17, af4.a, brewGuide);
+                        brewGuide = inputComposite.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, brewGuide);
                         count |= 131072;
                         break;
                     default:
-                        // An index outside 0..17 is handed to qz.b, and no Product is returned.
-                        qz.b(index);
+                        // An index outside 0..17 is handed to FieldIndexChecker.throwUnknownField, and no Product is returned.
+                        FieldIndexChecker.throwUnknownField(index);
                         return null;
                 }
             }
             // The structure is closed before construction. The constructor then checks that all
             // required bits were set.
-            inputComposite.A(desc);
+            inputComposite.endStructure(desc);
             // count carries the presence bits into the constructor.
             return new Product(count, id, type, title, context, images, axes, variants, available, unavailableReason, subtitle, description, reviewCount, rating, badges, attributes, flavor, tasteScales, brewGuide);
         }
@@ -367,18 +388,18 @@ public final class Product {
         /**
          * Always returns the shared Serializer.INSTANCE.
          */
-        public final k22<Product> serializer() {
+        public final KSerializer<Product> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     // Bits 0..6 mark required fields; unset optional fields stay null
     public Product(int i, String str, String str2, String str3, String str4, List list, List list2, List list3, Boolean bool, String str5, String str6, String str7, Integer num, Double d, List list4, List list5, Flavor flavor, List list6, String str8) {
-        // 127 covers bits 0..6, so any missing required bit sends the mask to h61.g. Even if that
+        // 127 covers bits 0..6, so any missing required bit sends the mask to PluginExceptionsKt.throwMissingFieldException. Even if that
         // call returns, throw null raises a NullPointerException, so construction always stops
         // here.
         if (127 != (i & 127)) {
-            h61.g(i, 127, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

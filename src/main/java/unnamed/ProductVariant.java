@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +57,7 @@ public final class ProductVariant {
         // brewMethods or remainder counts as 0.
         int hashCode = (this.basePrice.hashCode() + ((this.price.hashCode() + ((this.optionValues.hashCode() + (this.variantId.hashCode() * 31)) * 31)) * 31)) * 31;
         List<BrewMethod> list = this.brewMethods;
-        int hashCode2 = BooleanHashing.combine(ObjectHashing.combine((hashCode + (list == null ? 0 : list.hashCode())) * 31, 31, this.unavailableOptions), 31, this.inStock) + (this.remainder == null ? 0 : this.remainder.hashCode());
+        int hashCode2 = HashHelper.combine(HashHelper.combine((hashCode + (list == null ? 0 : list.hashCode())) * 31, 31, this.unavailableOptions), 31, this.inStock) + (this.remainder == null ? 0 : this.remainder.hashCode());
         return hashCode2;
     }
 

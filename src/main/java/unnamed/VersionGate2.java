@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Wire model with five required fields (indices 0 to 4) and two optional nullable ones (updateUrl
  * at 5, message at 6). Element indices, constructor mask bits and serializer order must stay
@@ -61,7 +76,7 @@ public final class VersionGate2 {
      */
     @Override
     public final int hashCode() {
-        int result = BooleanHashStep.apply(BooleanHashStep.apply(StringHashStep.apply(StringHashStep.apply(currentVersion.hashCode() * 31, 31, minSupportedVersion), 31, latestVersion), 31, updateRequired), 31, updateAvailable);
+        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(currentVersion.hashCode() * 31, 31, minSupportedVersion), 31, latestVersion), 31, updateRequired), 31, updateAvailable);
         String updateUrl = this.updateUrl;
         int hashCode = (result + (updateUrl == null ? 0 : updateUrl.hashCode())) * 31;
         String message = this.message;
@@ -106,7 +121,7 @@ public final class VersionGate2 {
      * Any change to element order here must be matched in serialize, deserialize, childSerializers
      * and the constructor's mask bits.
      */
-    @SerializerMarker
+    @Deprecated
     public static final class VersionGateSerializer implements GeneratedSerializer {
         public static final VersionGateSerializer INSTANCE = new VersionGateSerializer();
         private static final SerialDescriptor descriptor;
@@ -136,7 +151,7 @@ public final class VersionGate2 {
             // Fails with a NullPointerException when value is null, before anything is written.
             versionGate.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            Encoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             String currentVersion = versionGate.currentVersion;
             String message = versionGate.message;
             String updateUrl = versionGate.updateUrl;
@@ -147,10 +162,10 @@ public final class VersionGate2 {
             output.encodeBooleanElement(descriptor2, 4, versionGate.updateAvailable);
             // A null optional field is left out unless the format asks for defaults. Decoding an
             // absent element yields null again, so the value round-trips.
-            if (output.shouldEncodeElementDefault(descriptor2) || updateUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || updateUrl != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, updateUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || message != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || message != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor2);
