@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /** Страница каталога: товары, сколько позиций не разобрано, и есть ли ещё страницы. */
@@ -95,12 +96,6 @@ data class VersionGate(
 )
 
 @Serializable
-data class PriceDto(val amount: String, val currency: String)
-
-@Serializable
-data class BadgeDto(val code: String, val title: String)
-
-@Serializable
 data class ExtraDto(val amount: String, val code: String, val title: String, val unit: String)
 
 @Serializable
@@ -108,10 +103,10 @@ data class ProductListItemDto(
     val id: String,
     val name: String,
     val description: String? = null,
-    val price: PriceDto,
-    val image: ImageRef,
+    val price: ProductListPriceDto,
+    @Contextual val image: ImageRef,
     val available: Boolean,
-    val badges: List<BadgeDto>? = null,
+    val badges: List<Badge>? = null,
     val stock: Int? = null,
     val rating: Double? = null,
     val status: String? = null,

@@ -27,7 +27,7 @@ internal class ProductContinuation(
                     if (body != null && !body.isBlank()) {
                         // Карточка разбирается своим DTO из сырого тела.
                         val card = runCatching {
-                            ShopJson.json.decodeFromString(ProductCardDto.serializer(), body)
+                            ShopJson.json.decodeFromString(Product.Serializer.INSTANCE, body) as Product
                         }
                         // runCatching catches any decoding exception, not only
                         // SerializationException, and reports it as Unknown.

@@ -61,7 +61,7 @@ object ProductMappers {
     }
 
     /** С теми же НДС-полями, что и Money(amount): ставки нет, состояние неизвестно. */
-    private fun money(dto: ProductListPriceDto) = Money(15, dto.amount, dto.currency, null, "unknown")
+    private fun money(dto: ProductListPriceDto) = Money(dto.amount, dto.currency)
 }
 
 /** Вариант карточки: на проводе ProductListVariantDto, в модели ProductVariant. */

@@ -77,6 +77,14 @@ public final class CatalogEndpoints {
                 item.put(key, product.get(key));
             }
         }
+        if (withVariants) {
+            JSONArray variants = new JSONArray();
+            JSONArray own = product.getJSONArray("variants");
+            for (int i = 0; i < own.length(); i++) {
+                variants.put(ProductCards.variant(own.getJSONObject(i), product.optString("roast", null)));
+            }
+            item.put("variants", variants);
+        }
         return item;
     }
 

@@ -99,6 +99,8 @@ public final class ShopBackend implements AutoCloseable {
     /** Every request served, as "METHOD /path", for tests that check what the app sent. */
     public final List<String> log = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
+    private int failuresLeft;
+    private Response failure;
     private final HttpServer server;
 
     private ShopBackend(JSONObject data) throws IOException {
@@ -110,12 +112,19 @@ public final class ShopBackend implements AutoCloseable {
     /** Starts the stand-in on 127.0.0.1 with the shipped data and every area's routes. */
     public static ShopBackend start() throws IOException, JSONException {
         ShopBackend backend = new ShopBackend(new JSONObject(Files.readString(Path.of("stubs/shop-data.json"))));
+        CatalogEndpoints.register(backend);
         backend.server.start();
         return backend;
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** For tests: the next count requests get this answer instead of their route's. */
+    public synchronized void failNext(int count, Response answer) {
+        failuresLeft = count;
+        failure = answer;
     }
 
     public void route(String method, String pattern, Handler handler) {
@@ -156,6 +165,10 @@ public final class ShopBackend implements AutoCloseable {
     }
 
     private Response dispatch(String method, String path, Map<String, String> headers, Map<String, String> query, String body) {
+        if (failuresLeft > 0) {
+            failuresLeft--;
+            return failure;
+        }
         String[] parts = path.split("/");
         for (Route route : routes) {
             Map<String, String> params = match(route, method, parts);

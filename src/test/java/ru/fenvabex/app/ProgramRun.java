@@ -5,21 +5,28 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenvabex.backend.ShopBackend;
+
 /**
- * The program's start (tools/start): MainActivity under Robolectric, opened with the deep link of
+ * The program's start (tools/start): the backend stand-in on 127.0.0.1, the app pointed at it
+ * through its saved backend environment («контур»), then MainActivity under Robolectric, opened with the deep link of
  * the system property "link" if one is given; prints the texts on the screen after the splash and,
  * under NATIVE graphics, writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramRun {
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
+        ShopBackend backend = ShopBackend.start();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
+        ShopApp.start(app);
         String link = System.getProperty("link", "");
         MainActivity activity = StartTest.start(link.isEmpty() ? null : link).get();
         System.out.println("== splash: " + String.join(" | ", Screen.texts(activity)).replace('\n', ' '));
