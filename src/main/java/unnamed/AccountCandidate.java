@@ -1,9 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * key and context are required on the wire. label is optional and becomes null when absent.
  */
-@SerializableClassAnnotation
+@Serializable
 public final class AccountCandidate {
     public static final Companion Companion = new Companion();
     public final String label;
@@ -11,15 +25,15 @@ public final class AccountCandidate {
     public final String context;
 
     // Сериализатор
-    @SerializableAnnotation
-    public static final class Serializer implements KSerializerInterface {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Elements are added in the order key, context, label, giving indices 0, 1 and 2.
             // Decoding, encoding and the seen bits all rely on that order.
-            ClassDescriptorBuilder descriptorBuilder = new ClassDescriptorBuilder(
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor(
                     "ru.sampleapp.api.models.AccountCandidate", // Путь к классу
                     INSTANCE, // Экземпляр сериализатора
                     3 // Количество полей
@@ -35,18 +49,18 @@ public final class AccountCandidate {
             return descriptor;
         }
 
-        @Override // KSerializerInterface
-        public final KSerializerLike[] childSerializers() {
+        @Override // GeneratedSerializer
+        public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE; // Сериализатор для String
             // Must list serializers in the same index order as the descriptor. Only label is
             // nullable.
-            return new KSerializerLike[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // ValueDeserializer
-        public final Object deserialize(DecoderScope decoder) {
+        public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = Serializer.descriptor;
-            ElementDecoder seq = decoder.beginStructure(descriptor);
+            CompositeDecoder seq = decoder.beginStructure(descriptor);
             boolean running = true;
             // Bit mask of decoded fields: 1 is key, 2 is context, 4 is label. For example, key
             // plus label gives 5.
@@ -64,7 +78,7 @@ public final class AccountCandidate {
                             if (elementIndex == 2) {
                                 // The current labelValue is passed in as the previous value for
                                 // that element.
-                                labelValue = seq.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, labelValue);
+                                labelValue = (String) seq.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, labelValue);
                                 index |= 4;
                             } else {
                                 // An index outside 0..2 is rejected instead of being skipped.
@@ -91,18 +105,18 @@ public final class AccountCandidate {
         }
 
         @Override // ValueSerializer
-        public final void serialize(StructureEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             AccountCandidate encoding = (AccountCandidate) value;
 
             SerialDescriptor descriptor = Serializer.descriptor;
-            StructureEncoder seq = encoder.beginStructure(descriptor);
+            CompositeEncoder seq = encoder.beginStructure(descriptor);
 
             // Для обязательных полей
             seq.encodeStringElement(descriptor, 0, encoding.key);
             seq.encodeStringElement(descriptor, 1, encoding.context);
 
             // Для опциональных
-            if (seq.shouldEncodeElementDefault(descriptor) || encoding.label != null) {
+            if (seq.shouldEncodeElementDefault(descriptor, 2) || encoding.label != null) {
                 seq.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, encoding.label);
             }
 
@@ -111,7 +125,7 @@ public final class AccountCandidate {
     }
 
     public static final class Companion {
-        public final KSerializerLike<AccountCandidate> serializer() {
+        public final KSerializer<AccountCandidate> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -120,7 +134,7 @@ public final class AccountCandidate {
     public AccountCandidate(int seen0, String key, String context, String label) {
         // Both low bits must be set. A mask of 5 (key and label, no context) fails.
         if ((seen0 & 3) != 3) {
-            SerializationCheck.throwMissingFields(seen0, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throwing null still aborts construction with a
             // NullPointerException.
             throw null;
@@ -142,9 +156,9 @@ public final class AccountCandidate {
         if (this == other) return true;
         if (!(other instanceof AccountCandidate)) return false;
         AccountCandidate that = (AccountCandidate) other;
-        if (!Objects2.areEqual(this.key, that.key)) return false;
-        if (!Objects2.areEqual(this.context, that.context)) return false;
-        return Objects2.areEqual(this.label, that.label);
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.context, that.context)) return false;
+        return Intrinsics.areEqual(this.label, that.label);
     }
 
     // hashCode

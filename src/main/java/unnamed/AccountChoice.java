@@ -2,23 +2,38 @@ package unnamed;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@n44
+@Serializable
 public final class AccountChoice {
     public static final AccountChoiceCompanion Companion = new AccountChoiceCompanion();
-    public static final f52<k22<Object>>[] childSerializers;
+    public static final Lazy<KSerializer<Object>>[] childSerializers;
     public final String continuationToken;
     public final OffsetDateTime expiresAt;
     public final List<AccountCandidate> candidates;
 
     static {
-        kb2 effect = kb2.PUBLICATION;
-        // Slot 0 is null because continuationToken is written with output.w and described by af4.a
+        LazyThreadSafetyMode effect = LazyThreadSafetyMode.PUBLICATION;
+        // Slot 0 is null because continuationToken is written with encodeStringElement and described by StringSerializer.INSTANCE
         // in c(). Slots 1 and 2 match descriptor indexes 1 and 2.
-        childSerializers = new f52[]{
+        childSerializers = new Lazy[]{
             null,
-            e10.c(effect, new l2()),
-            e10.c(effect, new m2())
+            LazyKt.lazy(effect, new OffsetDateTimeFactory()),
+            LazyKt.lazy(effect, new SerializerProvider(3))
         };
     }
 
@@ -26,8 +41,8 @@ public final class AccountChoice {
         // All three fields are required
         if (7 != (containerEnable & 7)) {
             // Bits 1, 2 and 4 mark the three fields; e.g. a mask of 5 lacks expiresAt. throw null
-            // raises NullPointerException if h61.g returns.
-            h61.g(containerEnable, 7, AccountChoiceSerializer.INSTANCE.a());
+            // raises NullPointerException if throwMissingFieldException returns.
+            PluginExceptionsKt.throwMissingFieldException(containerEnable, 7, AccountChoiceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         continuationToken = viaToken;
@@ -44,13 +59,13 @@ public final class AccountChoice {
             return false;
         }
         AccountChoice that = (AccountChoice) other;
-        if (!dz1.a(continuationToken, that.continuationToken)) {
+        if (!Intrinsics.areEqual(continuationToken, that.continuationToken)) {
             return false;
         }
-        if (!dz1.a(expiresAt, that.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, that.expiresAt)) {
             return false;
         }
-        if (!dz1.a(candidates, that.candidates)) {
+        if (!Intrinsics.areEqual(candidates, that.candidates)) {
             return false;
         }
         return true;
@@ -77,53 +92,53 @@ public final class AccountChoice {
         return iterator.toString();
     }
 
-    @xy0
-    public static final class AccountChoiceSerializer implements gl1 {
+    @Deprecated
+    public static final class AccountChoiceSerializer implements GeneratedSerializer {
         public static final AccountChoiceSerializer INSTANCE = new AccountChoiceSerializer();
-        private static final d44 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Element order here fixes the indexes 0 to 2 used by b, c and d.
-            yb3 builder = new yb3("ru.example.api.models.AccountChoice", INSTANCE, 3);
-            builder.l("continuationToken", false);
-            builder.l("expiresAt", false);
-            builder.l("candidates", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.example.api.models.AccountChoice", INSTANCE, 3);
+            builder.addElement("continuationToken", false);
+            builder.addElement("expiresAt", false);
+            builder.addElement("candidates", false);
             descriptor = builder;
         }
 
         @Override
-        public final d44 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b(ne4 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             AccountChoice that = (AccountChoice) value;
-            d44 desc = descriptor;
-            ne4 output = encoder.b(desc);
-            f52<k22<Object>>[] serializers = AccountChoice.childSerializers;
-            output.w(desc, 0, that.continuationToken);
-            output.s(desc, 1, serializers[1].getValue(), that.expiresAt);
-            output.s(desc, 2, serializers[2].getValue(), that.candidates);
-            output.x(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy<KSerializer<Object>>[] serializers = AccountChoice.childSerializers;
+            output.encodeStringElement(desc, 0, that.continuationToken);
+            output.encodeSerializableElement(desc, 1, serializers[1].getValue(), that.expiresAt);
+            output.encodeSerializableElement(desc, 2, serializers[2].getValue(), that.candidates);
+            output.endStructure(desc);
         }
 
         @Override
-        public final k22<?>[] c() {
-            f52<k22<Object>>[] serializers = AccountChoice.childSerializers;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] serializers = AccountChoice.childSerializers;
 
-            return new k22[]{
-                    af4.a,
-                    (k22) serializers[1].getValue(),
-                    (k22) serializers[2].getValue()
+            return new KSerializer[]{
+                    StringSerializer.INSTANCE,
+                    (KSerializer) serializers[1].getValue(),
+                    (KSerializer) serializers[2].getValue()
             };
         }
 
         @Override
-        public final Object d(vu0 decoder) {
-            d44 desc = descriptor;
-            zh0 input = decoder.H(desc);
-            f52<k22<Object>>[] serializers = AccountChoice.childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy<KSerializer<Object>>[] serializers = AccountChoice.childSerializers;
             String token = null;
             int seen = 0;
             List list = null;
@@ -131,36 +146,36 @@ public final class AccountChoice {
             int reading = 1;
             while (reading != 0) {
                 // -1 ends the loop. Each known index sets its bit in seen; any other index goes to
-                // qz.b and returns null.
-                int index = input.p(desc);
+                // FieldIndexChecker.throwUnknownField and returns null.
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    token = input.v(desc, 0);
+                    token = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    time = (OffsetDateTime) input.B(desc, 1, serializers[1].getValue(), time);
+                    time = (OffsetDateTime) input.decodeSerializableElement(desc, 1, serializers[1].getValue(), time);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        qz.b(index);
+                        FieldIndexChecker.throwUnknownField(index);
                         return null;
                     }
 
-                    list = (List) input.B(desc, 2, serializers[2].getValue(), list);
+                    list = (List) input.decodeSerializableElement(desc, 2, serializers[2].getValue(), list);
                     seen |= 4;
                 }
             }
 
-            // input.A runs before construction, so the required-field check in the constructor
+            // input.endStructure runs before construction, so the required-field check in the constructor
             // happens only after reading ends.
-            input.A(desc);
+            input.endStructure(desc);
             return new AccountChoice(seen, token, time, list);
         }
     }
 
     public static final class AccountChoiceCompanion {
-        public final k22<AccountChoice> serializer() {
+        public final KSerializer<AccountChoice> serializer() {
             return AccountChoiceSerializer.INSTANCE;
         }
     }

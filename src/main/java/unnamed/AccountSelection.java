@@ -1,21 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializable model with two required strings.
  */
-@n44
+@Serializable
 public final class AccountSelection {
     public static final Companion Companion = new Companion();
     public final String continuationToken;
     public final String key;
 
     /**
-     * Decoding constructor. Both bits (mask 3) must be set, otherwise h61.g is called and
+     * Decoding constructor. Both bits (mask 3) must be set, otherwise throwMissingFieldException is called and
      * construction never completes.
      */
     public AccountSelection(String str, int i, String str2) {
         if (3 != (i & 3)) {
-            h61.g(i, 3, AccountSelectionSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AccountSelectionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.continuationToken = str;
@@ -31,8 +44,8 @@ public final class AccountSelection {
             return false;
         }
         AccountSelection accountSelection = (AccountSelection) obj;
-        if (dz1.a(this.continuationToken, accountSelection.continuationToken)) {
-            return dz1.a(this.key, accountSelection.key);
+        if (Intrinsics.areEqual(this.continuationToken, accountSelection.continuationToken)) {
+            return Intrinsics.areEqual(this.key, accountSelection.key);
         }
         return false;
     }
@@ -45,11 +58,11 @@ public final class AccountSelection {
 
     @Override
     public final String toString() {
-        return zx.a("AccountSelection(continuationToken=", this.continuationToken, ", key=", this.key, ")");
+        return MessageBuilder.concat("AccountSelection(continuationToken=", this.continuationToken, ", key=", this.key, ")");
     }
 
     public static final class Companion {
-        public final k22<AccountSelection> serializer() {
+        public final KSerializer<AccountSelection> serializer() {
             return AccountSelectionSerializer.INSTANCE;
         }
     }
@@ -62,71 +75,71 @@ public final class AccountSelection {
         this.key = str2;
     }
 
-    @xy0
-    public static final class AccountSelectionSerializer implements gl1 {
+    @Deprecated
+    public static final class AccountSelectionSerializer implements GeneratedSerializer {
         public static final AccountSelectionSerializer INSTANCE = new AccountSelectionSerializer();
-        private static final d44 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            yb3 classDescriptorBuilder = new yb3("ru.exampleapp.api.models.AccountSelection", INSTANCE, 2);
-            classDescriptorBuilder.l("continuationToken", false);
-            classDescriptorBuilder.l("key", false);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ru.exampleapp.api.models.AccountSelection", INSTANCE, 2);
+            classDescriptorBuilder.addElement("continuationToken", false);
+            classDescriptorBuilder.addElement("key", false);
             descriptor = classDescriptorBuilder;
         }
 
         @Override
-        public final k22<?>[] c() {
-            k22[] serializers = new k22[2];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[2];
             // Both elements share the same string serializer.
-            serializers[1] = serializers[0] = af4.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final Object d(vu0 decoder) {
-            d44 serialDescriptor = descriptor;
-            zh0 decoderH = decoder.H(serialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder decoderH = decoder.beginStructure(serialDescriptor);
             int iP = 0;
             boolean z = true;
             String strV = null;
             String strV2 = null;
             while (z) {
-                int iP2 = decoderH.p(serialDescriptor);
+                int iP2 = decoderH.decodeElementIndex(serialDescriptor);
                 if (iP2 == -1) {
                     z = false;
                 } else if (iP2 == 0) {
-                    strV = decoderH.v(serialDescriptor, 0);
+                    strV = decoderH.decodeStringElement(serialDescriptor, 0);
                     iP |= 1;
                 } else {
-                    // Indices other than 0 and 1 go to qz.b, and decoding returns null.
+                    // Indices other than 0 and 1 go to FieldIndexChecker.throwUnknownField, and decoding returns null.
                     if (iP2 != 1) {
-                        qz.b(iP2);
+                        FieldIndexChecker.throwUnknownField(iP2);
                         return null;
                     }
-                    strV2 = decoderH.v(serialDescriptor, 1);
+                    strV2 = decoderH.decodeStringElement(serialDescriptor, 1);
                     iP |= 2;
                 }
             }
-            decoderH.A(serialDescriptor);
+            decoderH.endStructure(serialDescriptor);
             // iP carries the bits of the fields seen. For example, only key present gives 2, which
             // the constructor rejects.
             return new AccountSelection(strV, iP, strV2);
         }
 
         @Override
-        public final d44 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b(ne4 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             AccountSelection accountSelection = (AccountSelection) obj;
             accountSelection.getClass();
-            d44 serialDescriptor = descriptor;
-            ne4 encoderB = encoder.b(serialDescriptor);
-            encoderB.w(serialDescriptor, 0, accountSelection.continuationToken);
-            encoderB.w(serialDescriptor, 1, accountSelection.key);
-            encoderB.x(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder encoderB = encoder.beginStructure(serialDescriptor);
+            encoderB.encodeStringElement(serialDescriptor, 0, accountSelection.continuationToken);
+            encoderB.encodeStringElement(serialDescriptor, 1, accountSelection.key);
+            encoderB.endStructure(serialDescriptor);
         }
     }
 }

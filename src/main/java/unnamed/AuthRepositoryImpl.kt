@@ -8,21 +8,22 @@ import java.time.Duration
 import java.time.Instant
 import java.time.OffsetDateTime
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlinx.serialization.SerializationException
 import kotlin.coroutines.coroutineContext
 
 /**
  * Maps AuthApi responses into ApiResult. Timeouts, TLS peer failures, other I/O errors and schema
- * mismatches come back as Failure. Any other exception propagates to the caller.
+ * mismatches come back as Error. Any other exception propagates to the caller.
  */
 class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
 
-    // Тип аккаунта, подставляемый в путь запросов входа.
+    // Тип аккаунта, подставляемый в заголовок X-Context запросов входа.
     private val accountType = "b2c"
 
     override suspend fun requestOtp(login: String, deviceInfo: DeviceInfo): ApiResult<OtpChallengeInfo> = try {
         val r = api.requestOtp(
-            accountType = accountType,
-            body = OtpRequest(
+            accountType,
+            OtpRequest(
                 login = login,
                 clientInfo = ClientInfo(installationId = deviceInfo.identifier),
             ),
@@ -39,25 +40,25 @@ class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
                         challengeId = c.challengeId,
                     ),
                 )
-            } ?: ApiResult.Failure(ApiError.Protocol("сервер принял номер, но испытания не прислал"))
+            } ?: ApiResult.Error(ApiError.Unknown("сервер принял номер, но испытания не прислал"), null)
         } else {
-            ApiResult.Failure(r.toErrorResult())
+            ApiResult.Error(r.toErrorResult(), null)
         }
     } catch (_: SocketTimeoutException) {
         // SocketTimeoutException and SSLPeerUnverifiedException are both IOExceptions, so these
         // two catches must stay above the IOException one. Otherwise timeouts and certificate
         // failures would be reported as Network. The same order holds in every method here.
-        ApiResult.Failure(ApiError.Timeout)
+        ApiResult.Error(ApiError.Timeout, null)
     } catch (_: SSLPeerUnverifiedException) {
-        ApiResult.Failure(ApiError.Tls)           // сертификат сервера не прошёл проверку
+        ApiResult.Error(ApiError.CertificatePinning, null)           // сертификат сервера не прошёл проверку
     } catch (e: IOException) {
         // Если корутину отменили, отмена не проглатывается: она бросается, а не превращается
         // в «нет связи».
         ContextGuard.check(coroutineContext)
-        ApiResult.Failure(ApiError.Network)
-    } catch (e: SchemaMismatchException) {
+        ApiResult.Error(ApiError.Network, null)
+    } catch (e: SerializationException) {
         // Снаружи пришёл ответ, который не удалось сложить в модели.
-        ApiResult.Failure(ApiError.Protocol(e.message ?: "ответ входа не подошёл схеме"))
+        ApiResult.Error(ApiError.Unknown(e.message ?: "ответ входа не подошёл схеме"), null)
     }
 
     override suspend fun verifyOtp(
@@ -66,8 +67,8 @@ class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
         deviceInfo: DeviceInfo,
     ): ApiResult<VerifyResult> = try {
         val r = api.verifyOtp(
-            accountType = accountType,
-            body = OtpVerifyRequest(
+            accountType,
+            OtpVerifyRequest(
                 login = login,
                 code = code,
                 clientInfo = ClientInfo(installationId = deviceInfo.identifier),
@@ -80,10 +81,10 @@ class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
         val accountChoice = body?.accountChoice
         when {
             !r.isSuccessful ->
-                ApiResult.Failure(r.toErrorResult())
+                ApiResult.Error(r.toErrorResult(), null)
 
             body == null ->
-                ApiResult.Failure(ApiError.Protocol("сервер принял код, но исхода не прислал"))
+                ApiResult.Error(ApiError.Unknown("сервер принял код, но исхода не прислал"), null)
 
             // `nextStep` решает, получили ли мы сессию или нужен выбор кабинета.
             body.nextStep == "session" && session != null ->
@@ -110,28 +111,28 @@ class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
 
             // Выбор кабинета объявлен, а перечня кабинетов нет.
             body.nextStep == "accountChoiceRequired" ->
-                ApiResult.Failure(ApiError.Protocol("магазин сказал, что нужен выбор кабинета, и не прислал самих кабинетов"))
+                ApiResult.Error(ApiError.Unknown("магазин сказал, что нужен выбор кабинета, и не прислал самих кабинетов"), null)
 
             // Неизвестный исход входа.
             else ->
-                ApiResult.Failure(ApiError.Protocol("незнакомый исход входа «${body.nextStep}» — обновите приложение"))
+                ApiResult.Error(ApiError.Unknown("незнакомый исход входа «${body.nextStep}» — обновите приложение"), null)
         }
     } catch (_: SocketTimeoutException) {
-        ApiResult.Failure(ApiError.Timeout)
+        ApiResult.Error(ApiError.Timeout, null)
     } catch (_: SSLPeerUnverifiedException) {
-        ApiResult.Failure(ApiError.Tls)           // сертификат сервера не прошёл проверку
+        ApiResult.Error(ApiError.CertificatePinning, null)           // сертификат сервера не прошёл проверку
     } catch (e: IOException) {
         ContextGuard.check(coroutineContext)   // отмена не проглатывается
-        ApiResult.Failure(ApiError.Network)
-    } catch (e: SchemaMismatchException) {
+        ApiResult.Error(ApiError.Network, null)
+    } catch (e: SerializationException) {
         // Снаружи пришёл ответ, который не удалось сложить в модели.
-        ApiResult.Failure(ApiError.Protocol(e.message ?: "ответ входа не подошёл схеме"))
+        ApiResult.Error(ApiError.Unknown(e.message ?: "ответ входа не подошёл схеме"), null)
     }
 
     override suspend fun selectAccount(continuationToken: String, key: String): ApiResult<AuthSession> = try {
         val r = api.selectAccount(
-            accountType = accountType,
-            body = AccountSelection(continuationToken = continuationToken, key = key),
+            accountType,
+            AccountSelection(continuationToken, key),
         )
         if (r.isSuccessful) {
             r.body()?.let { s ->
@@ -144,20 +145,20 @@ class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
                         rememberMe = s.rememberMe,
                     ),
                 )
-            } ?: ApiResult.Failure(ApiError.Protocol("сервер принял выбор, но сессии не прислал"))
+            } ?: ApiResult.Error(ApiError.Unknown("сервер принял выбор, но сессии не прислал"), null)
         } else {
-            ApiResult.Failure(r.toErrorResult())
+            ApiResult.Error(r.toErrorResult(), null)
         }
     } catch (_: SocketTimeoutException) {
-        ApiResult.Failure(ApiError.Timeout)
+        ApiResult.Error(ApiError.Timeout, null)
     } catch (_: SSLPeerUnverifiedException) {
-        ApiResult.Failure(ApiError.Tls)           // сертификат сервера не прошёл проверку
+        ApiResult.Error(ApiError.CertificatePinning, null)           // сертификат сервера не прошёл проверку
     } catch (e: IOException) {
         ContextGuard.check(coroutineContext)   // отмена не проглатывается
-        ApiResult.Failure(ApiError.Network)
-    } catch (e: SchemaMismatchException) {
+        ApiResult.Error(ApiError.Network, null)
+    } catch (e: SerializationException) {
         // Снаружи пришёл ответ, который не удалось сложить в модели.
-        ApiResult.Failure(ApiError.Protocol(e.message ?: "ответ входа не подошёл схеме"))
+        ApiResult.Error(ApiError.Unknown(e.message ?: "ответ входа не подошёл схеме"), null)
     }
 
     override suspend fun refreshSession(refreshToken: String): ApiResult<AuthSession> = try {
@@ -174,20 +175,20 @@ class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
                         rememberMe = s.rememberMe,
                     ),
                 )
-            } ?: ApiResult.Failure(ApiError.Protocol("сервер принял продление, но сессии не прислал"))
+            } ?: ApiResult.Error(ApiError.Unknown("сервер принял продление, но сессии не прислал"), null)
         } else {
-            ApiResult.Failure(r.toErrorResult())
+            ApiResult.Error(r.toErrorResult(), null)
         }
     } catch (_: SocketTimeoutException) {
-        ApiResult.Failure(ApiError.Timeout)
+        ApiResult.Error(ApiError.Timeout, null)
     } catch (_: SSLPeerUnverifiedException) {
-        ApiResult.Failure(ApiError.Tls)           // сертификат сервера не прошёл проверку
+        ApiResult.Error(ApiError.CertificatePinning, null)           // сертификат сервера не прошёл проверку
     } catch (e: IOException) {
         ContextGuard.check(coroutineContext)   // отмена не проглатывается
-        ApiResult.Failure(ApiError.Network)
-    } catch (e: SchemaMismatchException) {
+        ApiResult.Error(ApiError.Network, null)
+    } catch (e: SerializationException) {
         // Снаружи пришёл ответ, который не удалось сложить в модели.
-        ApiResult.Failure(ApiError.Protocol(e.message ?: "ответ входа не подошёл схеме"))
+        ApiResult.Error(ApiError.Unknown(e.message ?: "ответ входа не подошёл схеме"), null)
     }
 
     override suspend fun logout(): ApiResult<Unit> = try {
@@ -198,18 +199,18 @@ class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
             r.isSuccessful -> ApiResult.Success(Unit)
             // Any other failing status, including 403, is still returned as a failure.
             r.code() == 401 -> ApiResult.Success(Unit)
-            else -> ApiResult.Failure(r.toErrorResult())
+            else -> ApiResult.Error(r.toErrorResult(), null)
         }
     } catch (_: SocketTimeoutException) {
-        ApiResult.Failure(ApiError.Timeout)
+        ApiResult.Error(ApiError.Timeout, null)
     } catch (_: SSLPeerUnverifiedException) {
-        ApiResult.Failure(ApiError.Tls)           // сертификат сервера не прошёл проверку
+        ApiResult.Error(ApiError.CertificatePinning, null)           // сертификат сервера не прошёл проверку
     } catch (e: IOException) {
         ContextGuard.check(coroutineContext)   // отмена не проглатывается
-        ApiResult.Failure(ApiError.Network)
-    } catch (e: SchemaMismatchException) {
+        ApiResult.Error(ApiError.Network, null)
+    } catch (e: SerializationException) {
         // Снаружи пришёл ответ, который не удалось сложить в модели.
-        ApiResult.Failure(ApiError.Protocol(e.message ?: "ответ входа не подошёл схеме"))
+        ApiResult.Error(ApiError.Unknown(e.message ?: "ответ входа не подошёл схеме"), null)
     }
 
     /** Время сервера из заголовка `Date` ответа, если он есть и разбирается. */
@@ -239,16 +240,17 @@ class AuthRepositoryImpl(private val api: AuthApi) : AuthRepository {
         // The error body is read here once and handed to parseProblem. When there is no error
         // body, parseProblem receives null.
         val problem = parseProblem(errorBody?.string())
-        if (problem == null && mime != null && !mime.lowercase().startsWith("json")) {
-            return ApiError.UnexpectedContent(code(), mime)
+        // A body that is not JSON (neither application/json nor application/problem+json) is NonJson.
+        if (problem == null && mime != null && !mime.lowercase().endsWith("json")) {
+            return ApiError.NonJson(code(), mime)
         }
         // Only codes of 500 and above count as server errors; everything else, such as 404 or 429,
-        // becomes ClientError.
-        return if (code() >= 500) ApiError.ServerError(code(), problem) else ApiError.ClientError(code(), problem)
+        // becomes Client.
+        return if (code() >= 500) ApiError.Server(code(), problem, null) else ApiError.Client(code(), problem, null)
     }
 
     /** Один кабинет из ответа сервера в нашу модель. */
-    private fun AccountCandidateDto.toAccountChoice() = AccountChoice(
+    private fun AccountCandidate.toAccountChoice() = AccountChoice2(
         accountType = if (context.lowercase() == "b2b") AccountType.ЮРЛИЦО else AccountType.ФИЗЛИЦО,
         key = key,
         label = label?.takeIf { it.isNotBlank() },

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only identifier is stored. Model and OS version are read from Build each time, so every instance
@@ -21,7 +22,7 @@ public final class DeviceInfo {
         String model = Build.MODEL;
         String osVersion = Build.VERSION.RELEASE;
         // The app version is fixed at 0.1, while model and OS version are read live.
-        StringBuilder builder = StringBuilders.concat(
+        StringBuilder builder = StringBuilders.start(
                 "СведенияОбУстройстве(идентификатор=",
                 identifier,
                 ", версияПриложения=0.1, модель=",
@@ -29,7 +30,7 @@ public final class DeviceInfo {
                 ", версияOS="
         );
 
-        return BuilderFinisher.finish(builder, osVersion, ")");
+        return ClosingAppender.close(builder, osVersion, ")");
     }
 
     public final boolean equals(Object o) {
@@ -43,11 +44,11 @@ public final class DeviceInfo {
             }
             // model and OS version come from the running device, so both sides always share them
             String model = Build.MODEL;
-            if (!Equality.areEqual(model, model)) {
+            if (!Intrinsics.areEqual(model, model)) {
                 return false;
             }
             String osVersion = Build.VERSION.RELEASE;
-            if (!Equality.areEqual(osVersion, osVersion)) {
+            if (!Intrinsics.areEqual(osVersion, osVersion)) {
                 return false;
             }
         }

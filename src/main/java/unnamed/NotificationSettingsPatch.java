@@ -1,6 +1,19 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+@Serializable
 public final class NotificationSettingsPatch {
     public static final NotificationSettingsPatchCompanion Companion = new NotificationSettingsPatchCompanion();
     public final Boolean marketing;
@@ -60,7 +73,7 @@ public final class NotificationSettingsPatch {
         this.marketing = null;
     }
 
-    @DeprecatedApi
+    @Deprecated
     public static final class NotificationSettingsPatchSerializer implements GeneratedSerializer {
         public static final NotificationSettingsPatchSerializer INSTANCE = new NotificationSettingsPatchSerializer();
         private static final SerialDescriptor descriptor;
@@ -79,7 +92,7 @@ public final class NotificationSettingsPatch {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    orderUpdates = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, orderUpdates);
+                    orderUpdates = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, orderUpdates);
                     seenFields |= 1;
                 } else {
                     // Indexes other than 0 and 1 are rejected rather than skipped.
@@ -87,7 +100,7 @@ public final class NotificationSettingsPatch {
                         FieldIndexChecker.throwUnknownField(index);
                         return null;
                     }
-                    marketing = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, marketing);
+                    marketing = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, marketing);
                     seenFields |= 2;
                 }
             }
@@ -106,13 +119,13 @@ public final class NotificationSettingsPatch {
             Boolean marketing = notificationSettingsPatch.marketing;
             Boolean orderUpdates = notificationSettingsPatch.orderUpdates;
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Null fields are omitted unless the format encodes defaults. After a round trip, an
             // absent key and an explicit null are the same.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || orderUpdates != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || orderUpdates != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, orderUpdates);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || marketing != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || marketing != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, marketing);
             }
             structureEncoder.endStructure(serialDescriptor);
@@ -121,14 +134,14 @@ public final class NotificationSettingsPatch {
         @Override
         public KSerializer<?>[] childSerializers() {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{SerializerExtensions.nullable(booleanSerializer), SerializerExtensions.nullable(booleanSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         static {
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("ru.example.api.models.NotificationSettingsPatch", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ru.example.api.models.NotificationSettingsPatch", INSTANCE, 2);
             // true marks each element optional, so either key may be absent from the input.
-            classDescriptorBuilder.element("orderUpdates", true);
-            classDescriptorBuilder.element("marketing", true);
+            classDescriptorBuilder.addElement("orderUpdates", true);
+            classDescriptorBuilder.addElement("marketing", true);
             descriptor = classDescriptorBuilder;
         }
     }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Encodes OffsetDateTime as an ISO-8601 string that includes the offset.
  */
 public final class OffsetDateTimeSerializer
-implements KSerializerLike {
+implements KSerializer {
 
-    public static final PrimitiveSerialDescriptor
+    public static final SerialDescriptor
     descriptor;
 
     public static final OffsetDateTimeSerializer
@@ -22,7 +29,7 @@ implements KSerializerLike {
 
     static {
         // The STRING primitive kind makes formats treat the value as a plain string.
-        descriptor = PrimitiveDescriptors.primitiveDescriptor(
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
             "OffsetDateTime",
 
             PrimitiveKind.STRING.INSTANCE
@@ -51,7 +58,7 @@ implements KSerializerLike {
 
     @Override
     public final OffsetDateTime deserialize(
-        DecoderScope decoderScope
+        Decoder decoderScope
     ) {
         // Uses the same formatter as serialize, so a round trip keeps the offset. Malformed text
         // throws DateTimeParseException.

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
- * Creates a child serializer on first use; kind 2 is the list of ProblemError of a problem response.
+ * Creates a child serializer on first use: kind 1 is the contextual OffsetDateTime, kind 2 the list
+ * of ProblemError of a problem response, kind 3 the list of AccountCandidate of an account choice.
  */
 public final class SerializerProvider implements Function0<Object> {
     public final int kind;
@@ -15,6 +16,12 @@ public final class SerializerProvider implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            return new OffsetDateTimeFactory2().invoke();
+        }
+        if (kind == 3) {
+            return new ArrayListSerializer<>(AccountCandidate.Companion.serializer());
+        }
         return new ArrayListSerializer<>(ProblemError.Companion.serializer());
     }
 }

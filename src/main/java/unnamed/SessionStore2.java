@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.File;
@@ -15,6 +16,26 @@ import java.security.cert.CertificateException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Session storage in a file, with an AES-GCM key kept in the Android Keystore.
  */
@@ -25,7 +46,7 @@ public final class SessionStore2 implements SessionStore {
      */
     public final File file;
 
-    public SessionStore2(eq1 context) {
+    public SessionStore2(Context context) {
         File dir = context.getFilesDir();
         this.file = new File(dir, "session.bin");
     }
@@ -60,37 +81,37 @@ public final class SessionStore2 implements SessionStore {
     }
 
     @Override
-    public final Object clear(rm0 continuation) {
-        cw0 dispatcher = q01.a;
-        // The block's own result is discarded: callers get a05.a, or the suspension marker if the
+    public final Object clear(Continuation continuation) {
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        // The block's own result is discarded: callers get Unit.INSTANCE, or the suspension marker if the
         // call suspends.
-        if (tx.d(rv0.f, new ClearSessionBlock(this, null), continuation) != gp0.COROUTINE_SUSPENDED) {
-            return a05.a;
+        if (BuildersKt.withContext(Dispatchers.getIO(), new ClearSessionBlock(this, null), continuation) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return Unit.INSTANCE;
         }
-        return gp0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public final Object load(rm0 continuation) {
-        cw0 dispatcher = q01.a;
+    public final Object load(Continuation continuation) {
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         // Unlike clear and save, this returns the block's result as is.
-        return tx.d(rv0.f, new LoadSessionBlock(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadSessionBlock(this, null), continuation);
     }
 
     @Override
-    public final Object save(UserSession session, rm0 continuation) {
-        cw0 dispatcher = q01.a;
-        Object result = tx.d(rv0.f, new SaveSessionBlock(session, this, null), continuation);
-        if (result != gp0.COROUTINE_SUSPENDED) {
-            return a05.a;
+    public final Object save(UserSession session, Continuation continuation) {
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveSessionBlock(session, this, null), continuation);
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return Unit.INSTANCE;
         }
-        return gp0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /**
      * Session state persisted on disk.
      */
-    @n44
+    @Serializable
     public static final class Session {
 
         /**
@@ -117,7 +138,7 @@ public final class SessionStore2 implements SessionStore {
             // Bits 0..4 (mask 31) record which elements were read. If any bit is missing,
             // construction does not complete normally.
             if (31 != (seen & 31)) {
-                h61.g(seen, 31, SessionSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seen, 31, SessionSerializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.access = access;
@@ -132,11 +153,11 @@ public final class SessionStore2 implements SessionStore {
             if (obj == this) return true;
             if (!(obj instanceof Session)) return false;
             Session other = (Session) obj;
-            if (!dz1.a(this.access, other.access)) return false;
-            if (!dz1.a(this.duration, other.duration)) return false;
-            if (!dz1.a(this.accessUntil, other.accessUntil)) return false;
-            if (!dz1.a(this.durationUntil, other.durationUntil)) return false;
-            if (!dz1.a(this.flag, other.flag)) return false;
+            if (!Intrinsics.areEqual(this.access, other.access)) return false;
+            if (!Intrinsics.areEqual(this.duration, other.duration)) return false;
+            if (!Intrinsics.areEqual(this.accessUntil, other.accessUntil)) return false;
+            if (!Intrinsics.areEqual(this.durationUntil, other.durationUntil)) return false;
+            if (!Intrinsics.areEqual(this.flag, other.flag)) return false;
             return true;
         }
 
@@ -154,63 +175,63 @@ public final class SessionStore2 implements SessionStore {
         @Override
         public final String toString() {
             // The labels match the serial element names.
-            StringBuilder sb = StringBuilderStart.create("НаДиске(доступ=", this.access, ", продление=",
+            StringBuilder sb = StringBuilders.start("НаДиске(доступ=", this.access, ", продление=",
                     this.duration, ", доступДо=");
-            StringBuilderAppend.appendAll(sb, this.accessUntil, ", продлениеДо=", this.durationUntil,
+            BuilderAppender.appendAll(sb, this.accessUntil, ", продлениеДо=", this.durationUntil,
                     ", новыйПокупатель=");
             return sb.append(this.flag).append(")").toString();
         }
 
-        @xy0
-        public static final class SessionSerializer implements gl1 {
+        @Deprecated
+        public static final class SessionSerializer implements GeneratedSerializer {
             public static final SessionSerializer INSTANCE = new SessionSerializer();
 
-            private static final d44 descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
                 // Element indices follow the order of the l calls below. b, d and c() all rely on
                 // 0..4 meaning access, duration, accessUntil, durationUntil, flag.
-                yb3 builder = new yb3("ru.sampleapp.app.data.ХранилищеСессииНаKeystore.НаДиске", INSTANCE, 5);
-                builder.l("доступ", false);
-                builder.l("продление", false);
-                builder.l("доступДо", false);
-                builder.l("продлениеДо", false);
-                builder.l("новыйПокупатель", false);
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.sampleapp.app.data.ХранилищеСессииНаKeystore.НаДиске", INSTANCE, 5);
+                builder.addElement("доступ", false);
+                builder.addElement("продление", false);
+                builder.addElement("доступДо", false);
+                builder.addElement("продлениеДо", false);
+                builder.addElement("новыйПокупатель", false);
                 descriptor = builder;
             }
 
             @Override
-            public final d44 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final k22<?>[] c() {
+            public final KSerializer<?>[] childSerializers() {
                 // Array order must match the element indices; only flag uses a wrapped serializer.
-                k22 nullableBoolSer = wx.a(bt.a_4);
-                af4 stringSer = af4.a;
-                return new k22[]{stringSer, stringSer, stringSer, stringSer, nullableBoolSer};
+                KSerializer nullableBoolSer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+                StringSerializer stringSer = StringSerializer.INSTANCE;
+                return new KSerializer[]{stringSer, stringSer, stringSer, stringSer, nullableBoolSer};
             }
 
             @Override
-            public final void b(ne4 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Session value = (Session) obj;
 
-                d44 desc = descriptor;
+                SerialDescriptor desc = descriptor;
                 // All five elements are written by index every time, then the structure is closed.
-                ne4 out = encoder.b(desc);
-                out.w(desc, 0, value.access);
-                out.w(desc, 1, value.duration);
-                out.w(desc, 2, value.accessUntil);
-                out.w(desc, 3, value.durationUntil);
-                out.r(desc, 4, bt.a_4, value.flag);
-                out.x(desc);
+                CompositeEncoder out = encoder.beginStructure(desc);
+                out.encodeStringElement(desc, 0, value.access);
+                out.encodeStringElement(desc, 1, value.duration);
+                out.encodeStringElement(desc, 2, value.accessUntil);
+                out.encodeStringElement(desc, 3, value.durationUntil);
+                out.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.flag);
+                out.endStructure(desc);
             }
 
             @Override
-            public final Object d(vu0 scope) {
-                d44 desc = descriptor;
-                zh0 decoder = scope.H(desc);
+            public final Object deserialize(Decoder scope) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder decoder = scope.beginStructure(desc);
                 boolean running = true;
                 int mask = 0;
                 String access = null;
@@ -222,23 +243,23 @@ public final class SessionStore2 implements SessionStore {
                 while (running) {
                     // Elements may arrive in any order; each one sets its bit in mask for the
                     // constructor's presence check.
-                    int fieldIndex = decoder.p(desc);
+                    int fieldIndex = decoder.decodeElementIndex(desc);
                     if (fieldIndex == -1) {
                         running = false;
                     } else if (fieldIndex == 0) {
-                        access = decoder.v(desc, 0);
+                        access = decoder.decodeStringElement(desc, 0);
                         mask |= 1;
                     } else if (fieldIndex == 1) {
-                        duration = decoder.v(desc, 1);
+                        duration = decoder.decodeStringElement(desc, 1);
                         mask |= 2;
                     } else if (fieldIndex == 2) {
-                        accessUntil = decoder.v(desc, 2);
+                        accessUntil = decoder.decodeStringElement(desc, 2);
                         mask |= 4;
                     } else if (fieldIndex == 3) {
-                        durationUntil = decoder.v(desc, 3);
+                        durationUntil = decoder.decodeStringElement(desc, 3);
                         mask |= 8;
                     } else if (fieldIndex == 4) {
-                        flag = decoder.J(desc, 4, bt.a_4, flag);
+                        flag = (Boolean) decoder.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, flag);
                         mask |= 16;
                     } else {
                         // Any index outside 0..4 is rejected here.
@@ -248,13 +269,13 @@ public final class SessionStore2 implements SessionStore {
                 }
 
                 // The structure is ended before the result is built.
-                decoder.A(desc);
+                decoder.endStructure(desc);
                 return new Session(mask, access, duration, accessUntil, durationUntil, flag);
             }
         }
 
         public static final class Companion {
-            public final k22<Session> serializer() {
+            public final KSerializer<Session> serializer() {
                 return SessionSerializer.INSTANCE;
             }
         }

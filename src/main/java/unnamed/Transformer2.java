@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Two separate operations, each driven by the given ResumeHandle and returning an untyped result.
+ * Two separate operations, each driven by the given Continuation and returning an untyped result.
  */
 public interface Transformer2 {
-    Object transformFirst(ResumeHandle continuation);
+    Object transformFirst(Continuation continuation);
 
-    Object transformSecond(ResumeHandle continuation);
+    Object transformSecond(Continuation continuation);
 }

@@ -14,6 +14,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,6 +102,7 @@ public final class ShopBackend implements AutoCloseable {
     public final List<String> log = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
+    private Duration clockShift = Duration.ZERO;
 
     private ShopBackend(JSONObject data) throws IOException {
         this.data = data;
@@ -110,8 +113,18 @@ public final class ShopBackend implements AutoCloseable {
     /** Starts the stand-in on 127.0.0.1 with the shipped data and every area's routes. */
     public static ShopBackend start() throws IOException, JSONException {
         ShopBackend backend = new ShopBackend(new JSONObject(Files.readString(Path.of("stubs/shop-data.json"))));
+        AuthEndpoints.register(backend);
         backend.server.start();
         return backend;
+    }
+
+    /** The stand-in's clock: the real time, moved on by tests through {@link #advance}. */
+    public synchronized Instant now() {
+        return Instant.now().plus(clockShift);
+    }
+
+    public synchronized void advance(Duration by) {
+        clockShift = clockShift.plus(by);
     }
 
     public String baseUrl() {

@@ -1,19 +1,18 @@
 package ru.fenvabex.api.apis
 
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
 import unnamed.AddressInput
 import unnamed.AddressUpdateInput
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.DELETE
 import unnamed.DeletionResponseBody
-import unnamed.GET
-import unnamed.Header
-import unnamed.PATCH
-import unnamed.POST
-import unnamed.Path
 import unnamed.ProfileUpdateInput
 import unnamed.SubscriptionInput
-import unnamed.a05
 
 /**
  * Every call carries the X-Context header. Most also accept an optional X-Company-Id, declared
@@ -29,7 +28,7 @@ interface AccountApi {
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
         @Header("Idempotency-Key") idempotencyKey: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * The three deletion calls take no company id and all return DeletionResponseBody.
@@ -37,20 +36,20 @@ interface AccountApi {
     @POST("account/deletion/cancel")
     suspend fun cancelAccountDeletion(
         @Header("X-Context") context: String,
-    ): ApiResponse<DeletionResponseBody>
+    ): Response<DeletionResponseBody>
 
     @POST("account/subscription/cancel")
     suspend fun cancelSubscription(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @POST("account/addresses")
     suspend fun createAddress(
         @Header("X-Context") context: String,
         @Body address: AddressInput,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * Idempotency-Key is non-null, so every subscription creation must carry a key. A retry of the
@@ -62,15 +61,15 @@ interface AccountApi {
         @Header("Idempotency-Key") idempotencyKey: String,
         @Body subscription: SubscriptionInput,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @DELETE("account")
     suspend fun deleteAccount(
         @Header("X-Context") context: String,
-    ): ApiResponse<DeletionResponseBody>
+    ): Response<DeletionResponseBody>
 
     /**
-     * addressId fills the {addressId} path segment. This is the only call here that returns a05
+     * addressId fills the {addressId} path segment. This is the only call here that returns Unit
      * rather than Any.
      */
     @DELETE("account/addresses/{addressId}")
@@ -78,48 +77,48 @@ interface AccountApi {
         @Header("X-Context") context: String,
         @Path("addressId") addressId: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<a05>
+    ): Response<Unit>
 
     @GET("account/deletion-status")
     suspend fun getDataDeletionStatus(
         @Header("X-Context") context: String,
-    ): ApiResponse<DeletionResponseBody>
+    ): Response<DeletionResponseBody>
 
     @GET("account/loyalty")
     suspend fun getLoyalty(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("account/profile")
     suspend fun getProfile(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("account/subscription")
     suspend fun getSubscription(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("account/addresses")
     suspend fun listAddresses(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<List<Any>>
+    ): Response<List<Any>>
 
     @GET("account/certificates")
     suspend fun listCertificates(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("account/cards")
     suspend fun listPaymentCards(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<List<Any>>
+    ): Response<List<Any>>
 
     /**
      * The PATCH body is AddressUpdateInput, a different type from the AddressInput that
@@ -131,13 +130,13 @@ interface AccountApi {
         @Path("addressId") addressId: String,
         @Body address: AddressUpdateInput,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @PATCH("account/profile")
     suspend fun updateProfile(
         @Header("X-Context") context: String,
         @Body profile: ProfileUpdateInput,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
 }

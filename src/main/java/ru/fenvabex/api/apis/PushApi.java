@@ -1,27 +1,27 @@
 package ru.fenvabex.api.apis;
 
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.Continuation;
-import unnamed.DELETE;
-import unnamed.Header;
 import unnamed.NotificationSettingsPatch;
-import unnamed.PATCH;
-import unnamed.POST;
-import unnamed.Path;
 import unnamed.PushTokenRequest;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface PushApi {
     @POST("push/tokens")
     Object registerPushToken(@Header("X-Context") String xContext, @Body PushTokenRequest body,
-            Continuation<? super ApiResponse<Object>> continuation);
+            Continuation<? super Response<Object>> continuation);
 
     @DELETE("push/tokens/{tokenId}")
     Object unregisterPushToken(@Header("X-Context") String xContext, @Path("tokenId") String tokenId,
-            Continuation<? super ApiResponse<Unit>> continuation);
+            Continuation<? super Response<Unit>> continuation);
 
     @PATCH("push/settings")
     Object updateNotificationSettings(@Header("X-Context") String xContext, @Body NotificationSettingsPatch body,
-            Continuation<? super ApiResponse<Object>> continuation);
+            Continuation<? super Response<Object>> continuation);
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Идентификатор устройства для входа (AppModule берёт android_id). */
+object DeviceIds
