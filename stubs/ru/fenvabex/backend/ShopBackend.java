@@ -14,6 +14,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -102,6 +104,7 @@ public final class ShopBackend implements AutoCloseable {
     private int failuresLeft;
     private Response failure;
     private final HttpServer server;
+    private Duration clockShift = Duration.ZERO;
 
     private ShopBackend(JSONObject data) throws IOException {
         this.data = data;
@@ -113,8 +116,18 @@ public final class ShopBackend implements AutoCloseable {
     public static ShopBackend start() throws IOException, JSONException {
         ShopBackend backend = new ShopBackend(new JSONObject(Files.readString(Path.of("stubs/shop-data.json"))));
         CatalogEndpoints.register(backend);
+        AuthEndpoints.register(backend);
         backend.server.start();
         return backend;
+    }
+
+    /** The stand-in's clock: the real time, moved on by tests through {@link #advance}. */
+    public synchronized Instant now() {
+        return Instant.now().plus(clockShift);
+    }
+
+    public synchronized void advance(Duration by) {
+        clockShift = clockShift.plus(by);
     }
 
     public String baseUrl() {
