@@ -168,8 +168,3 @@ data class VersionGateDto(
 /** Пустой текст и пробелы по краям не показываются: null для пустого, иначе без лишних пробелов. */
 internal fun normalizeText(text: String?): String? =
     text?.trim()?.replace(Regex("\\s+"), " ")?.takeIf { it.isNotEmpty() }
-
-/** Подробности отказа из тела ответа; null, если тела нет или оно не разобралось. */
-internal fun parseErrorDetails(body: String?): ProblemDetails? =
-    if (body.isNullOrBlank()) null
-    else runCatching { ShopJson.json.decodeFromString(ProblemDetails.Companion.serializer(), body) }.getOrNull()

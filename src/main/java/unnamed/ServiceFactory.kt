@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
+import java.lang.reflect.Type
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -44,8 +47,16 @@ object ServiceFactory {
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .addConverterFactory(UntypedBodies)
             .addConverterFactory(ShopJson.json.asConverterFactory("application/json".toMediaType()))
             .build()
         return ServiceContainer(retrofit, context?.let { SessionStore2(it) })
+    }
+
+    /** Ответы, объявленные как Any, приходят деревом JSON (пустое тело — null). */
+    private object UntypedBodies : Converter.Factory() {
+        override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? =
+            if (type != Any::class.java) null
+            else Converter<ResponseBody, Any?> { body -> body.string().takeIf { it.isNotBlank() }?.let { ShopJson.json.parseToJsonElement(it) } }
     }
 }

@@ -406,7 +406,7 @@ class ShopRepository(
         val contentType = if (mediaType != null) mediaType.type + "/" + mediaType.subtype else null
         // string() reads and consumes the error body, so it cannot be read again from this
         // response.
-        val details = parseErrorDetails(errorBody?.string())
+        val details = parseProblem(errorBody?.string())
         // NonJson is reported only when the body gave no details and a non-JSON content type was
         // sent; without a content type the error falls through to Server or Client.
         if (details == null && contentType != null) {

@@ -22,13 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import ru.fenvabex.api.apis.AccountApi
 import ru.fenvabex.api.apis.AuthApi
+import ru.fenvabex.app.ShopApp
 import ru.fenvabex.backend.AuthEndpoints
 import ru.fenvabex.backend.ShopBackend
 import ru.fenvabex.keystore.AndroidKeyStoreStandIn
 
-/** Sign-in, the kept session and account deletion against the backend stand-in, wired as AppModule wires them. */
+/** Sign-in, the kept session and account deletion against the backend stand-in, through AppModule's providers. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest {
     private lateinit var backend: ShopBackend
@@ -42,11 +42,11 @@ class AuthFlowTest {
         AndroidKeyStoreStandIn.install()
         backend = ShopBackend.start()
         val context = RuntimeEnvironment.getApplication()
-        val config = SessionStorage(context)
-        sessions = SessionManager(SessionPreferences(context), config)
-        val refresher = TokenRefresher(sessions, AuthRepositoryImpl(api(AuthApi::class.java)))
-        auth = AuthRepositoryImpl(api(AuthApi::class.java, AuthInterceptor(sessions, refresher), HeaderInterceptor(config)))
-        accounts = AccountDeletionRepository(api(AccountApi::class.java, AuthInterceptor(sessions, refresher), HeaderInterceptor(config)))
+        context.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit()
+        val module = ShopApp.start(context)
+        sessions = module.authProvider.get() as SessionManager
+        auth = module.userProvider.get() as AuthRepositoryImpl
+        accounts = module.tokenProvider.get() as AccountDeletionRepository
     }
 
     @After

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenvabex.backend.ShopBackend;
+import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
 
 /**
  * The program's start (tools/start): the backend stand-in on 127.0.0.1, the app pointed at it
@@ -23,6 +24,7 @@ import ru.fenvabex.backend.ShopBackend;
 public class ProgramRun {
     @Test
     public void run() throws Exception {
+        AndroidKeyStoreStandIn.install();
         ShopBackend backend = ShopBackend.start();
         android.app.Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
