@@ -2,7 +2,23 @@ package unnamed;
 
 import java.util.Map;
 
-@n44
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable
 public final class CartItemPatch {
 
     public static final Companion Companion = new Companion();
@@ -14,7 +30,7 @@ public final class CartItemPatch {
     /**
      * Indexed by element index; only index 1 is ever read.
      */
-    public static final f52<k22<Object>>[] childSerializers;
+    public static final Lazy<KSerializer<Object>>[] childSerializers;
 
     // Constructor used during deserialization
     public CartItemPatch(int seen, Integer quantity, Map<String, String> options) {
@@ -45,8 +61,8 @@ public final class CartItemPatch {
         if (!(other instanceof CartItemPatch)) return false;
 
         CartItemPatch that = (CartItemPatch) other;
-        if (!dz1.a(this.quantity, that.quantity)) return false;
-        if (!dz1.a(this.options, that.options)) return false;
+        if (!Intrinsics.areEqual(this.quantity, that.quantity)) return false;
+        if (!Intrinsics.areEqual(this.options, that.options)) return false;
         return true;
     }
 
@@ -64,73 +80,73 @@ public final class CartItemPatch {
         return "CartItemPatch(quantity=" + quantity + ", options=" + options + ")";
     }
 
-    @xy0
-    public static final class CartItemPatchSerializer implements gl1 {
+    @Deprecated
+    public static final class CartItemPatchSerializer implements GeneratedSerializer {
 
         public static final CartItemPatchSerializer INSTANCE;
 
-        private static final d44 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             CartItemPatchSerializer serializer = new CartItemPatchSerializer();
             INSTANCE = serializer;
 
-            yb3 builder = new yb3(
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                     "ru.sampleapp.api.models.CartItemPatch",
                     serializer,
                     2
             );
             // Both elements are optional, so input may omit either or both.
-            builder.l("quantity", true);
-            builder.l("options", true);
+            builder.addElement("quantity", true);
+            builder.addElement("options", true);
             descriptor = builder;
         }
 
         @Override
-        public final d44 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final k22<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             // Order matches element indices, 0 quantity and 1 options, and both serializers are
-            // wrapped by wx.a.
-            k22[] wrappers = new k22[2];
-            wrappers[0] = wx.a(zx1.a);
+            // wrapped by getNullable.
+            KSerializer[] wrappers = new KSerializer[2];
+            wrappers[0] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             // Options use the lazily created serializer stored at index 1 of childSerializers.
-            wrappers[1] = wx.a(CartItemPatch.childSerializers[1].getValue());
+            wrappers[1] = BuiltinSerializersKt.getNullable(CartItemPatch.childSerializers[1].getValue());
             return wrappers;
         }
 
         @Override
-        public final void b(ne4 encoder, Object objValue) {
+        public final void serialize(Encoder encoder, Object objValue) {
             CartItemPatch fragment = (CartItemPatch) objValue;
 
-            d44 target = descriptor;
-            ne4 context = encoder.b(target);
+            SerialDescriptor target = descriptor;
+            CompositeEncoder context = encoder.beginStructure(target);
 
-            // A null field is left out unless context.z(target) is true; a non-null value is
+            // A null field is left out unless context.shouldEncodeElementDefault(target, i) is true; a non-null value is
             // always written.
-            boolean requiresQuantity = context.z(target) || fragment.quantity != null;
+            boolean requiresQuantity = context.shouldEncodeElementDefault(target, 0) || fragment.quantity != null;
 
             if (requiresQuantity) {
-                context.r(target, 0, zx1.a, fragment.quantity);
+                context.encodeNullableSerializableElement(target, 0, IntSerializer.INSTANCE, fragment.quantity);
             }
 
-            boolean requiresOptions = context.z(target) || fragment.options != null;
+            boolean requiresOptions = context.shouldEncodeElementDefault(target, 1) || fragment.options != null;
 
             if (requiresOptions) {
-                k22<Object> innerSerializer = CartItemPatch.childSerializers[1].getValue();
-                context.r(target, 1, innerSerializer, fragment.options);
+                KSerializer<Object> innerSerializer = CartItemPatch.childSerializers[1].getValue();
+                context.encodeNullableSerializableElement(target, 1, innerSerializer, fragment.options);
             }
 
-            context.x(target);
+            context.endStructure(target);
         }
 
         @Override
-        public final Object d(vu0 scope) {
-            d44 target = descriptor;
-            zh0 reader = scope.H(target);
+        public final Object deserialize(Decoder scope) {
+            SerialDescriptor target = descriptor;
+            CompositeDecoder reader = scope.beginStructure(target);
 
             boolean loop = true;
             int index = 0;
@@ -141,19 +157,19 @@ public final class CartItemPatch {
             while (loop) {
                 // Elements may arrive in any order or not at all. mask records which arrived, so
                 // missing ones end up null in the constructor.
-                int elem = reader.p(target);
+                int elem = reader.decodeElementIndex(target);
 
                 if (elem == -1) {
                     loop = false;
                 } else if (elem == 0) {
                     index = 0;
-                    quantity = reader.J(target, index, zx1.a, quantity);
+                    quantity = reader.decodeNullableSerializableElement(target, index, IntSerializer.INSTANCE, quantity);
                     mask |= 1;
                 } else if (elem == 1) {
                     index = 1;
-                    k22<Object> innerSerializer = CartItemPatch.childSerializers[1].getValue();
+                    KSerializer<Object> innerSerializer = CartItemPatch.childSerializers[1].getValue();
 
-                    Object rawOptions = reader.J(target, index, innerSerializer, options);
+                    Object rawOptions = reader.decodeNullableSerializableElement(target, index, innerSerializer, options);
                     // Unchecked cast: the map's key and value types are not verified here.
                     options = (Map<String, String>) rawOptions;
 
@@ -165,13 +181,13 @@ public final class CartItemPatch {
                 }
             }
 
-            reader.A(target);
+            reader.endStructure(target);
             return new CartItemPatch(mask, quantity, options);
         }
     }
 
     public static final class Companion {
-        public final k22<CartItemPatch> serializer() {
+        public final KSerializer<CartItemPatch> serializer() {
             return CartItemPatchSerializer.INSTANCE;
         }
     }
@@ -179,7 +195,7 @@ public final class CartItemPatch {
     static {
         // Only the options map needs a lazily created serializer
         ProviderSupplier supplier = new ProviderSupplier(0);
-        // Index 0 is null because quantity uses zx1.a directly.
-        childSerializers = new f52[]{null, e10.c(kb2.PUBLICATION, supplier)};
+        // Index 0 is null because quantity uses IntSerializer.INSTANCE directly.
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }
 }

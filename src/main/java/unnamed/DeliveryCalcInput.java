@@ -1,6 +1,20 @@
 package unnamed;
 
-@n44
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class DeliveryCalcInput {
     public static final SerializerHolder Companion = new SerializerHolder();
     public final DeliveryAddressInput address;
@@ -8,60 +22,60 @@ public final class DeliveryCalcInput {
     public final String methodCode;
     public final String pickupPointCode;
 
-    @xy0
-    public static final class DeliveryCalcInputSerializer implements gl1 {
+    @Deprecated
+    public static final class DeliveryCalcInputSerializer implements GeneratedSerializer {
         public static final DeliveryCalcInputSerializer instance;
-        private static final d44 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             DeliveryCalcInputSerializer serializer = new DeliveryCalcInputSerializer();
             instance = serializer;
-            // The order of the l calls fixes the element indices: methodCode 0, addressId 1,
-            // address 2, pickupPointCode 3. The encoder, decoder and c() all rely on that order.
-            yb3 classDescriptorBuilder = new yb3("ru.fenvabex.api.models.DeliveryCalcInput", serializer, 4);
+            // The order of the addElement calls fixes the element indices: methodCode 0, addressId 1,
+            // address 2, pickupPointCode 3. The encoder, decoder and childSerializers() all rely on that order.
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ru.fenvabex.api.models.DeliveryCalcInput", serializer, 4);
             // false marks methodCode as required, and true marks the other three as optional.
-            classDescriptorBuilder.l("methodCode", false);
-            classDescriptorBuilder.l("addressId", true);
-            classDescriptorBuilder.l("address", true);
-            classDescriptorBuilder.l("pickupPointCode", true);
+            classDescriptorBuilder.addElement("methodCode", false);
+            classDescriptorBuilder.addElement("addressId", true);
+            classDescriptorBuilder.addElement("address", true);
+            classDescriptorBuilder.addElement("pickupPointCode", true);
             descriptor = classDescriptorBuilder;
         }
 
         @Override
-        public final d44 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void b(ne4 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DeliveryCalcInput value = (DeliveryCalcInput) obj;
-            d44 serialDesc = descriptor;
-            ne4 output = encoder.b(serialDesc);
-            output.w(serialDesc, 0, value.methodCode);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.methodCode);
             // Each optional field is written only when non-null, unless the output asks for
             // defaults to be encoded.
-            if (output.z(serialDesc) || value.addressId != null) {
-                output.r(serialDesc, 1, af4.a, value.addressId);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.addressId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.addressId);
             }
-            if (output.z(serialDesc) || value.address != null) {
-                output.r(serialDesc, 2, DeliveryAddressInput.DeliveryAddressInputSerializer.instance, value.address);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.address != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, DeliveryAddressInput.DeliveryAddressInputSerializer.instance, value.address);
             }
-            if (output.z(serialDesc) || value.pickupPointCode != null) {
-                output.r(serialDesc, 3, af4.a, value.pickupPointCode);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.pickupPointCode != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.pickupPointCode);
             }
-            output.x(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final k22<?>[] c() {
-            af4 stringSerializer = af4.a;
-            return new k22[]{stringSerializer, wx.a(stringSerializer), wx.a(DeliveryAddressInput.DeliveryAddressInputSerializer.instance), wx.a(stringSerializer)};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DeliveryAddressInput.DeliveryAddressInputSerializer.instance), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object d(vu0 decoder) {
-            d44 serialDesc = descriptor;
-            zh0 input = decoder.H(serialDesc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String str = null;
             String str2 = null;
             DeliveryAddressInput addressInput = null;
@@ -71,51 +85,51 @@ public final class DeliveryCalcInput {
             int i = 0;
             boolean z = true;
             while (z) {
-                int p = input.p(serialDesc);
+                int p = input.decodeElementIndex(serialDesc);
                 // -1 ends decoding. Fields may arrive in any order, and a repeated field passes
-                // its previous value back to J.
+                // its previous value back to decodeNullableSerializableElement.
                 if (p == -1) {
                     z = false;
                 } else {
                     if (p != 0) {
                         if (p == 1) {
-                            str2 = input.J(serialDesc, 1, af4.a, str2);
+                            str2 = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
                             i |= 2;
                         } else if (p == 2) {
-                            addressInput = input.J(serialDesc, 2, DeliveryAddressInput.DeliveryAddressInputSerializer.instance, addressInput);
+                            addressInput = input.decodeNullableSerializableElement(serialDesc, 2, DeliveryAddressInput.DeliveryAddressInputSerializer.instance, addressInput);
                             i |= 4;
                         } else {
-                            // An index outside 0..3 is reported through qz.b, and decoding then
+                            // An index outside 0..3 is reported through FieldIndexChecker.throwUnknownField, and decoding then
                             // returns null.
                             if (p != 3) {
-                                qz.b(p);
+                                FieldIndexChecker.throwUnknownField(p);
                                 return null;
                             }
-                            str3 = input.J(serialDesc, 3, af4.a, str3);
+                            str3 = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, str3);
                             i |= 8;
                         }
                     } else {
-                        str = input.v(serialDesc, 0);
+                        str = input.decodeStringElement(serialDesc, 0);
                         i |= 1;
                     }
                 }
             }
-            input.A(serialDesc);
+            input.endStructure(serialDesc);
             return new DeliveryCalcInput(i, str, str2, addressInput, str3);
         }
     }
 
     public static final class SerializerHolder {
-        public final k22<DeliveryCalcInput> serializer() {
+        public final KSerializer<DeliveryCalcInput> serializer() {
             return DeliveryCalcInputSerializer.instance;
         }
     }
 
     public DeliveryCalcInput(int i, String str, String str2, DeliveryAddressInput addressInput, String str3) {
-        // Bit 1 must be set. Otherwise h61.g reports the missing methodCode, and the throw after
+        // Bit 1 must be set. Otherwise throwMissingFieldException reports the missing methodCode, and the throw after
         // it is never reached.
         if (1 != (i & 1)) {
-            h61.g(i, 1, DeliveryCalcInputSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DeliveryCalcInputSerializer.instance.getDescriptor());
             throw null;
         }
         this.methodCode = str;
@@ -146,16 +160,16 @@ public final class DeliveryCalcInput {
             return false;
         }
         DeliveryCalcInput deliveryCalcInput = (DeliveryCalcInput) obj;
-        if (!dz1.a(this.methodCode, deliveryCalcInput.methodCode)) {
+        if (!Intrinsics.areEqual(this.methodCode, deliveryCalcInput.methodCode)) {
             return false;
         }
-        if (!dz1.a(this.addressId, deliveryCalcInput.addressId)) {
+        if (!Intrinsics.areEqual(this.addressId, deliveryCalcInput.addressId)) {
             return false;
         }
-        if (!dz1.a(this.address, deliveryCalcInput.address)) {
+        if (!Intrinsics.areEqual(this.address, deliveryCalcInput.address)) {
             return false;
         }
-        return dz1.a(this.pickupPointCode, deliveryCalcInput.pickupPointCode);
+        return Intrinsics.areEqual(this.pickupPointCode, deliveryCalcInput.pickupPointCode);
     }
 
     @Override
@@ -173,7 +187,7 @@ public final class DeliveryCalcInput {
 
     @Override
     public final String toString() {
-        StringBuilder builder = h90.a("DeliveryCalcInput(methodCode=", this.methodCode, ", addressId=", this.addressId, ", address=");
+        StringBuilder builder = StringBuilders.start("DeliveryCalcInput(methodCode=", this.methodCode, ", addressId=", this.addressId, ", address=");
         builder.append(this.address);
         builder.append(", pickupPointCode=");
         builder.append(this.pickupPointCode);

@@ -1,9 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializable query with three optional fields, each of which is null when absent.
  */
-@SerializableClassAnnotation
+@Serializable
 public final class DeliveryQuery {
 
     public static final Companion Companion =
@@ -109,7 +122,7 @@ public final class DeliveryQuery {
     }
 
     /**
-     * Compares the same three fields that hashCode uses, each through Equality.equal.
+     * Compares the same three fields that hashCode uses, each through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object object) {
@@ -124,25 +137,25 @@ public final class DeliveryQuery {
         DeliveryQuery addressQuery =
             (DeliveryQuery) object;
 
-        if (!Equality.equal(
+        if (!Intrinsics.areEqual(
             addressId,
             addressQuery.addressId
         )) return false;
 
-        if (!Equality.equal(address, addressQuery.address)) {
+        if (!Intrinsics.areEqual(address, addressQuery.address)) {
             return false;
         }
 
-        if (!Equality.equal(cityCode, addressQuery.cityCode)) {
+        if (!Intrinsics.areEqual(cityCode, addressQuery.cityCode)) {
             return false;
         }
 
         return true;
     }
 
-    @SerializableAnnotation
+    @Deprecated
     public static final class DeliveryQuerySerializer
-    implements KSerializerInterface {
+    implements GeneratedSerializer {
 
         /**
          * Element indices (0 addressId, 1 address, 2 cityCode) must match childSerializers,
@@ -159,8 +172,8 @@ public final class DeliveryQuery {
         }
 
         static {
-            ClassDescriptorBuilder builder =
-                new ClassDescriptorBuilder(
+            PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor(
                     "ru.example.api.models.DeliveryQuery",
 
                     INSTANCE,
@@ -191,25 +204,25 @@ public final class DeliveryQuery {
          * StringSerializer.
          */
         @Override
-        public final KSerializerLike[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             StringSerializer selection =
                 StringSerializer.INSTANCE;
 
-            return new KSerializerLike[]{
-                BuiltinSerializers
-                    .nullable(selection),
+            return new KSerializer[]{
+                BuiltinSerializersKt
+                    .getNullable(selection),
 
-                BuiltinSerializers.nullable(
+                BuiltinSerializersKt.getNullable(
                     Address.Serializer.INSTANCE
                 ),
 
-                BuiltinSerializers.nullable(selection)
+                BuiltinSerializersKt.getNullable(selection)
             };
         }
 
         @Override
         public final DeliveryQuery deserialize(
-            DecoderScope decoderScope
+            Decoder decoderScope
         ) {
             String addressId;
             int index;
@@ -219,7 +232,7 @@ public final class DeliveryQuery {
             SerialDescriptor descriptor =
                 DeliveryQuerySerializer.descriptor;
 
-            Decoder decoder =
+            CompositeDecoder decoder =
                 decoderScope.beginStructure(descriptor);
 
             Address address = null;
@@ -336,14 +349,14 @@ public final class DeliveryQuery {
             descriptor =
                 DeliveryQuerySerializer.descriptor;
 
-            Encoder encoder_ =
+            CompositeEncoder encoder_ =
                 encoder.beginStructure(descriptor);
 
             // A null field is written only when the format asks for defaults, while a non-null
             // field is always written. With defaults off, an all-null query encodes as an empty
             // structure.
             serializeField =
-                encoder_.shouldEncodeElementDefault(descriptor);
+                encoder_.shouldEncodeElementDefault(descriptor, 0);
 
             if (serializeField || addressId != null) {
                 encoder_.encodeNullableSerializableElement(
@@ -357,7 +370,7 @@ public final class DeliveryQuery {
             }
 
             serializeField =
-                encoder_.shouldEncodeElementDefault(descriptor);
+                encoder_.shouldEncodeElementDefault(descriptor, 1);
 
             if (serializeField || address != null) {
                 encoder_.encodeNullableSerializableElement(
@@ -371,7 +384,7 @@ public final class DeliveryQuery {
             }
 
             serializeField =
-                encoder_.shouldEncodeElementDefault(descriptor);
+                encoder_.shouldEncodeElementDefault(descriptor, 2);
 
             if (serializeField || cityCode != null) {
                 encoder_.encodeNullableSerializableElement(
@@ -394,7 +407,7 @@ public final class DeliveryQuery {
         /**
          * Returns the single shared serializer instance.
          */
-        public final KSerializerLike<DeliveryQuery> serializer() {
+        public final KSerializer<DeliveryQuery> serializer() {
 
             return DeliveryQuerySerializer.INSTANCE;
         }

@@ -1,12 +1,25 @@
 package unnamed;
 
-@SerializableClassAnnotation
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class PromoCodeInput {
     public static final Companion Companion = new Companion();
     public final String code;
 
-    @SerializableAnnotation
-    public static final class PromoCodeInputSerializer implements KSerializerInterface {
+    @Deprecated
+    public static final class PromoCodeInputSerializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final PromoCodeInputSerializer INSTANCE = new PromoCodeInputSerializer();
 
@@ -15,15 +28,15 @@ public final class PromoCodeInput {
             PromoCodeInput promoCodeInput = (PromoCodeInput) obj;
             promoCodeInput.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            Encoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeStringElement(serialDescriptor, 0, promoCodeInput.code);
             structure.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object deserialize(DecoderScope decoderScope) {
+        public final Object deserialize(Decoder decoderScope) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder decoder = decoderScope.beginStructure(serialDescriptor);
+            CompositeDecoder decoder = decoderScope.beginStructure(serialDescriptor);
             boolean z = true;
             int i2 = 0;
             String str2 = null;
@@ -47,8 +60,8 @@ public final class PromoCodeInput {
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
-            return new Serializer[]{StringSerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -58,25 +71,25 @@ public final class PromoCodeInput {
 
         static {
             // One element, code, at index 0, under this serial name.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("ru.fenvabex.api.models.PromoCodeInput", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("ru.fenvabex.api.models.PromoCodeInput", INSTANCE, 1);
             classDescriptorBuilder.addElement("code", false);
             descriptor = classDescriptorBuilder;
         }
     }
 
     public static final class Companion {
-        public final Serializer<PromoCodeInput> serializer() {
+        public final KSerializer<PromoCodeInput> serializer() {
             return PromoCodeInputSerializer.INSTANCE;
         }
     }
 
     /**
-     * i is the mask of decoded fields. Bit 0 (code) must be set; otherwise throwMissingFields
+     * i is the mask of decoded fields. Bit 0 (code) must be set; otherwise throwMissingFieldException
      * runs, and the throw stops construction if it returns.
      */
     public PromoCodeInput(int i, String str) {
         if (1 != (i & 1)) {
-            SerializationCheck.throwMissingFields(i, 1, PromoCodeInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PromoCodeInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = str;
@@ -90,7 +103,7 @@ public final class PromoCodeInput {
         if (!(obj instanceof PromoCodeInput)) {
             return false;
         }
-        return Equality.equal(this.code, ((PromoCodeInput) obj).code);
+        return Intrinsics.areEqual(this.code, ((PromoCodeInput) obj).code);
     }
 
     @Override
