@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
+import kotlinx.serialization.json.jsonArray
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -53,10 +56,15 @@ object ServiceFactory {
         return ServiceContainer(retrofit, context?.let { SessionStore2(it) })
     }
 
-    /** Ответы, объявленные как Any, приходят деревом JSON (пустое тело — null). */
+    /** Ответы, объявленные как Any или List<Any>, приходят деревом JSON (пустое тело — null). */
     private object UntypedBodies : Converter.Factory() {
-        override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? =
-            if (type != Any::class.java) null
-            else Converter<ResponseBody, Any?> { body -> body.string().takeIf { it.isNotBlank() }?.let { ShopJson.json.parseToJsonElement(it) } }
+        override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
+            val untyped = type == Any::class.java || (type is ParameterizedType && type.rawType == List::class.java &&
+                type.actualTypeArguments[0].let { it == Any::class.java || (it is WildcardType && it.upperBounds[0] == Any::class.java) })
+            return if (!untyped) null
+            else Converter<ResponseBody, Any?> { body ->
+                body.string().takeIf { it.isNotBlank() }?.let { ShopJson.json.parseToJsonElement(it) }?.let { if (type == Any::class.java) it else it.jsonArray.toList() }
+            }
+        }
     }
 }

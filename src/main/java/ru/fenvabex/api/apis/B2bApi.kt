@@ -1,15 +1,15 @@
 package ru.fenvabex.api.apis
 
 import java.time.LocalDate
-import unnamed.ApiResponse
-import unnamed.Body
+import retrofit2.Response
+import retrofit2.http.Body
 import unnamed.CompanyInput
-import unnamed.GET
-import unnamed.Header
-import unnamed.PATCH
-import unnamed.POST
-import unnamed.Path
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Calls about one specific company take its id as a path segment. The list-style calls take it
@@ -25,26 +25,26 @@ interface B2bApi {
         @Header("X-Context") context: String,
         @Header("Idempotency-Key") idempotencyKey: String,
         @Body company: CompanyInput,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("b2b/companies/{companyId}")
     suspend fun getCompany(
         @Header("X-Context") context: String,
         @Path("companyId") companyId: String,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("b2b/orders/{orderId}/invoice")
     suspend fun getInvoice(
         @Header("X-Context") context: String,
         @Path("orderId") orderId: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("b2b/status-flow")
     suspend fun getOrderStatusFlow(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<List<Any>>
+    ): Response<List<Any>>
 
     /**
      * from and to are sent as LocalDate query values. Nothing here checks that from is not after
@@ -56,7 +56,7 @@ interface B2bApi {
         @Path("companyId") companyId: String,
         @Query("from") from: LocalDate,
         @Query("to") to: LocalDate,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * counterpartyType defaults to null, so the form can be requested without it.
@@ -66,31 +66,31 @@ interface B2bApi {
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
         @Query("counterpartyType") counterpartyType: String? = null,
-    ): ApiResponse<List<Any>>
+    ): Response<List<Any>>
 
     @GET("b2b/companies")
     suspend fun listCompanies(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<List<Any>>
+    ): Response<List<Any>>
 
     @GET("b2b/companies/{companyId}/documents")
     suspend fun listCompanyDocuments(
         @Header("X-Context") context: String,
         @Path("companyId") companyId: String,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("b2b/reviews")
     suspend fun listCompanyReviews(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<List<Any>>
+    ): Response<List<Any>>
 
     @GET("b2b/prices")
     suspend fun listWholesalePrices(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * An update sends the same CompanyInput type as creation, but no idempotency key.
@@ -100,6 +100,6 @@ interface B2bApi {
         @Header("X-Context") context: String,
         @Path("companyId") companyId: String,
         @Body company: CompanyInput,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
 }

@@ -1,16 +1,16 @@
 package ru.fenvabex.api.apis
 
-import unnamed.ApiResponse
-import unnamed.Body
+import retrofit2.Response
+import retrofit2.http.Body
 import unnamed.CartItemInput
 import unnamed.CartItemPatch
 import unnamed.CartMergeInput
-import unnamed.DELETE
-import unnamed.GET
-import unnamed.Header
-import unnamed.PATCH
-import unnamed.POST
-import unnamed.Path
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
 import unnamed.PromoCodeInput
 
 /**
@@ -24,20 +24,20 @@ interface CartApi {
         @Header("X-Context") context: String,
         @Body item: CartItemInput,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @POST("cart/promo")
     suspend fun applyPromoCode(
         @Header("X-Context") context: String,
         @Body promo: PromoCodeInput,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("cart")
     suspend fun getCart(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @POST("cart/merge")
     suspend fun mergeCart(
@@ -45,7 +45,7 @@ interface CartApi {
         @Body cart: CartMergeInput,
         @Header("X-Company-Id") companyId: String? = null,
         @Header("Idempotency-Key") idempotencyKey: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * itemKey fills the {itemKey} segment. updateCartItem addresses the same item by the same key.
@@ -55,13 +55,13 @@ interface CartApi {
         @Header("X-Context") context: String,
         @Path("itemKey") itemKey: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @DELETE("cart/promo")
     suspend fun removePromoCode(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @PATCH("cart/items/{itemKey}")
     suspend fun updateCartItem(
@@ -69,7 +69,7 @@ interface CartApi {
         @Path("itemKey") itemKey: String,
         @Body item: CartItemPatch,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * Validation is a POST with no body, so only the headers identify the cart.
@@ -78,6 +78,6 @@ interface CartApi {
     suspend fun validateCart(
         @Header("X-Context") context: String,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
 }

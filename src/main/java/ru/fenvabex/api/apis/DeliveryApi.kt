@@ -1,13 +1,13 @@
 package ru.fenvabex.api.apis
 
-import unnamed.ApiResponse
-import unnamed.Body
+import retrofit2.Response
+import retrofit2.http.Body
 import unnamed.DeliveryCalcInput
 import unnamed.DeliveryQuery
-import unnamed.GET
-import unnamed.Header
-import unnamed.POST
-import unnamed.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 import unnamed.ShipmentDateInput
 
 /**
@@ -20,20 +20,20 @@ interface DeliveryApi {
         @Header("X-Context") context: String,
         @Body delivery: DeliveryCalcInput,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @GET("geo/geocode")
     suspend fun geocodeAddress(
         @Header("X-Context") context: String,
         @Query("query") query: String,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     @POST("delivery/shipment-date")
     suspend fun getShipmentDate(
         @Header("X-Context") context: String,
         @Body shipment: ShipmentDateInput,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * Listing methods is a POST because the criteria travel in the DeliveryQuery body rather than
@@ -44,7 +44,7 @@ interface DeliveryApi {
         @Header("X-Context") context: String,
         @Body query: DeliveryQuery,
         @Header("X-Company-Id") companyId: String? = null,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * methodCode is required. city defaults to null, so callers may omit it.
@@ -55,12 +55,12 @@ interface DeliveryApi {
         @Query("methodCode") methodCode: String,
         @Header("X-Company-Id") companyId: String? = null,
         @Query("city") city: String? = null,
-    ): ApiResponse<List<Any>>
+    ): Response<List<Any>>
 
     @GET("geo/suggest")
     suspend fun suggestAddress(
         @Header("X-Context") context: String,
         @Query("query") query: String,
-    ): ApiResponse<List<Any>>
+    ): Response<List<Any>>
 
 }

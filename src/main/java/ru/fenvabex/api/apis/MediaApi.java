@@ -1,13 +1,13 @@
 package ru.fenvabex.api.apis;
 
-import unnamed.ApiResponse;
-import unnamed.Continuation;
-import unnamed.GET;
+import retrofit2.Response;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 import unnamed.MediaPreset;
-import unnamed.Path;
+import retrofit2.http.Path;
 
 public interface MediaApi {
     @GET("media/{size}/{format}/{key}")
     Object getMediaPreset(@Path("size") int size, @Path("format") String format, @Path("key") String key,
-            Continuation<? super ApiResponse<MediaPreset>> continuation);
+            Continuation<? super Response<MediaPreset>> continuation);
 }

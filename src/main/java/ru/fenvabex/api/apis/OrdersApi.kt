@@ -1,6 +1,6 @@
 package ru.fenvabex.api.apis
 
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -24,7 +24,7 @@ interface OrdersApi {
     @Header("Idempotency-Key")idempotencyKey: String,
     @Body createOrderRequest: CreateOrderRequest,
     @Header("X-Company-Id")companyId: String? = null,
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   /**
    * When callers omit them, limit defaults to 20 and cursor to null.
@@ -35,14 +35,14 @@ interface OrdersApi {
     @Header("X-Company-Id")companyId: String? = null,
     @Query("cursor")cursor: String? = null,
     @Query("limit")limit: Int? = 20,
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   @GET("orders/{orderId}")
   suspend fun getOrder(
     @Header("X-Context")contextId: String,
     @Path("orderId")orderId: String,
     @Header("X-Company-Id")companyId: String? = null,
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   /**
    * The cancel request body is optional.
@@ -53,19 +53,19 @@ interface OrdersApi {
     @Path("orderId")orderId: String,
     @Header("X-Company-Id")companyId: String? = null,
     @Body request: CancelOrderRequest? = null,
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   @GET("idempotency/{idempotencyKey}")
   suspend fun getIdempotentResult(
     @Header("X-Context")contextId: String,
     @Path("idempotencyKey")idempotencyKey: String,
     @Header("X-Company-Id")companyId: String? = null,
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   @GET("orders/{orderId}/history")
   suspend fun getOrderHistory(
     @Header("X-Context")contextId: String,
     @Path("orderId")orderId: String,
     @Header("X-Company-Id")companyId: String? = null,
-  ): ApiResponse<List<Any>>
+  ): Response<List<Any>>
 }

@@ -1,13 +1,13 @@
 package ru.fenvabex.api.apis
 
-import unnamed.ApiResponse
-import unnamed.Body
+import retrofit2.Response
+import retrofit2.http.Body
 import unnamed.CreatePaymentRequest
-import unnamed.GET
-import unnamed.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 import unnamed.PaymentMethodsRequest
-import unnamed.POST
-import unnamed.Path
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface PaymentsApi {
   /**
@@ -20,14 +20,14 @@ interface PaymentsApi {
     @Header("Idempotency-Key")idempotencyKey: String,
     @Body createPaymentRequest: CreatePaymentRequest,
     @Header("X-Company-Id")companyId: String? = null,
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   @GET("payments/{paymentId}")
   suspend fun getPayment(
     @Header("X-Context")contextId: String,
     @Path("paymentId")paymentId: String,
     @Header("X-Company-Id")companyId: String? = null,
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   /**
    * This listing is a POST because it sends a PaymentMethodsRequest body.
@@ -37,7 +37,7 @@ interface PaymentsApi {
     @Header("X-Context")contextId: String,
     @Body paymentMethodsRequest: PaymentMethodsRequest,
     @Header("X-Company-Id")companyId: String? = null,
-  ): ApiResponse<Any>
+  ): Response<Any>
 
   /**
    * Only X-Context is sent here, with no X-Company-Id.
@@ -45,5 +45,5 @@ interface PaymentsApi {
   @GET("payments/sbp/banks")
   suspend fun listSbpBanks(
     @Header("X-Context")contextId: String,
-  ): ApiResponse<List<Any>>
+  ): Response<List<Any>>
 }
