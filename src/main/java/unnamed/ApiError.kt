@@ -37,4 +37,18 @@ sealed class ApiError {
 
     /** 501 — сервер не умеет этот вызов, это не сбой, и предохранитель его не считает. */
     fun isIgnoredByBreaker(): Boolean = this is Server && code == 501
+
+    /** 503 — магазин временно недоступен: экран показывает это отдельно от прочих сбоев сервера. */
+    fun isUnavailable(): Boolean = this is Server && code == 503
+
+    /** Свой текст ошибки для экрана (подробности отказа от сервера, описание сбоя); null — экран берёт текст по её виду. */
+    val text: String?
+        get() = when (this) {
+            is Server -> details?.detail
+            is Client -> details?.detail
+            is Unknown -> message
+            is NonJson -> "Магазин ответил не так, как ожидалось (код $code)."
+            is CertificatePinning -> "Не удалось проверить подлинность сервера магазина."
+            else -> null
+        }
 }

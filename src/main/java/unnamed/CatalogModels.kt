@@ -8,8 +8,8 @@ data class CatalogPage(val skippedCount: Int, val products: List<CatalogProduct>
 
 /** Товар в списке каталога. */
 data class CatalogProduct(
-    val id: String,
-    val name: String,
+    @JvmField val id: String,
+    @JvmField val name: String,
     val description: String?,
     val price: Money,
     val image: ProductImage,

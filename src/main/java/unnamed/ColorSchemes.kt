@@ -43,4 +43,11 @@ object ColorSchemes {
     @JvmStatic
     fun withContrastColors(base: ColorScheme, primary: Long, secondary: Long, tertiary: Long, surfaceTint: Long): ColorScheme =
         base.copy(primary = c(primary), secondary = c(secondary), tertiary = c(tertiary), surfaceTint = c(surfaceTint))
+
+    /** Roles read from Java, whose getters (getSurface-0d7_KjU...) it can't spell: packed colour values. */
+    @JvmStatic
+    fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+    @JvmStatic
+    fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 }

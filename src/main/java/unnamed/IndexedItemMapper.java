@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a list index into the item's key through keyOf. An index outside items throws
  * IndexOutOfBoundsException.
  */
-public final class IndexedItemMapper implements vj1 {
+public final class IndexedItemMapper implements Function1 {
     public final ProductKey keyOf;
     public final ArrayList items;
 
@@ -16,9 +18,9 @@ public final class IndexedItemMapper implements vj1 {
     }
 
     @Override
-    public final Object h(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         Object item = items.get(index);
-        return keyOf.h(item);
+        return keyOf.invoke(item);
     }
 }

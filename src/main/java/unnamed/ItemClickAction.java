@@ -1,21 +1,25 @@
 package unnamed;
 
-/**
- * Click action for one product. It passes the product's id to onClick and returns a05.a.
- */
-public final class ItemClickAction implements kj1 {
-    public final vj1<String, a05> onClick;
-    public final Product product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ItemClickAction(vj1<? super String, a05> onClick, Product product) {
-        this.onClick = (vj1<String, a05>) onClick;
+/**
+ * Click action for one product. It passes the product's id to onClick and returns Unit.INSTANCE.
+ */
+public final class ItemClickAction implements Function0 {
+    public final Function1<String, Unit> onClick;
+    public final CatalogProduct product;
+
+    public ItemClickAction(Function1<? super String, Unit> onClick, CatalogProduct product) {
+        this.onClick = (Function1<String, Unit>) onClick;
         this.product = product;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String id = product.id;
-        onClick.h(id);
-        return a05.a;
+        onClick.invoke(id);
+        return Unit.INSTANCE;
     }
 }

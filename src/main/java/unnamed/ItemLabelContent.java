@@ -1,67 +1,85 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body: the product title, and under it a subtitle when ProductTextKt.subtitle returns one.
  */
-public final class ItemLabelContent implements zj1 {
-    public final Product product;
+public final class ItemLabelContent implements Function2 {
+    public final CatalogProduct product;
 
-    public ItemLabelContent(Product product) {
+    public ItemLabelContent(CatalogProduct product) {
         this.product = product;
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
-        th0 composer = (th0) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs unless the two bits of changed read exactly 2.
-        if (composer.z(changed & 1, (changed & 3) != 2)) {
-            ho2 padded = oo.l(ho2.a.d, 16.0F);
-            t90 columnPolicy = r90.a(ll.c, g7.a.m, composer, 0);
-            int compositeKey = Long.hashCode(composer.t());
-            m83 locals = composer.w();
-            ho2 columnModifier = sh0.c(composer, padded);
-            hh0.b_3.getClass();
-            e$a constructor = hh0.a.b_3;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = DpCalls.padding(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A null applier always ends in an exception before the column node is made.
-            if (composer.q() == null) {
-                c64.c();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.j(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.y();
+                composer.useNode();
             }
-            tf3.c(composer, hh0.a.f_2, columnPolicy);
-            tf3.c(composer, hh0.a.e_3, locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKey = compositeKey;
-            tf3.c(composer, hh0.a.g, boxedKey);
-            tf3.b(composer, hh0.a.h);
-            tf3.c(composer, hh0.a.d_3, columnModifier);
-            Product item = product;
-            String title = item.title;
-            zd4 typography = ly4.a;
-            lq4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) composer.E(typography)).i, composer, 0, 0, 131070);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            CatalogProduct item = product;
+            String title = item.name;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
             String subtitle = ProductTextKt.subtitle(item);
             // A null subtitle leaves only the title. Otherwise the subtitle is drawn in a smaller
             // style and a secondary colour.
             if (subtitle == null) {
-                composer.J(216413555);
-                composer.A();
+                composer.startReplaceGroup(216413555);
+                composer.endReplaceGroup();
             } else {
-                composer.J(216413556);
-                rr4 style = ((jy4) composer.E(typography)).n;
-                lq4.b(subtitle, null, ((w80) composer.E(z80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                composer.A();
+                composer.startReplaceGroup(216413556);
+                TextStyle style = ((Typography) composer.consume(typography)).getLabelMedium();
+                TextBlock.text(subtitle, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
-            composer.H();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
-        return a05.a;
+        return Unit.INSTANCE;
     }
 }

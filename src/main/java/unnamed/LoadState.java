@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four load states. Empty and Loading carry no data, and Refusal and Success carry a payload.
  */
@@ -97,11 +99,11 @@ public interface LoadState<T> {
             }
 
             LoadState.Refusal var3 = (LoadState.Refusal)var1;
-            if (!Equality.equal(this.reason, var3.reason)) {
+            if (!Intrinsics.areEqual(this.reason, var3.reason)) {
                return false;
             }
 
-            var2 = Equality.equal(this.pauseUntil, var3.pauseUntil);
+            var2 = Intrinsics.areEqual(this.pauseUntil, var3.pauseUntil);
          }
 
          return var2;
@@ -149,7 +151,7 @@ public interface LoadState<T> {
             }
 
             LoadState.Success var3 = (LoadState.Success)var1;
-            if (!Equality.equal(this.data, var3.data)) {
+            if (!Intrinsics.areEqual(this.data, var3.data)) {
                return false;
             }
 

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function3;
 import ru.fenvabex.app.MainActivity;
 
 /**
- * The main screen: the screen of the current route («КАТАЛОГ» is the root), the product opened over
- * it, and the snackbar host that the screens report through.
+ * The main screen: the screen of the current route («КАТАЛОГ» is the root: the catalog, whose rows open
+ * a product), the product opened over it, and the snackbar host that the screens report through.
  */
 public final class MainScreenContent implements Function2<Composer, Integer, Unit> {
     public final MutableState<String> openedItem;
@@ -62,6 +62,10 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
                 TextBlock.text("Товар " + opened, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             } else if ("КАТАЛОГ".equals(current)) {
                 TextBlock.text("Каталог", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+                ErrorScreenKt.ErrorScreen(new CatalogList(id -> {
+                    openedItem.setValue(id);
+                    return Unit.INSTANCE;
+                }), null, inner, 0);
             } else {
                 TextBlock.text(current, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             }

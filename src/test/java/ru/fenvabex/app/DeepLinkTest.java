@@ -3,12 +3,18 @@ package ru.fenvabex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
+    @After
+    public void stop() {
+        StartTest.finish();
+    }
+
     @Test
     public void eachLinkBecomesItsRoute() {
         assertEquals(new DeepLinkRoute.ReturnFromBank("p-42"), DeepLinkParser.parseRoute("/app/pay/return", "x=1&paymentId=p-42"));

@@ -17,7 +17,8 @@ import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
 /**
  * The program's start (tools/start): the backend stand-in on 127.0.0.1, the app pointed at it
  * through its saved backend environment («контур»), then MainActivity under Robolectric, opened with the deep link of
- * the system property "link" if one is given; prints the texts on the screen after the splash and,
+ * the system property "link" if one is given; prints the texts on the screen after the splash (once the
+ * catalog has loaded) and,
  * under NATIVE graphics, writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,9 @@ public class ProgramRun {
         MainActivity activity = StartTest.start(link.isEmpty() ? null : link).get();
         System.out.println("== splash: " + String.join(" | ", Screen.texts(activity)).replace('\n', ' '));
         Screen.idle(3500);
+        Screen.until(() -> "the catalog to load", () -> ShopApp.module.getSettings().getCachedCatalog() != null
+                || Screen.texts(activity).contains("Повторить"));
+        Screen.idle(200);
         System.out.println("== screen: " + String.join(" | ", Screen.texts(activity)).replace('\n', ' '));
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
             View root = activity.getWindow().getDecorView();
@@ -43,5 +47,6 @@ public class ProgramRun {
             }
             System.out.println("== screenshot: target/screen.png");
         }
+        StartTest.finish();
     }
 }

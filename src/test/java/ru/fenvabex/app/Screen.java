@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -14,6 +16,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function0;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,6 +31,8 @@ final class Screen {
         if (root == null) {
             return out;
         }
+        // Lazy lists compose their rows when measured, and nothing draws here: measure as a frame would.
+        root.measureAndLayoutForTest();
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
             List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (text != null) {
@@ -42,6 +50,44 @@ final class Screen {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles the looper until the screen shows the text; returns what the screen shows. */
+    static List<String> await(Activity activity, String text) {
+        until(() -> "«" + text + "» on the screen: " + texts(activity), () -> texts(activity).contains(text));
+        return texts(activity);
+    }
+
+    /** Idles the looper until done holds (at most 20 s of real time: the stand-in answers on its own threads). */
+    static void until(Supplier<String> what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited in vain for " + what.get());
+            }
+            idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Clicks (the semantics action OnClick) the clickable node that shows the text. */
+    static void click(Activity activity, String text) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            List<AnnotatedString> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && parts != null && parts.stream().anyMatch(part -> part.getText().equals(text))) {
+                click.getAction().invoke();
+                idle(100);
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable shows «" + text + "»: " + texts(activity));
     }
 
     private static ViewRootForTest find(View view) {

@@ -3,25 +3,64 @@ package ru.fenvabex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import ru.fenvabex.backend.ShopBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private static ShopBackend shared;
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    /**
+     * Starts MainActivity as the program does. An app that has no saved backend environment yet is
+     * pointed at a stand-in first (one for the whole run), since its start screen loads the catalog.
+     */
     static ActivityController<MainActivity> start(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (!app.getSharedPreferences("контур", 0).contains("контур")) {
+            try {
+                shared = shared != null ? shared : ShopBackend.start();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            app.getSharedPreferences("контур", 0).edit().putString("контур", shared.baseUrl()).commit();
+            ShopApp.start(app);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (link != null) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         }
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    /** Destroys the activities that a test started: a load or frame of theirs left pending would stall the next test's screen. */
+    static void finish() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+        Screen.idle(100);
+    }
+
+    @After
+    public void stop() {
+        finish();
     }
 
     @Test

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Compose's Updater.set for the node being emitted, whose JVM name (set-impl) Java can't spell. */
+object NodeUpdater {
+    @JvmStatic
+    fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
+}
+
+/** Library calls that take Dp, whose JVM names (padding-3ABfNKs, RoundedCornerShape-0680j_4) Java can't spell. */
+object DpCalls {
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun roundedCorners(size: Float): Shape = RoundedCornerShape(size.dp)
+}

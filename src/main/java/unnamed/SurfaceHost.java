@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * material3's clickable Surface, whose JVM name Java can't spell. The code calls it without the
+ * shadow elevation and the second $changed: those are passed as 0 (the mask keeps material3's own
+ * parameter positions, so bit 7 is the shadow elevation).
+ */
+public final class SurfaceHost {
+    private static final MethodHandle SURFACE;
+
+    static {
+        try {
+            SURFACE = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-o_FOJdg", MethodType.methodType(void.class,
+                    Function0.class, Modifier.class, boolean.class, Shape.class, long.class, long.class, float.class,
+                    float.class, BorderStroke.class, MutableInteractionSource.class, Function2.class, Composer.class,
+                    int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static void clickable(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+            long contentColor, float tonalElevation, BorderStroke border, MutableInteractionSource interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        try {
+            SURFACE.invokeExact(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, 0.0f, border,
+                    interactionSource, content, composer, changed, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
