@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -14,11 +12,8 @@ object NodeUpdater {
     fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
 }
 
-/** Library calls that take Dp, whose JVM names (padding-3ABfNKs, RoundedCornerShape-0680j_4) Java can't spell. */
+/** Library calls that take Dp, whose JVM names (RoundedCornerShape-0680j_4) Java can't spell. */
 object DpCalls {
-    @JvmStatic
-    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
     @JvmStatic
     fun roundedCorners(size: Float): Shape = RoundedCornerShape(size.dp)
 }

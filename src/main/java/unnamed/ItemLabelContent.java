@@ -37,7 +37,7 @@ public final class ItemLabelContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // The body runs unless the two bits of changed read exactly 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier padded = DpCalls.padding(Modifier.Companion, 16.0F);
+            Modifier padded = PaddingHelper.padding(Modifier.Companion, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -52,7 +52,7 @@ public final class LoadStateLayout {
             }
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(DpCalls.padding(Modifier.Companion, 16.0f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+        ColumnKt.Column(PaddingHelper.padding(Modifier.Companion, 16.0f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                 column, composer, 0, 0);
         composer.endReplaceGroup();
     }
