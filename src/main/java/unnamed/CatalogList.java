@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The catalog's content for ErrorScreen: the products in a lazy column, one card a row, keyed by
- * the product id; a click on a card passes its id to onProductClick.
+ * the product id; a click on a card passes its slug to onProductClick.
  */
 public final class CatalogList implements Function3<Object, Composer, Integer, Unit> {
     public final Function1<String, Unit> onProductClick;

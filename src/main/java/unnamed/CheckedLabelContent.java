@@ -1,30 +1,35 @@
 package unnamed;
 
-public final class CheckedLabelContent implements zj1 {
-    public final OptionItem item;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CheckedLabelContent implements Function2 {
+    public final Grinder item;
     public final boolean selected;
 
-    public CheckedLabelContent(boolean z, OptionItem optionItem) {
+    public CheckedLabelContent(boolean z, Grinder optionItem) {
         this.selected = z;
         this.item = optionItem;
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        th0 composer = (th0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        // Skipped through composer.s() when the flags allow it.
-        if (composer.z(iIntValue & 1, (iIntValue & 3) != 2)) {
-            String label = this.item.label;
+        // Skipped through composer.skipToGroupEnd() when the flags allow it.
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            String label = this.item.name;
             if (this.selected) {
                 // A selected option is shown with a check mark and a space in front. The item's
                 // own label is not modified.
                 label = "✓ ".concat(label);
             }
-            lq4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextBlock.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
-        return a05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,4 +50,16 @@ object ColorSchemes {
 
     @JvmStatic
     fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic
+    fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
+
+    @JvmStatic
+    fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
+
+    @JvmStatic
+    fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
 }

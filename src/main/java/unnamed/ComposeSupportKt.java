@@ -1,5 +1,21 @@
 package unnamed;
 
+import android.webkit.URLUtil;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 import java.util.ArrayList;
@@ -7,6 +23,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import sun.misc.Unsafe;
 
 /**
@@ -20,45 +48,45 @@ public class ComposeSupportKt {
      * Restartable composable: the body runs only when shouldExecute allows it, and otherwise the
      * group is skipped whole.
      */
-    public static final void ProvideContent(ComposableBlock content, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-709502251);
+    public static final void ProvideContent(Function2 content, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-709502251);
 
 
         // The low two bits of i decide skipping; only the value 2 in those bits lets shouldExecute
         // skip the body.
-        if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             Object[] inputs = new Object[1];
 
-            CompositionLocalKey compositionLocalKey = LocalsHolder.LOCAL_HOLDER;
+            ProvidableCompositionLocal compositionLocalKey = LocalsHolder.LOCAL_HOLDER;
 
             Holder consume = (Holder) startRestartGroup.consume(compositionLocalKey);
 
             inputs[0] = consume;
 
-            SavedStateStore localSavedStateStore = ComposeRemember.savedStateStore(startRestartGroup);
+            SaveableStateHolder localSavedStateStore = SaveableStateHolderKt.rememberSaveableStateHolder(startRestartGroup, 0);
 
             SerializableModelLookup lookupSource = new SerializableModelLookup();
 
             ModelFactorySource factorySource = new ModelFactorySource(consume, localSavedStateStore);
 
-            ChainedTransformer chainedTransformer = new ChainedTransformer(lookupSource, factorySource);
+            Saver chainedTransformer = SaverKt.Saver(lookupSource, factorySource);
 
             // The remembered factory is rebuilt when either the holder or the saved-state store is
             // a different instance, or when nothing has been remembered yet.
             boolean invalidKey = startRestartGroup.changedInstance(consume) | startRestartGroup.changedInstance(localSavedStateStore);
             Object rememberedValue = startRestartGroup.rememberedValue();
 
-            if (invalidKey || rememberedValue == Composer.ComposerCompanion.EmptyMarker) {
+            if (invalidKey || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ProtocolObjectPool(consume, localSavedStateStore);
 
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0<SavedState> function0 = (Function0<SavedState>) rememberedValue;
 
             // The holder is the only key input, so the saved state is tied to that holder.
-            SavedState state = (SavedState) RememberSaveableKt.rememberSaveableWithSaverAndInt(inputs, chainedTransformer, function0, startRestartGroup, 0);
+            SavedState state = (SavedState) RememberSaveableKt.rememberSaveable(inputs, chainedTransformer, function0, startRestartGroup, 0);
 
-            CompositionProvider.provide(compositionLocalKey.provides(state), ComposableLambda.composableLambda(-412824043, new ModelObserverManager(content, state), startRestartGroup), startRestartGroup, 56);
+            CompositionLocalKt.CompositionLocalProvider(compositionLocalKey.provides(state), (Function2) ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ModelObserverManager(content, state), startRestartGroup, 54), startRestartGroup, 56);
 
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -66,10 +94,10 @@ public class ComposeSupportKt {
 
         // A null scope means there is nothing to restart. Otherwise the block re-invokes this
         // function with the same content and flags.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModelListComposeWrapper(content, i);
+            endRestartGroup.updateScope((c, f) -> { ProvideContent(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -85,13 +113,13 @@ public class ComposeSupportKt {
 
             String str = "Child of " + placeable + " cannot be null when calculating alignment line";
 
-            ErrorLogger.log(str);
+            InlineClassHelperKt.throwIllegalStateException(str);
         }
 
         // The placeable's own measured lines win over the child's. A key present with a null value
         // gives MIN_VALUE without asking the child.
-        if (placeable.getMeasureResult().getAlignmentLines().containsKey(alignmentLine)) {
-            Integer num2 = (Integer) placeable.getMeasureResult().getAlignmentLines().get(alignmentLine);
+        if (placeable.getMeasureResult$ui_release().getAlignmentLines().containsKey(alignmentLine)) {
+            Integer num2 = (Integer) placeable.getMeasureResult$ui_release().getAlignmentLines().get(alignmentLine);
 
             if (num2 != null) {
                 int l = num2.intValue();
@@ -112,15 +140,15 @@ public class ComposeSupportKt {
 
         // Re-place with both flags raised so the child's position is current when read. The flags
         // are cleared straight after, so later placement is unaffected.
-        child.isShallowPlacing = true;
-        placeable.isPlacingForAlignment = true;
-        placeable.replace();
-        child.isShallowPlacing = false;
-        placeable.isPlacingForAlignment = false;
+        child.setShallowPlacing$ui_release(true);
+        placeable.setPlacingForAlignment$ui_release(true);
+        placeable.replace$ui_release();
+        child.setShallowPlacing$ui_release(false);
+        placeable.setPlacingForAlignment$ui_release(false);
 
         boolean z2 = alignmentLine instanceof HorizontalAlignmentLine;
 
-        long l2 = child.getPosition();
+        long l2 = PlaceablePosition.of(child);
 
 
         if (z2) {
@@ -148,7 +176,7 @@ public class ComposeSupportKt {
                     return segment2;
                 }
 
-                Object atomicNext = UnsafeAccess.UNSAFE.getObjectVolatile(segment2, Node.NEXT_OFFSET);
+                Object atomicNext = UnsafeAccess.UNSAFE.getObjectVolatile(segment2, UnsafeAccess.NEXT_OFFSET);
 
                 Symbol symbol = CLOSED_STATE;
                 if (atomicNext == symbol) {
@@ -156,7 +184,7 @@ public class ComposeSupportKt {
                 }
 
                 // A successor already exists, so the outer loop restarts the search from it.
-                segment = (Segment) (Node) atomicNext;
+                segment = (Segment) (ConcurrentLinkedListNode) atomicNext;
                 if (segment != null) {
                     break;
                 }
@@ -168,7 +196,7 @@ public class ComposeSupportKt {
                 // Append the new segment unless another thread linked one first.
                 do {
                     unsafe = UnsafeAccess.UNSAFE;
-                    nextOffset = Node.NEXT_OFFSET;
+                    nextOffset = UnsafeAccess.NEXT_OFFSET;
                     if (unsafe.compareAndSwapObject(segment2, nextOffset, null, segment4)) {
                         // segment2 may have been marked removed while it was still the tail. Now
                         // that it has a successor, remove() is called again.
@@ -266,23 +294,23 @@ public class ComposeSupportKt {
                 "Expected " + expected + " at index " + i + ", but was '" + charAt + "'");
     }
 
-    public static final Object withCoroutineContext(CoroutineContextHolder holder,
+    public static final Object withCoroutineContext(CoroutineContext holder,
                                                     Object thisRef,
                                                     Object context,
                                                     Function2 block,
                                                     Continuation completion) {
         // The context is installed before block runs, and the finally restores the previous one
         // even if block throws.
-        Object restoreContext = ContextRestorer.update(holder, context);
+        Object restoreContext = ThreadContextKt.updateThreadContext(holder, context);
         Object result;
         try {
             ContinuationWrapper wrapper = new ContinuationWrapper<>(completion, holder);
 
-            TypeCast.beforeCheckcastToFunctionOfArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 
             result = block.invoke(thisRef, wrapper);
         } finally {
-            ContextRestorer.restore(holder, restoreContext);
+            ThreadContextKt.restoreThreadContext(holder, restoreContext);
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             completion.getClass();
@@ -297,7 +325,7 @@ public class ComposeSupportKt {
     public static final ViewData toDomainModel(RawData rawData) {
         List<ImageRef> images = rawData.images;
 
-        List emptyList = Region2.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
 
         Iterable iterable = (Iterable) (images == null ? emptyList : images);
 
@@ -308,7 +336,7 @@ public class ComposeSupportKt {
             ImageRef imageRef = (ImageRef) element;
 
             // Images whose URL fails validation are dropped. They are counted below.
-            boolean isValidUrl = UrlValidator.isValid(imageRef.url);
+            boolean isValidUrl = URLUtil.isValidUrl(imageRef.url);
 
             if (isValidUrl) {
                 list.add(element);
@@ -364,15 +392,15 @@ public class ComposeSupportKt {
                 Iterable<CuppingPart> partIterable = parts;
 
                 // The list is presized from the part count, or 10 when that is unknown.
-                points = new ArrayList<>(Lists.collectionSizeOrDefault(partIterable, 10));
+                points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partIterable, 10));
 
                 for (CuppingPart part : partIterable) {
 
-                    String partName = part.name;
+                    String partName = part.code;
 
-                    String label = part.label;
+                    String label = part.title;
 
-                    double partValue = part.value;
+                    double partValue = part.score;
 
                     points.add(new CurvePoint(partValue, partName, label));
                 }
@@ -388,7 +416,7 @@ public class ComposeSupportKt {
 
         Iterable sensorIterable = (Iterable) (sensors == null ? emptyList : sensors);
 
-        ArrayList<RoastProfile2> list2 = new ArrayList<>(Lists.collectionSizeOrDefault(sensorIterable, 10));
+        ArrayList<RoastProfile2> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sensorIterable, 10));
 
         Iterator iterator = sensorIterable.iterator();
 
@@ -418,7 +446,7 @@ public class ComposeSupportKt {
 
             Double d4 = sensorRaw.value4;
 
-            Iterable elements = (Iterable) Lists.asList(new Double[]{d1, d2, d3, d4});
+            Iterable elements = (Iterable) CollectionsKt.listOf(new Double[]{d1, d2, d3, d4});
 
             // True when any of the four values is exactly zero.
             boolean isHiddenParam = false;
@@ -442,7 +470,7 @@ public class ComposeSupportKt {
             list2.add(new RoastProfile2(b, region, m, subtitle, maxValue, summary, d1, d2, d3, d4, isHiddenParam));
         }
 
-        ArrayList<ImageItem> arrayList = new ArrayList<>(Lists.collectionSizeOrDefault(list, 10));
+        ArrayList<ImageItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object obj2 : list) {
             ImageRef imageRef2 = (ImageRef) obj2;
@@ -477,13 +505,13 @@ public class ComposeSupportKt {
 
         List<FeedbackRaw> feedback = rawData.feedback;
 
-        ArrayList<FeedbackItem> feedbackItems;
+        ArrayList<FeedbackTag> feedbackItems;
 
         if (feedback != null) {
 
             Iterable<FeedbackRaw> feedbackIterable = feedback;
 
-            feedbackItems = new ArrayList<>(Lists.collectionSizeOrDefault(feedbackIterable, 10));
+            feedbackItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedbackIterable, 10));
 
             for (FeedbackRaw feedbackRaw : feedbackIterable) {
 
@@ -493,8 +521,8 @@ public class ComposeSupportKt {
 
                 int rating = feedbackRaw.rating;
 
-                // FeedbackItem takes the rating before the comment.
-                feedbackItems.add(new FeedbackItem(id, rating, comment));
+                // FeedbackTag takes the rating before the comment.
+                feedbackItems.add(new FeedbackTag(id, rating, comment));
             }
         } else {
             feedbackItems = null;

@@ -1,6 +1,21 @@
 package unnamed;
 
-@SerializableClassAnnotation
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class CuppingPart {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -11,7 +26,7 @@ public final class CuppingPart {
         // Bits 0 to 2 of seen mark code, title and score as decoded, and all three are required.
         // For example, seen = 5 lacks title and throws.
         if (7 != (seen & 7)) {
-            SerializationCheck.throwMissingFieldException(seen, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null then fails with a
             // NullPointerException.
             throw null;
@@ -26,8 +41,8 @@ public final class CuppingPart {
         if (this == o) return true;
         if (!(o instanceof CuppingPart)) return false;
         CuppingPart other = (CuppingPart) o;
-        if (!Equality.equals(this.code, other.code)) return false;
-        if (!Equality.equals(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.code, other.code)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This keeps
         // equals consistent with Double.hashCode.
         if (Double.compare(this.score, other.score) != 0) return false;
@@ -49,15 +64,15 @@ public final class CuppingPart {
                 .append(this.score).append(")").toString();
     }
 
-    @SerializableAnnotation
-    public static final class Serializer implements KSerializerInterface {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer<CuppingPart> {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The order of elements fixes indices 0 to 2 used by serialize and deserialize.
             // Reordering breaks both.
-            ClassDescriptorBuilder classDesc = new ClassDescriptorBuilder("ru.fenvabex.api.models.CuppingPart", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("ru.fenvabex.api.models.CuppingPart", INSTANCE, 3);
             classDesc.addElement("code", false);
             classDesc.addElement("title", false);
             classDesc.addElement("score", false);
@@ -70,11 +85,10 @@ public final class CuppingPart {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
-            CuppingPart self = (CuppingPart) value;
+        public final void serialize(Encoder encoder, CuppingPart self) {
             self.getClass();
             SerialDescriptor desc = descriptor;
-            Encoder cursor = encoder.beginStructure(desc);
+            CompositeEncoder cursor = encoder.beginStructure(desc);
             cursor.encodeStringElement(desc, 0, self.code);
             cursor.encodeStringElement(desc, 1, self.title);
             cursor.encodeDoubleElement(desc, 2, self.score);
@@ -82,9 +96,9 @@ public final class CuppingPart {
         }
 
         @Override
-        public final KSerializerLike<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer strSer = StringSerializer.INSTANCE;
-            return new KSerializerLike[]{
+            return new KSerializer[]{
                     strSer,
                     strSer,
                     DoubleSerializer.INSTANCE,
@@ -92,9 +106,9 @@ public final class CuppingPart {
         }
 
         @Override
-        public final Object deserialize(DecoderScope decoderScope) {
+        public final CuppingPart deserialize(Decoder decoderScope) {
             SerialDescriptor desc = descriptor;
-            Decoder cursor = decoderScope.beginStructure(desc);
+            CompositeDecoder cursor = decoderScope.beginStructure(desc);
             String fCode = null;
             String fTitle = null;
             // 0.0 is only a placeholder, since a missing score fails the flag check in the
@@ -119,8 +133,7 @@ public final class CuppingPart {
                     flags |= 4;
                 } else {
                     // An index outside 0 to 2 is rejected.
-                    FieldIndexChecker.throwUnknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
                 }
             }
             cursor.endStructure(desc);
@@ -129,7 +142,7 @@ public final class CuppingPart {
     }
 
     public static final class Companion {
-        public final KSerializerLike<CuppingPart> serializer() {
+        public final KSerializer<CuppingPart> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,6 +1,22 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits a box layout around the incoming modifier and places one child inside it, sized from
@@ -15,46 +31,45 @@ public final class ElevatedContainer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ho2 modifier = (ho2) obj;
-        th0 composer = (th0) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         modifier.getClass();
         // Probes whether the modifier changed only when the caller left these bits unset: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.I(modifier) ? 4 : 2;
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.z(changed & 1, (changed & 0x13) != 18)) {
-            ho2 background = oo.d(s74.e(modifier, 4.0f), ((w80) composer.E(z80.a)).r, at3.a());
-            im2 measurePolicy = fu.c(g7.a.a, false);
-            int keyHash = Long.hashCode(composer.t());
-            m83 locals = composer.w();
-            ho2 materialized = sh0.c(composer, background);
-            hh0.b_3.getClass();
-            e$a e_a = hh0.a.b_3;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier background = PaddingHelper.background(DpCalls.height(modifier, 4.0f), ColorSchemes.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 e_a = ComposeUiNode.Companion.getConstructor();
             // Without an applier the call fails before any node is emitted.
-            if (composer.q() == null) {
-                c64.c();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
+            composer.startReusableNode();
             // A node is created on first insertion; otherwise the existing one is reused.
-            if (composer.k()) {
-                composer.j(e_a);
+            if (composer.getInserting()) {
+                composer.createNode(e_a);
             } else {
-                composer.y();
+                composer.useNode();
             }
             // Sets the measure policy, locals, key hash and modifier on the node before the child
             // is emitted.
-            tf3.c(composer, hh0.a.f_2, measurePolicy);
-            tf3.c(composer, hh0.a.e_3, locals);
-            tf3.c(composer, hh0.a.g, Integer.valueOf(keyHash));
-            tf3.b(composer, hh0.a.h);
-            tf3.c(composer, hh0.a.d_3, materialized);
-            fu.a(oo.d(s74.d(s74.c(ho2.a.d, 1.0f), this.$elevation), m63.a, at3.a()), composer, 0);
-            composer.H();
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            BoxKt.Box(PaddingHelper.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), this.$elevation), Palette.ACCENT, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

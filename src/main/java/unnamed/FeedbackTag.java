@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeedbackTag {
     public final String code;
     public final int count;
@@ -23,10 +25,10 @@ public final class FeedbackTag {
             return false;
         }
         FeedbackTag feedbackTag = (FeedbackTag) other;
-        if (!Objects2.equal(this.code, feedbackTag.code)) {
+        if (!Intrinsics.areEqual(this.code, feedbackTag.code)) {
             return false;
         }
-        if (!Objects2.equal(this.signature, feedbackTag.signature)) {
+        if (!Intrinsics.areEqual(this.signature, feedbackTag.signature)) {
             return false;
         }
         if (this.count == feedbackTag.count) {
@@ -43,7 +45,7 @@ public final class FeedbackTag {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("ОтметкаВкусаПоОтзывам(код=", this.code, ", подпись=", this.signature,
+        return StringBuilders.start("ОтметкаВкусаПоОтзывам(код=", this.code, ", подпись=", this.signature,
                 ", сколькоОтметили=").append(this.count).append(")").toString();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentifierLookup {
     /**
      * Returns the price for a key. It comes from the matching product's purchase option when that
@@ -27,11 +29,11 @@ public final class IdentifierLookup {
         Integer num;
         if (product2 != null) {
             PriceOption purchase = product2.getPurchase();
-            if (purchase instanceof CombinationSet) {
+            if (purchase instanceof PriceOption.CombinationSet) {
                 // In a combination set only a GrainKey can select a price, matched by exact grams.
                 // A WholeBeanKey falls back to the stored snapshot.
                 if (productKey instanceof PositionStore.ProductKey.GrainKey) {
-                    Iterator it2 = ((Iterable) ((CombinationSet) purchase).distinctProducts()).iterator();
+                    Iterator it2 = ((Iterable) ((PriceOption.CombinationSet) purchase).prices()).iterator();
                     Object obj2;
                     do {
                         if (!it2.hasNext()) {
@@ -50,15 +52,15 @@ public final class IdentifierLookup {
                     num = null;
                 } else {
                     // Any other key type is treated as impossible.
-                    Assertions.fail();
+                    Branches.noMatch();
                     return null;
                 }
-            } else if (purchase instanceof PricedItem) {
-                num = ((PricedItem) purchase).price;
-            } else if (purchase instanceof FixedPrice) {
-                num = ((FixedPrice) purchase).price;
+            } else if (purchase instanceof PriceOption.PricedItem) {
+                num = ((PriceOption.PricedItem) purchase).price;
+            } else if (purchase instanceof PriceOption.FixedPrice) {
+                num = ((PriceOption.FixedPrice) purchase).price;
             } else {
-                Assertions.fail();
+                Branches.noMatch();
                 return null;
             }
         } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click action for one product. It passes the product's id to onClick and returns Unit.INSTANCE.
+ * Click action for one product. It passes the product's slug (what its card loads by) to onClick and returns Unit.INSTANCE.
  */
 public final class ItemClickAction implements Function0 {
     public final Function1<String, Unit> onClick;
@@ -18,8 +18,8 @@ public final class ItemClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String id = product.id;
-        onClick.invoke(id);
+        String slug = product.getSlug();
+        onClick.invoke(slug);
         return Unit.INSTANCE;
     }
 }

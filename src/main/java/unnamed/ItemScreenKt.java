@@ -1,84 +1,126 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
+import ru.fenvabex.app.R;
 
 public final class ItemScreenKt {
 
     public static void StateContent(
-            UiResult result,
-            kj1 function0,
-            kj1 function02,
-            vj1 function1,
+            UiModel result,
+            Function0 function0,
+            Function0 function02,
+            Function1 function1,
             LoadState loadState,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(-110871704);
+        Composer impl = composer.startRestartGroup(-110871704);
         int i2;
         if ((i & 6) == 0) {
             // If the caller already set bits 1-2 of i, that slot is kept as given. Otherwise bit 3
             // picks which of the two checks on result runs, and the slot becomes 4 or 2.
-            i2 = (((i & 8) == 0 ? impl.I(result) : impl.i(result)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? impl.changed(result) : impl.changedInstance(result)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= impl.i(function0) ? 32 : 16;
+            i2 |= impl.changedInstance(function0) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= impl.i(function02) ? 256 : 128;
+            i2 |= impl.changedInstance(function02) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= impl.i(function1) ? 2048 : 1024;
+            i2 |= impl.changedInstance(function1) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= ((i & 32768) == 0 ? impl.I(loadState) : impl.i(loadState)) ? 16384 : 8192;
+            i2 |= ((i & 32768) == 0 ? impl.changed(loadState) : impl.changedInstance(loadState)) ? 16384 : 8192;
         }
         // Each argument owns a 3-bit slot in i2 (bits 1-3, 4-6, 7-9, 10-12, 13-15). 9362 is
         // 2+16+128+1024+8192, the lower flag of every slot with bit 0 clear. The body runs unless
         // the masked value equals exactly that. For example, if only result got 4 instead of 2,
         // the masked value drops to 9360 and the body runs.
-        if (impl.z(i2 & 1, (i2 & 9363) != 9362)) {
+        if (impl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             int i3 = i2 & 112;
-            fo.a(false, function0, impl, i3, 1);
-            if (result instanceof UiResult.Loading) {
-                impl.J(826507697);
-                ActionKt.Loading(s74.c, impl, 6, 0);
-                impl.T(false);
-            } else if (result instanceof UiResult.Error) {
-                impl.J(-147980816);
-                UiResult.Error error = (UiResult.Error) result;
+            BackHandlerKt.BackHandler(false, function0, impl, i3, 1);
+            if (result instanceof UiModel.Loading) {
+                impl.startReplaceGroup(826507697);
+                ActionKt.Loading(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), impl, 6, 0);
+                impl.endReplaceGroup();
+            } else if (result instanceof UiModel.Refusal) {
+                impl.startReplaceGroup(-147980816);
+                UiModel.Refusal error = (UiModel.Refusal) result;
                 String text = error.text;
-                String label = error.label;
-                db1 fillModifier = s74.c;
-                // When error.enabled is false, no callback is passed, so the error action gets
+                String label = error.title;
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                // When error.canRetry is false, no callback is passed, so the error action gets
                 // null instead of function02.
-                ActionKt.ErrorAction(text, error.enabled ? function02 : null, fillModifier, label, impl, 384, 16);
-                impl.T(false);
-            } else if (result instanceof UiResult.Retry) {
-                impl.J(-147708419);
-                db1 fillModifier = s74.c;
+                ActionKt.ErrorAction(text, error.canRetry ? function02 : null, fillModifier, label, impl, 384, 16);
+                impl.endReplaceGroup();
+            } else if (result instanceof UiModel.Empty) {
+                // Empty: the product is gone (CardViewModel: 404 or 410); the button goes back (function0).
+                impl.startReplaceGroup(-147708419);
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The shift moves function0's slot from bits 4-6 (16..112) to bits 10-12
                 // (1024..7168), because function0 is MessagePanel's fourth argument. 24576 fills
                 // the fifth argument's slot, which holds fillModifier.
-                MessageKt.MessagePanel(py0.e(R.string.label_try_again, impl), py0.e(R.string.retry_message, impl), py0.e(R.string.btn_retry, impl), function0, fillModifier, impl, ((i2 << 6) & 7168) | 24576, 0);
-                impl.T(false);
-            } else if (result instanceof UiResult.Message) {
-                impl.J(826539597);
-                UiResult.Message message = (UiResult.Message) result;
-                MessageKt.MessagePanel(message.title, message.body, null, null, s74.c, impl, 24576, 12);
-                impl.T(false);
-            } else if (result instanceof UiResult.Success) {
-                impl.J(826546217);
+                MessageKt.MessagePanel(StringResources_androidKt.stringResource(R.string.label_try_again, impl, 0), StringResources_androidKt.stringResource(R.string.retry_message, impl, 0), StringResources_androidKt.stringResource(R.string.btn_retry, impl, 0), function0, fillModifier, impl, ((i2 << 6) & 7168) | 24576, 0);
+                impl.endReplaceGroup();
+            } else if (result instanceof UiModel.Error) {
+                impl.startReplaceGroup(826539597);
+                UiModel.Error message = (UiModel.Error) result;
+                MessageKt.MessagePanel(message.title, message.message, null, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), impl, 24576, 12);
+                impl.endReplaceGroup();
+            } else if (result instanceof UiModel.Success) {
+                impl.startReplaceGroup(826546217);
                 // value must be a Product, or the cast throws a ClassCastException.
-                Product product = (Product) ((UiResult.Success) result).value;
+                Product2 product = (Product2) ((UiModel.Success) result).data;
                 // tags stay null unless loadState is LoadState.Success whose data is a ViewData.
                 // In that case ItemPanel receives null.
                 LoadState.Success success = loadState instanceof LoadState.Success ? (LoadState.Success) loadState : null;
-                ViewData viewData = success != null ? (ViewData) success.data : null;
+                ViewData viewData = success != null && success.data instanceof ViewData ? (ViewData) success.data : null;
                 List<FeedbackTag> tags = (viewData != null) ? viewData.tags : null;
 
                 // i3 keeps function0's slot in bits 4-6, since function0 is also ItemPanel's
@@ -86,156 +128,164 @@ public final class ItemScreenKt {
                 // 7-9 (128..896), its third position in ItemPanel. The tags slot is left 0, so
                 // ItemPanel sets it itself.
                 ItemPanel(product, function0, function1, tags, impl, i3 | ((i2 >> 3) & 896));
-                impl.T(false);
+                impl.endReplaceGroup();
             } else {
-                impl.J(826507318);
-                impl.T(false);
-                // An unmatched result type returns before the restart block, so scope.d is not set
+                impl.startReplaceGroup(826507318);
+                impl.endReplaceGroup();
+                // An unmatched result type returns before the restart block, so no restart is set
                 // on this path.
-                j90.a();
+                Branches.noMatch();
                 return;
             }
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original i, not the computed i2.
-            scope.d = new StateContentRestart(result, function0, function02, function1, loadState, i);
+            scope.updateScope((c, n) -> {
+                StateContent(result, function0, function02, function1, loadState, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void PurchaseDetails(
-            Product product,
+            Product2 product,
             SelectionUtils.PurchaseChoice purchaseChoice,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(138269609);
-        int i2 = i | (impl.I(product) ? 4 : 2) | (impl.I(purchaseChoice) ? 32 : 16);
-        if (impl.z(i2 & 1, (i2 & 19) != 18)) {
+        Composer impl = composer.startRestartGroup(138269609);
+        int i2 = i | (impl.changed(product) ? 4 : 2) | (impl.changed(purchaseChoice) ? 32 : 16);
+        if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
 
             if (purchaseChoice instanceof SelectionUtils.PurchaseChoice.WholeBeanPurchase) {
-                impl.J(-266887974);
+                impl.startReplaceGroup(-266887974);
                 SelectionUtils.PurchaseChoice.WholeBeanPurchase wholeBean = (SelectionUtils.PurchaseChoice.WholeBeanPurchase) purchaseChoice;
                 // Only product's slot (bits 1-3) is forwarded. 64 falls inside the second
                 // argument's slot.
                 PageSelector(product, wholeBean.purchase, wholeBean.selection, impl, (i2 & 14) | 64);
-                impl.T(false);
+                impl.endReplaceGroup();
             } else if (purchaseChoice instanceof SelectionUtils.PurchaseChoice.PortionPurchase) {
-                impl.J(-266879691);
-                lq4.b(((SelectionUtils.PurchaseChoice.PortionPurchase) purchaseChoice).purchase.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) impl.E(ly4.a)).k, impl, 0, 0, 131070);
-                impl.T(false);
+                impl.startReplaceGroup(-266879691);
+                TextBlock.text(((SelectionUtils.PurchaseChoice.PortionPurchase) purchaseChoice).purchase.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), impl, 0, 0, 131070);
+                impl.endReplaceGroup();
             } else if (purchaseChoice instanceof SelectionUtils.PurchaseChoice.PieceItemPurchase) {
                 // A piece-item purchase renders nothing here.
-                impl.J(-266869587);
-                impl.T(false);
+                impl.startReplaceGroup(-266869587);
+                impl.endReplaceGroup();
             } else {
-                impl.J(-266889142);
-                impl.T(false);
+                impl.startReplaceGroup(-266889142);
+                impl.endReplaceGroup();
                 // An unmatched choice returns before the restart block, so no restart is stored.
-                j90.a();
+                Branches.noMatch();
                 return;
             }
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PurchaseDetailsRestart(product, purchaseChoice, i);
+            scope.updateScope((c, n) -> {
+                PurchaseDetails(product, purchaseChoice, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void SectionHeader(
             Scales scales,
             TasteNotes tasteNotes,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(313352513);
-        int i2 = i | (impl.I(scales) ? 4 : 2) | (impl.I(tasteNotes) ? 32 : 16);
-        if (impl.z(i2 & 1, (i2 & 19) != 18)) {
-            gh4.a(s74.d(ho2.a.d, 1.0f), at3.b(12.0f), ((w80) impl.E(z80.a)).r, 0L, 0.0f, null, bc0.b(731375366, new ScalesCardContent(scales, tasteNotes), impl), impl, 12582918, 120);
+        Composer impl = composer.startRestartGroup(313352513);
+        int i2 = i | (impl.changed(scales) ? 4 : 2) | (impl.changed(tasteNotes) ? 32 : 16);
+        if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpCalls.roundedCorners(12.0f), ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(731375366, true, block(c -> tasteBlock(scales, tasteNotes, c)), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScalesCardRestart(scales, tasteNotes, i);
+            scope.updateScope((c, n) -> {
+                SectionHeader(scales, tasteNotes, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void PageSelector(
-            Product product,
-            PurchaseOption.RankedResult rankedResult,
+            Product2 product,
+            PriceOption.CombinationSet rankedResult,
             SelectionUtils.Selection selectionOf,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(1436507945);
-        int i2 = i | (impl.I(product) ? 4 : 2) | (impl.i(rankedResult) ? 32 : 16) | (impl.I(selectionOf) ? 256 : 128);
+        Composer impl = composer.startRestartGroup(1436507945);
+        int i2 = i | (impl.changed(product) ? 4 : 2) | (impl.changedInstance(rankedResult) ? 32 : 16) | (impl.changed(selectionOf) ? 256 : 128);
         // 146 is 128+16+2, the lower flag of each of the three argument slots. 147 adds bit 0 to
         // that mask.
-        if (impl.z(i2 & 1, (i2 & 147) != 146)) {
+        if (impl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
 
             // selectionOf is dereferenced at once, so a null selection throws a
             // NullPointerException here.
             int grams = selectionOf.grams;
-            RoastKind roastKind = selectionOf.roastKind;
-            Grind grind = selectionOf.grind;
-            t90 measurePolicy = r90.a(new ll.h(16.0f, true, new jl()), g7.a.m, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            m83 localMap = impl.O();
-            ho2 modifier = sh0.c(impl, ho2.a.d);
-            e$a b_3 = hh0.a.b_3;
-            // If c64.c() returns, throw null raises a NullPointerException, so nothing below runs
-            // while impl.a_4 is null.
-            if (impl.a_4 == null) {
-                c64.c();
+            RoastKind roastKind = selectionOf.roast;
+            BrewMethod grind = selectionOf.grind;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(16.0f), Alignment.Companion.getStart(), impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+            Function0 b_3 = ComposeUiNode.Companion.getConstructor();
+            // If invalidApplier() returns, throw null raises a NullPointerException, so nothing below runs
+            // while the applier is null.
+            if (impl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.p();
-            if (impl.S) {
-                impl.j(b_3);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(b_3);
             } else {
-                impl.y();
+                impl.useNode();
             }
-            tf3.c(impl, hh0.a.f_2, measurePolicy);
-            tf3.c(impl, hh0.a.e_3, localMap);
-            tf3.c(impl, hh0.a.g, Integer.valueOf(hashCode));
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, modifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             List available = rankedResult.gramsFor(roastKind);
             // Without grams for this roast, offer the grams of every price
             if (available.isEmpty()) {
                 Iterable<Price> prices = (Iterable) rankedResult.prices();
-                ArrayList allGrams = new ArrayList<>(j80.d(prices, 10));
+                ArrayList allGrams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
                 for (Price price : prices) {
                     allGrams.add(Integer.valueOf(price.grams));
                 }
                 available = allGrams;
             }
-            List gramOptions = o80.J((Iterable) o80.v((Iterable) available));
+            List gramOptions = CollectionsKt.sorted((Iterable) CollectionsKt.distinct((Iterable) available));
             // Roast kinds come from the selected grams, not from gramOptions. A roast chip list
             // can therefore exist even when the grams row is hidden.
-            List<RoastKind> roastKinds = rankedResult.roastKindsFor(grams);
+            List<RoastKind> roastKinds = rankedResult.roastsFor(grams);
 
             int size = gramOptions.size();
-            th0$a$a empty = th0.a.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // The grams row only appears with two or more options. With one option or none,
             // nothing is shown for grams.
             if (size > 1) {
-                impl.J(-124945883);
-                impl.J(1519991703);
+                impl.startReplaceGroup(-124945883);
+                impl.startReplaceGroup(1519991703);
                 Iterable iterable = gramOptions;
-                ArrayList arrayList = new ArrayList(j80.d(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     int intValue = number.intValue();
-                    arrayList.add(new ChipItem(py0.f(R.string.grams_description, new Object[]{Format.weight(intValue)}, impl), true));
+                    arrayList.add(new OptionItem(StringResources_androidKt.stringResource(R.string.grams_description, new Object[]{Format.weight(intValue)}, impl, 0), true));
                 }
-                impl.T(false);
+                impl.endReplaceGroup();
 
                 int indexOf = gramOptions.indexOf(Integer.valueOf(grams));
                 // If the current grams are not among the options, the first chip is highlighted.
@@ -243,137 +293,143 @@ public final class ItemScreenKt {
                 // not changed.
                 int i4 = indexOf >= 0 ? indexOf : 0;
 
-                // Keep the non-short-circuit |, so impl.i(gramOptions) runs on every pass even
+                // Keep the non-short-circuit |, so impl.changedInstance(gramOptions) runs on every pass even
                 // when an earlier term is already true. Only the rankedResult check uses ||, and
-                // it skips impl.i when the slot already reads 32.
-                boolean changed = ((i2 & 14) == 4) | ((i2 & 112) == 32 || impl.i(rankedResult)) | ((i2 & 896) == 256) | impl.i(gramOptions);
-                Object onGramsSelected = impl.e();
+                // it skips changedInstance when the slot already reads 32.
+                boolean changed = ((i2 & 14) == 4) | ((i2 & 112) == 32 || impl.changedInstance(rankedResult)) | ((i2 & 896) == 256) | impl.changedInstance(gramOptions);
+                Object onGramsSelected = impl.rememberedValue();
 
                 // A new handler is built when any input changed or the read value is still the
-                // empty sentinel. Otherwise the stored instance is reused, so ChipRow sees the
+                // empty sentinel. Otherwise the stored instance is reused, so the picker sees the
                 // same callback object.
                 if (changed || onGramsSelected == empty) {
-                    onGramsSelected = new GramsSelectedHandler(product, rankedResult, selectionOf, gramOptions);
-                    impl.B(onGramsSelected);
+                    onGramsSelected = (Function1<Integer, Unit>) index -> select(product, SelectionUtils.adjustSelectionForItem(rankedResult, selectionOf, ((Number) gramOptions.get(index)).intValue()));
+                    impl.updateRememberedValue(onGramsSelected);
                 }
-                ChipsKt.ChipRow(arrayList, i4, false, null, (vj1) onGramsSelected, impl, 0, 12);
-                impl.T(false);
+                OptionPickers.dropdown(arrayList, i4, false, null, (Function1) onGramsSelected, impl, 0, 12);
+                impl.endReplaceGroup();
             } else {
-                impl.J(-124690257);
-                impl.T(false);
+                impl.startReplaceGroup(-124690257);
+                impl.endReplaceGroup();
             }
 
             // Roast chips appear only when the selected grams offer more than one roast kind.
             if (roastKinds.size() > 1) {
-                impl.J(-124469785);
+                impl.startReplaceGroup(-124469785);
                 Iterable<RoastKind> iterable2 = roastKinds;
-                ArrayList arrayList3 = new ArrayList(j80.d(iterable2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (RoastKind kind : iterable2) {
-                    arrayList3.add(new ChipItem(kind.label, true));
+                    arrayList3.add(new OptionItem(kind.label, true));
                 }
                 int indexOf2 = roastKinds.indexOf(roastKind);
                 int i5 = indexOf2 >= 0 ? indexOf2 : 0;
 
-                boolean changed2 = ((i2 & 896) == 256) | (((i2 & 14) == 4) | ((i2 & 112) == 32 || impl.i(rankedResult))) | impl.i(roastKinds);
-                Object onRoastSelected = impl.e();
+                boolean changed2 = ((i2 & 896) == 256) | (((i2 & 14) == 4) | ((i2 & 112) == 32 || impl.changedInstance(rankedResult))) | impl.changedInstance(roastKinds);
+                Object onRoastSelected = impl.rememberedValue();
 
                 if (changed2 || onRoastSelected == empty) {
-                    onRoastSelected = new RoastSelectedHandler(product, rankedResult, selectionOf, roastKinds);
-                    impl.B(onRoastSelected);
+                    onRoastSelected = (Function1<Integer, Unit>) index -> select(product, SelectionUtils.adjustSelectionForGrind(rankedResult, selectionOf, roastKinds.get(index)));
+                    impl.updateRememberedValue(onRoastSelected);
                 }
-                ChipsKt.ChipRow(arrayList3, i5, false, null, (vj1) onRoastSelected, impl, 0, 12);
-                impl.T(false);
+                OptionPickers.dropdown(arrayList3, i5, false, null, (Function1) onRoastSelected, impl, 0, 12);
+                impl.endReplaceGroup();
             } else {
-                impl.J(-124216081);
-                impl.T(false);
+                impl.startReplaceGroup(-124216081);
+                impl.endReplaceGroup();
             }
             // The expanded flag starts as false and is created only once. Later passes reuse the
             // same state, so toggling survives recomposition.
-            Object expandedState = impl.e();
+            Object expandedState = impl.rememberedValue();
             if (expandedState == empty) {
-                expandedState = ez3.b(Boolean.FALSE);
-                impl.B(expandedState);
+                expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(expandedState);
             }
-            lr2 mutableState = (lr2) expandedState;
-            String str = py0.e(R.string.grind, impl);
-            String chipLabel = grind.description.concat(" \u25be");
-            String contentDescription = str + ": " + grind.description;
-            Object onToggle = impl.e();
+            MutableState mutableState = (MutableState) expandedState;
+            String str = StringResources_androidKt.stringResource(R.string.grind, impl, 0);
+            String chipLabel = grind.label.concat(" \u25be");
+            String contentDescription = str + ": " + grind.label;
+            Object onToggle = impl.rememberedValue();
             // onToggle is built once and captures mutableState. It is never rebuilt because its
             // only input is that same state object.
             if (onToggle == empty) {
-                onToggle = new StateLambda(1, mutableState);
-                impl.B(onToggle);
+                onToggle = (Function0<Unit>) () -> toggle(mutableState);
+                impl.updateRememberedValue(onToggle);
             }
-            ChipsKt.ExpandableSelector(chipLabel, contentDescription, (kj1) onToggle, bc0.b(-1862903573, new GrindSelectorContent(grams, mutableState, product, roastKind, selectionOf, rankedResult), impl), impl, 3456);
-            impl.T(true);
+            ChipsKt.ExpandableSelector(chipLabel, contentDescription, (Function0) onToggle, ComposableLambdaKt.rememberComposableLambda(-1862903573, true, block(c -> grindChoices(grams, mutableState, product, roastKind, selectionOf, rankedResult, c)), impl, 54), impl, 3456);
+            impl.endNode();
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PageSelectorRestart(product, rankedResult, selectionOf, i);
+            scope.updateScope((c, n) -> {
+                PageSelector(product, rankedResult, selectionOf, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void EmptyPlaceholder(
             TasteProfile tasteProfile,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(-321852649);
-        int i2 = i | (impl.I(tasteProfile) ? 4 : 2);
-        if (impl.z(i2 & 1, (i2 & 3) != 2)) {
+        Composer impl = composer.startRestartGroup(-321852649);
+        int i2 = i | (impl.changed(tasteProfile) ? 4 : 2);
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
             Object[] objArr = new Object[0];
-            Object factory = impl.e();
-            if (factory == th0.a.a) {
-                factory = new FactoryLambda(0);
-                impl.B(factory);
+            Object factory = impl.rememberedValue();
+            if (factory == Composer.Companion.getEmpty()) {
+                factory = new SavedFlagFactory(0);
+                impl.updateRememberedValue(factory);
             }
-            lr2 state = (lr2) so3.d(objArr, (kj1) factory, impl, 48);
+            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) factory, impl, 48);
 
-            gh4.a(s74.d(ho2.a.d, 1.0f), at3.b(12.0f), ((w80) impl.E(z80.a)).r, 0L, 0.0f, null, bc0.b(-1477921742, new TasteProfileCardContent(state, tasteProfile), impl), impl, 12582918, 120);
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpCalls.roundedCorners(12.0f), ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1477921742, true, new PriceListLambda(state, tasteProfile), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(i, 1, tasteProfile);
+            scope.updateScope((c, n) -> {
+                EmptyPlaceholder(tasteProfile, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void ItemPanel(
-            Product product,
-            kj1 function02,
-            vj1 function1,
+            Product2 product,
+            Function0 function02,
+            Function1 function1,
             List<FeedbackTag> list,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(-544848740);
+        Composer impl = composer.startRestartGroup(-544848740);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? impl.I(product) : impl.i(product)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? impl.changed(product) : impl.changedInstance(product)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= impl.i(function02) ? 32 : 16;
+            i2 |= impl.changedInstance(function02) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= impl.i(function1) ? 256 : 128;
+            i2 |= impl.changedInstance(function1) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= ((i & 4096) == 0 ? impl.I(list) : impl.i(list)) ? 2048 : 1024;
+            i2 |= ((i & 4096) == 0 ? impl.changed(list) : impl.changedInstance(list)) ? 2048 : 1024;
         }
-        if (impl.z(i2 & 1, (i2 & 1171) != 1170)) {
+        if (impl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
 
-            PurchaseOption option = product.purchaseOption();
+            PriceOption option = product.getPurchase();
             SelectionUtils.PurchaseChoice whole1;
 
-            if (option instanceof PurchaseOption.RankedResult) {
-                PurchaseOption.RankedResult rankedResult = (PurchaseOption.RankedResult) option;
+            if (option instanceof PriceOption.CombinationSet) {
+                PriceOption.CombinationSet rankedResult = (PriceOption.CombinationSet) option;
                 String id = product.id.toString();
                 // The saved selection is looked up by the product id's string form. If none is
                 // found, a default built from rankedResult is used. The cache is only read here,
@@ -384,68 +440,77 @@ public final class ItemScreenKt {
                     selection = SelectionUtils.defaultSelection(rankedResult);
                 }
                 whole1 = new SelectionUtils.PurchaseChoice.WholeBeanPurchase(rankedResult, selection);
-            } else if (option instanceof PurchaseOption.FallbackResult) {
-                whole1 = new SelectionUtils.PurchaseChoice.PortionPurchase((PurchaseOption.FallbackResult) option);
-            } else if (option instanceof PurchaseOption.FixedPrice) {
-                whole1 = new SelectionUtils.PurchaseChoice.PieceItemPurchase((PurchaseOption.FixedPrice) option);
+            } else if (option instanceof PriceOption.PricedItem) {
+                whole1 = new SelectionUtils.PurchaseChoice.PortionPurchase((PriceOption.PricedItem) option);
+            } else if (option instanceof PriceOption.FixedPrice) {
+                whole1 = new SelectionUtils.PurchaseChoice.PieceItemPurchase((PriceOption.FixedPrice) option);
             } else {
                 // Any other purchase option type leaves without building a restart.
-                j90.a();
+                Branches.noMatch();
                 return;
             }
 
-            xx3.a(null, bc0.b(1071481176, new ItemPanelTopBar(product, function02), impl), null, null, null, 0, 0L, 0L, null, bc0.b(-331778899, new ItemPanelContent(product, whole1, list, function1), impl), impl, 805306416, 509);
+            SurfaceHost.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1071481176, true, block(c -> topBar(product, function02, c)), impl, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-331778899, true, new ItemPanelContent(product, whole1, list, function1), impl, 54), impl, 805306416, 509);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemPanelRestart(product, function02, function1, list, i);
+            scope.updateScope((c, n) -> {
+                ItemPanel(product, function02, function1, list, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void Caption(
             String str,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(-1425167328);
-        int i2 = i | (impl.I(str) ? 4 : 2);
-        if (impl.z(i2 & 1, (i2 & 3) != 2)) {
+        Composer impl = composer.startRestartGroup(-1425167328);
+        int i2 = i | (impl.changed(str) ? 4 : 2);
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
-            gh4.a(s74.d(ho2.a.d, 1.0f), at3.b(12.0f), ((w80) impl.E(z80.a)).r, 0L, 0.0f, null, bc0.b(1149066789, new CaptionContent(str), impl), impl, 12582918, 120);
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpCalls.roundedCorners(12.0f), ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1149066789, true, block(c -> ActionKt.line(str, c)), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CaptionRestart(str, i);
+            scope.updateScope((c, n) -> {
+                Caption(str, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void Subtitle(
             String str,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(1582008456);
-        int i2 = i | (impl.I(str) ? 4 : 2);
-        if (impl.z(i2 & 1, (i2 & 3) != 2)) {
+        Composer impl = composer.startRestartGroup(1582008456);
+        int i2 = i | (impl.changed(str) ? 4 : 2);
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
-            gh4.a(s74.d(ho2.a.d, 1.0f), at3.b(12.0f), ((w80) impl.E(z80.a)).r, 0L, 0.0f, null, bc0.b(-345449373, new SubtitleContent(str), impl), impl, 12582918, 120);
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpCalls.roundedCorners(12.0f), ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-345449373, true, block(c -> ActionKt.line(str, c)), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestartLambda(i, 0, str);
+            scope.updateScope((c, n) -> {
+                Subtitle(str, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void BadgeInfo(
             int i,
-            InfoBadge.Info info,
-            th0 composer,
+            BrewMethod info,
+            Composer composer,
             Integer num,
             Integer num2,
             Integer num3,
@@ -453,305 +518,412 @@ public final class ItemScreenKt {
             String str2,
             String str3
     ) {
-        tk1 impl = composer.n(1288510119);
+        Composer impl = composer.startRestartGroup(1288510119);
         // Unlike the later arguments, num's slot is always recomputed whatever i holds. The same
         // goes for info (bits 16-17) and str3 (bits 19-20) below.
-        int i2 = i | (impl.I(num) ? 4 : 2);
+        int i2 = i | (impl.changed(num) ? 4 : 2);
         if ((i & 48) == 0) {
-            i2 |= impl.I(num2) ? 32 : 16;
+            i2 |= impl.changed(num2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= impl.I(num3) ? 256 : 128;
+            i2 |= impl.changed(num3) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= impl.I(str) ? 2048 : 1024;
+            i2 |= impl.changed(str) ? 2048 : 1024;
         }
-        int i3 = ((i & 24576) == 0 ? i2 | (impl.I(str2) ? 16384 : 8192) : i2) | (impl.I(info) ? 131072 : 65536)
-                | (impl.I(str3) ? 1048576 : 524288);
+        int i3 = ((i & 24576) == 0 ? i2 | (impl.changed(str2) ? 16384 : 8192) : i2) | (impl.changed(info) ? 131072 : 65536)
+                | (impl.changed(str3) ? 1048576 : 524288);
         int i4 = 0;
         // 599186 is 524288+65536+8192+1024+128+16+2, the lower flag of all seven argument slots.
         // The body is skipped only when every slot holds its lower flag and bit 0 is clear.
-        if (impl.z(i3 & 1, (599187 & i3) != 599186)) {
+        if (impl.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
 
-            Integer resource = InfoBadge.resources.get(info);
-            // An info with no entry in InfoBadge.resources falls back to 0.
+            Integer resource = BrewMethod.iconIds.get(info);
+            // An info with no entry in BrewMethod.iconIds falls back to 0.
             int i5 = resource != null ? resource.intValue() : i4;
 
-            gh4.a(null, null, ((w80) impl.E(z80.a)).n, 0L, 8.0f, null, bc0.b(-1083424126, new BadgeInfoContent(i5, info, num, num2, num3, str3, str, str2), impl), impl, 12779520, 91);
+            SurfaceHost.surface(null, null, ColorSchemes.background((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(-1083424126, true, block(c -> lines(c, str, str2, str3, num, num2, num3)), impl, 54), impl, 12779520, 91);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BadgeInfoRestart(i, info, num, num2, num3, str, str2, str3);
+            scope.updateScope((c, n) -> {
+                BadgeInfo(RecomposeScopeImplKt.updateChangedFlags(i | 1), info, c, num, num2, num3, str, str2, str3);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void TagList(
             List<? extends Badge> list,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(-1909508463);
-        int i2 = i | (impl.I(list) ? 4 : 2);
-        if (impl.z(i2 & 1, (i2 & 3) != 2)) {
+        Composer impl = composer.startRestartGroup(-1909508463);
+        int i2 = i | (impl.changed(list) ? 4 : 2);
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
-            jd1.a(null, new ll.h(8.0f, true, new jl()), new ll.h(8.0f, true, new jl()), null, 0, 0, bc0.b(-1654894836, new ListContentLambda(1, list), impl), impl, 1572864, 57);
+            FlowLayoutKt.FlowRow(null, DpCalls.spacedBy(8.0f), DpCalls.spacedBy(8.0f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1654894836, true, (Function3<Object, Composer, Integer, Unit>) (row, c, n) -> {
+                badges(list, c);
+                return Unit.INSTANCE;
+            }, impl, 54), impl, 1572864, 57);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagListRestart(i, list);
+            scope.updateScope((c, n) -> {
+                TagList(list, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void InfoLine(
             RoastProfile roast,
-            th0 composer,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(-926434648);
-        int i2 = i | (impl.I(roast) ? 4 : 2);
-        if (impl.z(i2 & 1, (i2 & 3) != 2)) {
+        Composer impl = composer.startRestartGroup(-926434648);
+        int i2 = i | (impl.changed(roast) ? 4 : 2);
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
-            gh4.a(s74.d(ho2.a.d, 1.0f), at3.b(12.0f), ((w80) impl.E(z80.a)).r, 0L, 0.0f, null, bc0.b(1993051437, new InfoLineContent(roast), impl), impl, 12582918, 120);
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpCalls.roundedCorners(12.0f), ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1993051437, true, block(c -> roastLines(roast, c)), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoLineRestart(roast, i);
+            scope.updateScope((c, n) -> {
+                InfoLine(roast, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void ItemList(
             ArrayList arrayList,
-            vj1 function1,
-            th0 composer,
+            Function1 function1,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(1786211898);
-        int i2 = i | (impl.I(arrayList) ? 4 : 2) | (impl.i(function1) ? 32 : 16);
-        if (impl.z(i2 & 1, (i2 & 19) != 18)) {
+        Composer impl = composer.startRestartGroup(1786211898);
+        int i2 = i | (impl.changed(arrayList) ? 4 : 2) | (impl.changedInstance(function1) ? 32 : 16);
+        if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
 
-            t90 measurePolicy = r90.a(new ll.h(8.0f, true, new jl()), g7.a.m, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            m83 localMap = impl.O();
-            ho2 modifier = sh0.c(impl, ho2.a.d);
-            e$a b_3 = hh0.a.b_3;
-            if (impl.a_4 == null) {
-                c64.c();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(8.0f), Alignment.Companion.getStart(), impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+            Function0 b_3 = ComposeUiNode.Companion.getConstructor();
+            if (impl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.p();
-            if (impl.S) {
-                impl.j(b_3);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(b_3);
             } else {
-                impl.y();
+                impl.useNode();
             }
-            tf3.c(impl, hh0.a.f_2, measurePolicy);
-            tf3.c(impl, hh0.a.e_3, localMap);
-            tf3.c(impl, hh0.a.g, Integer.valueOf(hashCode));
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, modifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
-            lq4.b(py0.e(R.string.recommendations, impl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) impl.E(ly4.a)).i, impl, 0, 0, 131070);
+            TextBlock.text(StringResources_androidKt.stringResource(R.string.recommendations, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleSmall(), impl, 0, 0, 131070);
 
-            impl.J(1138016195);
+            impl.startReplaceGroup(1138016195);
             // Every element must be a Recommendation, or the cast throws a ClassCastException.
             for (Object item : arrayList) {
-                Recommendation recommendation = (Recommendation) item;
+                CatalogProduct recommendation = (CatalogProduct) item;
                 // The click handler is rebuilt per item when function1's slot does not read 32 or
                 // the recommendation changed. Otherwise the stored handler is reused.
-                boolean changed = ((i2 & 112) == 32) | impl.i(recommendation);
-                Object cached = impl.e();
-                if (changed || cached == th0.a.a) {
-                    cached = new ItemClickHandler(function1, recommendation);
-                    impl.B(cached);
+                boolean changed = ((i2 & 112) == 32) | impl.changedInstance(recommendation);
+                Object cached = impl.rememberedValue();
+                if (changed || cached == Composer.Companion.getEmpty()) {
+                    cached = (Function0<Unit>) () -> { function1.invoke(recommendation.getSlug()); return Unit.INSTANCE; };
+                    impl.updateRememberedValue(cached);
                 }
-                kj1 onClick = (kj1) cached;
-                zs3 shape = at3.b(12.0f);
-                zd4 colorsLocal = z80.a;
-                gh4.c(onClick, null, false, shape, ((w80) impl.E(colorsLocal)).p, 0L, 0.0f, rk.a(1.0f, ((w80) impl.E(colorsLocal)).A), null, bc0.b(1768781586, new ItemContentLambda(1, recommendation), impl), impl, 0, 742);
+                Function0 onClick = (Function0) cached;
+                Shape shape = DpCalls.roundedCorners(12.0f);
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                SurfaceHost.clickable(onClick, null, false, shape, ColorSchemes.surface((ColorScheme) impl.consume(colorsLocal)), 0L, 0.0f, DpCalls.border(1.0f, ColorSchemes.outline((ColorScheme) impl.consume(colorsLocal))), null, ComposableLambdaKt.rememberComposableLambda(1768781586, true, block(c -> ActionKt.line(recommendation.name, c)), impl, 54), impl, 0, 742);
             }
-            impl.T(false);
-            impl.T(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(i, 1, arrayList, function1);
+            scope.updateScope((c, n) -> {
+                ItemList(arrayList, function1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void ErrorMessage(
-            ErrorInfo errorInfo,
-            th0 composer,
+            ApiError errorInfo,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(467001486);
-        int i2 = i | (impl.I(errorInfo) ? 4 : 2);
-        if (impl.z(i2 & 1, (i2 & 3) != 2)) {
+        Composer impl = composer.startRestartGroup(467001486);
+        int i2 = i | (impl.changed(errorInfo) ? 4 : 2);
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
-            gh4.a(s74.d(ho2.a.d, 1.0f), at3.b(12.0f), ((w80) impl.E(z80.a)).r, 0L, 0.0f, null, bc0.b(-2119811223, new ErrorMessageContent(errorInfo), impl), impl, 12582918, 120);
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpCalls.roundedCorners(12.0f), ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2119811223, true, block(c -> ActionKt.line(String.valueOf(errorInfo.getText()), c)), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorMessageRestart(errorInfo, i);
+            scope.updateScope((c, n) -> {
+                ErrorMessage(errorInfo, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void LinkList(
-            List<Characteristic> list,
-            th0 composer,
+            List<ProductAttribute> list,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(1562794698);
-        int i2 = i | (impl.I(list) ? 4 : 2);
-        if (impl.z(i2 & 1, (i2 & 3) != 2)) {
+        Composer impl = composer.startRestartGroup(1562794698);
+        int i2 = i | (impl.changed(list) ? 4 : 2);
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
-            gh4.a(s74.d(ho2.a.d, 1.0f), at3.b(12.0f), ((w80) impl.E(z80.a)).r, 0L, 0.0f, null, bc0.b(1941144143, new LabelContent(1, list), impl), impl, 12582918, 120);
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpCalls.roundedCorners(12.0f), ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1941144143, true, block(c -> attributes(list, c)), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LinkListRestart(i, list);
+            scope.updateScope((c, n) -> {
+                LinkList(list, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static void ItemDetails(
-            Product product,
-            th0 composer,
+            Product2 product,
+            Composer composer,
             int i
     ) {
-        tk1 impl = composer.n(-444620399);
+        Composer impl = composer.startRestartGroup(-444620399);
         // applier is read once and then tested before each of the two nested layouts.
-        mz4 applier = impl.a_4;
-        int i2 = i | (impl.I(product) ? 4 : 2);
-        if (impl.z(i2 & 1, (i2 & 3) != 2)) {
+        Applier applier = impl.getApplier();
+        int i2 = i | (impl.changed(product) ? 4 : 2);
+        if (impl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
-            t90 measurePolicy = r90.a(new ll.h(8.0f, true, new jl()), g7.a.m, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            m83 localMap = impl.O();
-            ho2 modifier = sh0.c(impl, ho2.a.d);
-            e$a b_3 = hh0.a.b_3;
-            // If c64.c() returns, throw null raises a NullPointerException while applier is null.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(8.0f), Alignment.Companion.getStart(), impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+            Function0 b_3 = ComposeUiNode.Companion.getConstructor();
+            // If invalidApplier() returns, throw null raises a NullPointerException while applier is null.
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.p();
-            if (impl.S) {
-                impl.j(b_3);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(b_3);
             } else {
-                impl.y();
+                impl.useNode();
             }
-            tf3.c(impl, hh0.a.f_2, measurePolicy);
-            tf3.c(impl, hh0.a.e_3, localMap);
-            tf3.c(impl, hh0.a.g, Integer.valueOf(hashCode));
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, modifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             String str = product.title;
 
-            String country = product.country;
+            String country = product.processing;
             List<Badge> badges = product.badges;
 
-            ho2 boxModifier = s74.e(s74.d(ho2.a.d, 1.0f), 200.0f);
-            zd4 colorsLocal = z80.a;
+            Modifier boxModifier = DpCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 200.0f);
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
 
-            ho2 backgroundModifier = oo.d(boxModifier, ((w80) impl.E(colorsLocal)).p, at3.b(12.0f));
+            Modifier backgroundModifier = PaddingHelper.background(boxModifier, ColorSchemes.surface((ColorScheme) impl.consume(colorsLocal)), DpCalls.roundedCorners(12.0f));
 
-            im2 boxPolicy = fu.c(g7.a.e, false);
-            int hashCode2 = Long.hashCode(impl.T);
-            m83 boxLocalMap = impl.O();
-            ho2 materializedBox = sh0.c(impl, backgroundModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(impl, backgroundModifier);
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.p();
-            if (impl.S) {
-                impl.j(b_3);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(b_3);
             } else {
-                impl.y();
+                impl.useNode();
             }
-            tf3.c(impl, hh0.a.f_2, boxPolicy);
-            tf3.c(impl, hh0.a.e_3, boxLocalMap);
-            tf3.c(impl, hh0.a.g, Integer.valueOf(hashCode2));
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, materializedBox);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materializedBox);
 
-            HeaderKt.Header(384, impl, oo.l(ho2.a.d, 12.0f).q(s74.c), str, py0.f(R.string.label_roasted, new Object[]{product.roastedOn}, impl));
+            HeaderKt.Header(384, impl, PaddingHelper.padding(Modifier.Companion, 12.0f).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), str, StringResources_androidKt.stringResource(R.string.label_taste, new Object[]{product.shortTaste != null ? product.shortTaste : "—"}, impl, 0));
 
             // This closes the inner box after the header. Badges, country, website and description
             // follow outside the 200-high box.
-            impl.T(true);
+            impl.endNode();
 
             // badges must not be null; isEmpty would throw on null. An empty list shows no tags.
             if (!badges.isEmpty()) {
-                impl.J(-894254095);
+                impl.startReplaceGroup(-894254095);
                 TagList(badges, impl, 0);
             } else {
-                impl.J(-1952052025);
+                impl.startReplaceGroup(-1952052025);
             }
-            impl.T(false);
+            impl.endReplaceGroup();
 
-            // The country is shown only when it is non-null, if4.y(country) is false and
+            // The country is shown only when it is non-null, StringsKt.isBlank(country) is false and
             // showCountry is set.
-            String avtor = country != null && !if4.y(country) && product.showCountry ? country : null;
+            String avtor = country != null && !StringsKt.isBlank(country) && product.showProcessingCard ? country : null;
 
             if (avtor != null) {
-                impl.J(-1951254302);
-                lq4.b(avtor, null, ((w80) impl.E(colorsLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) impl.E(ly4.a)).n, impl, 0, 0, 131066);
+                impl.startReplaceGroup(-1951254302);
+                TextBlock.text(avtor, null, ColorSchemes.onSurfaceVariant((ColorScheme) impl.consume(colorsLocal)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyKt.getLocalTypography())).getLabelMedium(), impl, 0, 0, 131066);
 
-                impl.T(false);
+                impl.endReplaceGroup();
             } else {
-                impl.J(-1951254303);
-                impl.T(false);
+                impl.startReplaceGroup(-1951254303);
+                impl.endReplaceGroup();
             }
-            String productWebsite = product.website;
+            String productWebsite = product.processingFull;
             // The website is hidden when it matches the country ignoring case. For example,
             // country "Kenya" with website "KENYA" shows no website line.
-            if (productWebsite == null || if4.y(productWebsite) || productWebsite.equalsIgnoreCase(country)) {
+            if (productWebsite == null || StringsKt.isBlank(productWebsite) || productWebsite.equalsIgnoreCase(country)) {
                 productWebsite = null;
             }
             if (productWebsite != null) {
-                impl.J(-1949939282);
-                lq4.b(productWebsite, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) impl.E(ly4.a)).i, impl, 0, 0, 131070);
-                impl.T(false);
+                impl.startReplaceGroup(-1949939282);
+                TextBlock.text(productWebsite, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleSmall(), impl, 0, 0, 131070);
+                impl.endReplaceGroup();
             } else {
-                impl.J(-1949939283);
-                impl.T(false);
+                impl.startReplaceGroup(-1949939283);
+                impl.endReplaceGroup();
             }
             String f = product.description;
-            // A null description, or one for which if4.y is true, shows no description text.
-            if (f == null || if4.y(f)) {
+            // A null description, or a blank one, shows no description text.
+            if (f == null || StringsKt.isBlank(f)) {
                 f = null;
             }
 
             if (f != null) {
-                impl.J(-1949794698);
-                lq4.b(f, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) impl.E(ly4.a)).k, impl, 0, 0, 131070);
+                impl.startReplaceGroup(-1949794698);
+                TextBlock.text(f, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), impl, 0, 0, 131070);
 
-                impl.T(false);
+                impl.endReplaceGroup();
             } else {
-                impl.J(-1949794699);
-                impl.T(false);
+                impl.startReplaceGroup(-1949794699);
+                impl.endReplaceGroup();
             }
 
-            impl.T(true);
+            impl.endNode();
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemDetailsRestart(product, i);
+            scope.updateScope((c, n) -> {
+                ItemDetails(product, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The content of a card block: a padded column that body fills. */
+    static Function2<Composer, Integer, Unit> block(Consumer<Composer> body) {
+        return (c, changed) -> {
+            Function3<ColumnScope, Composer, Integer, Unit> column = (scope, inner, innerChanged) -> {
+                body.accept(inner);
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(PaddingHelper.padding(Modifier.Companion, 12.0f), DpCalls.spacedBy(4.0f), Alignment.Companion.getStart(), column,
+                    c, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A line each for the values that are there. */
+    static void lines(Composer c, Object... values) {
+        for (Object value : values) {
+            if (value != null) {
+                ActionKt.line(String.valueOf(value), c);
+            }
+        }
+    }
+
+    /** The top bar: back to where the card was opened from, and the product's title. */
+    static void topBar(Product2 product, Function0<Unit> onBack, Composer c) {
+        OptionPickers.chip(StringResources_androidKt.stringResource(R.string.card_back, c, 0), true, onBack, c);
+        Typography typography = (Typography) c.consume(TypographyKt.getLocalTypography());
+        TextBlock.text(product.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getTitleLarge(), c, 0, 0, 131070);
+    }
+
+    /** Taste: the bars of the scales, then the words of the notes. */
+    static void tasteBlock(Scales scales, TasteNotes notes, Composer c) {
+        ActionKt.line(StringResources_androidKt.stringResource(R.string.card_taste, c, 0), c);
+        TasteComposablesKt.TasteProfile(scales, c, 0);
+        if (notes != null) {
+            lines(c, notes.aroma, notes.flavor, notes.aftertaste, notes.acidity, notes.body);
+        }
+    }
+
+    /** Keeps the product's new selection; the card reads it back from the cache. */
+    static Unit select(Product2 product, SelectionUtils.Selection selection) {
+        SelectionUtils.cacheSelection(product, selection);
+        return Unit.INSTANCE;
+    }
+
+    static Unit toggle(MutableState state) {
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        return Unit.INSTANCE;
+    }
+
+    /** While the grind selector is open: the grinds offered for the weight and roast; a tap chooses one and closes it. */
+    static void grindChoices(int grams, MutableState open, Product2 product, RoastKind roast, SelectionUtils.Selection selection,
+            PriceOption.CombinationSet set, Composer c) {
+        if (!Boolean.TRUE.equals(open.getValue())) {
+            return;
+        }
+        List<BrewMethod> grinds = set.grindsFor(grams, roast);
+        for (BrewMethod grind : grinds != null ? grinds : Arrays.asList(BrewMethod.values())) {
+            OptionPickers.chip(grind.label, true, () -> {
+                select(product, SelectionUtils.Selection.copy(selection, grams, grind, 1));
+                return toggle(open);
+            }, c);
+        }
+    }
+
+    /** A roast profile: its kind, the development share (a fraction, shown in per cent) and the times it names. */
+    static void roastLines(RoastProfile roast, Composer c) {
+        ActionKt.line(roast.kind.label, c);
+        if (roast.developmentPercent != null) {
+            ActionKt.line(StringResources_androidKt.stringResource(R.string.card_development,
+                    new Object[]{String.format(new Locale("ru"), "%.1f", roast.developmentPercent * 100)}, c, 0), c);
+        }
+        lines(c, roast.roaster, roast.totalTime, roast.firstCrack, roast.developmentTime);
+    }
+
+    static void badges(List<? extends Badge> list, Composer c) {
+        for (Badge badge : list) {
+            ActionKt.line(badge.getTitle(), c);
+        }
+    }
+
+    static void attributes(List<ProductAttribute> list, Composer c) {
+        for (ProductAttribute attribute : list) {
+            ActionKt.line(attribute.getTitle() + ": " + attribute.getValue(), c);
         }
     }
 }

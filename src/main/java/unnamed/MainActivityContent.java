@@ -179,12 +179,12 @@ public final class MainActivityContent implements Function2 {
             MutableState openedItem = (MutableState) RememberSaveableKt.rememberSaveable(openedInputs, (Function0) openedFactory, ComposerImpl, 48);
             MainActivity activity = this.activity;
             DeepLinkRoute value = (DeepLinkRoute) activity.deepLinkRoute.getValue();
-            boolean routeChanged = ComposerImpl.changedInstance(value) | ComposerImpl.changed(route);
+            boolean routeChanged = ComposerImpl.changedInstance(value) | ComposerImpl.changed(route) | ComposerImpl.changed(openedItem);
             Object resetEffect = ComposerImpl.rememberedValue();
             // The handler is rebuilt when the deep-link value or the route state object changes.
             // The effect below is keyed on the deep-link value, so each new value relaunches it.
             if (routeChanged || resetEffect == empty) {
-                resetEffect = new RouteResetHandler(value, route, null);
+                resetEffect = new RouteResetHandler(value, route, openedItem, null);
                 ComposerImpl.updateRememberedValue(resetEffect);
             }
             EffectsKt.LaunchedEffect(value, (Function2) resetEffect, ComposerImpl, 0);

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +23,7 @@ import ru.fenvabex.app.MainActivity;
 
 /**
  * The main screen: the screen of the current route («КАТАЛОГ» is the root: the catalog, whose rows open
- * a product), the product opened over it, and the snackbar host that the screens report through.
+ * a product), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
  */
 public final class MainScreenContent implements Function2<Composer, Integer, Unit> {
     public final MutableState<String> openedItem;
@@ -59,11 +61,20 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
         Function3<ColumnScope, Composer, Integer, Unit> content = (scope, inner, innerChanged) -> {
             inner.startReplaceGroup(-1110245530);
             if (opened != null) {
-                TextBlock.text("Товар " + opened, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+                // The card of the opened product (by slug); back closes it and returns to the catalog.
+                Function0<Unit> back = () -> {
+                    openedItem.setValue(null);
+                    return new BackToCatalogAction(route).invoke();
+                };
+                Function1<Object, Unit> open = slug -> {
+                    openedItem.setValue((String) slug);
+                    return Unit.INSTANCE;
+                };
+                ViewModelBindingKt.ViewModelBinding(opened, back, open, null, inner, 0);
             } else if ("КАТАЛОГ".equals(current)) {
                 TextBlock.text("Каталог", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
-                ErrorScreenKt.ErrorScreen(new CatalogList(id -> {
-                    openedItem.setValue(id);
+                ErrorScreenKt.ErrorScreen(new CatalogList(slug -> {
+                    openedItem.setValue(slug);
                     return Unit.INSTANCE;
                 }), null, inner, 0);
             } else {

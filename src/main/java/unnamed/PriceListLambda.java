@@ -1,8 +1,42 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a padded column with three parts: the price summary, a clickable header that toggles
@@ -21,86 +55,84 @@ public final class PriceListLambda implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer)composerObj;
         int changed = (Integer)flagsObj;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Density paddedModifier = Spacing.padding(companion, 16.0F);
-            MeasurePolicy columnPolicy = LayoutHelper.rememberPolicy(new Shapes.Spec(8.0F, true, new ShapeHelper()), Alignments.INSTANCE.horizontalStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash());
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Density columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
-            e$a constructor = ComposeNode.Setters.constructor;
-            if (composer.applier() == null) {
-                ComposeError.fail();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = PaddingHelper.padding(companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy measurePolicySetter = ComposeNode.Setters.measurePolicy;
-            Updater.set(composer, measurePolicySetter, columnPolicy);
-            SetLocalMap localMapSetter = ComposeNode.Setters.localMap;
-            Updater.set(composer, localMapSetter, localMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, measurePolicySetter, columnPolicy);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, localMapSetter, localMap);
             Integer integer = hashCode;
-            SetCompositeKeyHash keyHashSetter = ComposeNode.Setters.compositeKeyHash;
-            Updater.set(composer, keyHashSetter, integer);
-            SetInit initSetter = ComposeNode.Setters.init;
-            Updater.init(composer, initSetter);
-            SetModifier modifierSetter = ComposeNode.Setters.modifier;
-            Updater.set(composer, modifierSetter, columnModifier);
-            Shapes.Spec outerSpacing = new Shapes.Spec(14.0F, true, new ShapeHelper());
-            Shapes.Spec innerSpacing = new Shapes.Spec(8.0F, true, new ShapeHelper());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composer, keyHashSetter, integer);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, modifierSetter, columnModifier);
+            Arrangement.HorizontalOrVertical outerSpacing = DpCalls.spacedBy(14.0F);
+            Arrangement.HorizontalOrVertical innerSpacing = DpCalls.spacedBy(8.0F);
             TasteProfile tasteProfile;
             // The assignment keeps prices in tasteProfile, which the row list below reads.
-            ComposableBlock breakdown = ComposableLambda.create(1002591159, new PriceBreakdownLambda(tasteProfile = prices), composer);
-            Arrangements.Vertical verticalCenter = Alignments.INSTANCE.verticalCenter;
-            ProgressBox.render(null, outerSpacing, innerSpacing, verticalCenter, 0, 0, breakdown, composer, 1575936, 49);
-            Density fullWidth = PaddingHelper.fraction(companion, 1.0F);
+            ComposableLambda breakdown = ComposableLambdaKt.rememberComposableLambda(1002591159, true, new PriceBreakdownLambda(tasteProfile = prices), composer, 54);
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            FlowLayoutKt.FlowRow(null, outerSpacing, innerSpacing, verticalCenter, 0, 0, (Function3) breakdown, composer, 1575936, 49);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             MutableState expandedState = expanded;
             // The toggle handler is remembered. It is rebuilt only when the expanded state object
             // changes or nothing has been stored yet, so the header keeps the same click handler
             // across recompositions.
             boolean stateChanged = composer.changed(expandedState);
             Object toggle = composer.rememberedValue();
-            if (stateChanged || toggle == ComposerCompanion.Empty) {
+            if (stateChanged || toggle == Composer.Companion.getEmpty()) {
                 toggle = new ExpandToggleHandler(expandedState);
                 composer.updateRememberedValue(toggle);
             }
-            Density headerModifier = Clickables.clickable(fullWidth, false, null, (Function0) toggle, 15);
-            Shapes.Alignment rowArrangement = Shapes.start;
-            OffsetState headerPolicy = ModifierKt.rememberOffset(rowArrangement, verticalCenter, composer, 48);
-            int headerHash = Long.hashCode(composer.compositeKeyHash());
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
-            Density headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
-            if (composer.applier() == null) {
-                ComposeError.fail();
+            Modifier headerModifier = PaddingHelper.clickable(fullWidth, (Function0) toggle);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 48);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicySetter, headerPolicy);
-            Updater.set(composer, localMapSetter, headerLocals);
+            NodeUpdater.set(composer, measurePolicySetter, headerPolicy);
+            NodeUpdater.set(composer, localMapSetter, headerLocals);
             // Receives the key-hash and init setters together, instead of the separate Updater
             // calls used for the other nodes.
-            ActionBinder.bindActions(headerHash, composer, keyHashSetter, composer, initSetter);
-            Updater.set(composer, modifierSetter, headerMaterialized);
-            String header = StringResources.stringResource(2131624395, composer);
-            CompositionLocalKey textStyles = TextStyleKey.INSTANCE;
-            TextStyleData headerStyle = ((TextStyleHolder) composer.consume(textStyles)).headerStyle;
-            WeightModifier headerWeight = new WeightModifier(1.0F, true);
+            NodeUpdater.set(composer, keyHashSetter, headerHash);
+            NodeUpdater.set(composer, modifierSetter, headerMaterialized);
+            String header = StringResources_androidKt.stringResource(2131624395, composer, 0);
+            ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
+            TextStyle headerStyle = ((Typography) composer.consume(textStyles)).getTitleMedium();
+            LayoutWeightElement headerWeight = new LayoutWeightElement(1.0F, true);
             State expandedValue = expandedState;
-            TextBlock.show(header, headerWeight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
+            TextBlock.text(header, headerWeight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131068);
             // The glyph is chosen from the same expanded value that decides whether the rows are
             // shown below.
             String arrow = ((Boolean)expandedValue.getValue()).booleanValue() ? "\u25b4" : "\u25be";
-            TextStyleData arrowStyle = ((TextStyleHolder) composer.consume(textStyles)).headerStyle;
-            TextBlock.show(arrow, null, ((ThemeColors) composer.consume(ThemeColorsKey.INSTANCE)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 131066);
+            TextStyle arrowStyle = ((Typography) composer.consume(textStyles)).getTitleMedium();
+            TextBlock.text(arrow, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 131066);
             composer.endNode();
             // Each branch uses its own group key, so flipping expanded swaps whole groups instead
             // of matching old rows against nothing. The empty collapsed group keeps the group
@@ -110,101 +142,100 @@ public final class PriceListLambda implements Function2 {
                 // Rows appear in array order, not in resource-id order. Every amount must be
                 // non-null, because unboxing a null amount fails with NullPointerException at
                 // doubleValue.
-                ImagePair[] rows = new ImagePair[8];
-                String label1 = StringResources.stringResource(2131624473, composer);
-                Double price1 = tasteProfile.amount1;
-                rows[0] = new ImagePair<>(label1, price1);
-                String label2 = StringResources.stringResource(2131624476, composer);
-                Double price2 = tasteProfile.amount2;
-                rows[1] = new ImagePair<>(label2, price2);
-                String label3 = StringResources.stringResource(2131624472, composer);
-                Double price3 = tasteProfile.amount3;
-                rows[2] = new ImagePair<>(label3, price3);
-                String label4 = StringResources.stringResource(2131624471, composer);
-                Double price4 = tasteProfile.amount4;
-                rows[3] = new ImagePair<>(label4, price4);
-                String label5 = StringResources.stringResource(2131624475, composer);
-                Double price5 = tasteProfile.amount5;
-                rows[4] = new ImagePair<>(label5, price5);
-                String label6 = StringResources.stringResource(2131624474, composer);
-                Double price6 = tasteProfile.amount6;
-                rows[5] = new ImagePair<>(label6, price6);
-                String label7 = StringResources.stringResource(2131624478, composer);
-                Double price7 = tasteProfile.amount7;
-                rows[6] = new ImagePair<>(label7, price7);
-                String label8 = StringResources.stringResource(2131624477, composer);
-                Double price8 = tasteProfile.amount8;
-                rows[7] = new ImagePair<>(label8, price8);
-                List items = Lists.listOf(rows);
+                Pair[] rows = new Pair[8];
+                String label1 = StringResources_androidKt.stringResource(2131624473, composer, 0);
+                Double price1 = tasteProfile.aroma;
+                rows[0] = new Pair<>(label1, price1);
+                String label2 = StringResources_androidKt.stringResource(2131624476, composer, 0);
+                Double price2 = tasteProfile.flavor;
+                rows[1] = new Pair<>(label2, price2);
+                String label3 = StringResources_androidKt.stringResource(2131624472, composer, 0);
+                Double price3 = tasteProfile.aftertaste;
+                rows[2] = new Pair<>(label3, price3);
+                String label4 = StringResources_androidKt.stringResource(2131624471, composer, 0);
+                Double price4 = tasteProfile.acidity;
+                rows[3] = new Pair<>(label4, price4);
+                String label5 = StringResources_androidKt.stringResource(2131624475, composer, 0);
+                Double price5 = tasteProfile.body;
+                rows[4] = new Pair<>(label5, price5);
+                String label6 = StringResources_androidKt.stringResource(2131624474, composer, 0);
+                Double price6 = tasteProfile.balance;
+                rows[5] = new Pair<>(label6, price6);
+                String label7 = StringResources_androidKt.stringResource(2131624478, composer, 0);
+                Double price7 = tasteProfile.sweetness;
+                rows[6] = new Pair<>(label7, price7);
+                String label8 = StringResources_androidKt.stringResource(2131624477, composer, 0);
+                Double price8 = tasteProfile.overall;
+                rows[7] = new Pair<>(label8, price8);
+                List items = CollectionsKt.listOf(rows);
                 // Each item emits a row node with three children: a label, a bar box and the value
                 // text. The row is closed only after the bar node has been closed.
-                for (Object obj : (List<ImagePair>)items) {
-                    String title = (String)((ImagePair) obj).first;
-                    double doubleValue = ((Number)((ImagePair) obj).second).doubleValue();
-                    OffsetState rowPolicy = ModifierKt.rememberOffset(rowArrangement, verticalCenter, composer, 48);
-                    int rowHash = Long.hashCode(composer.compositeKeyHash());
-                    LocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Density rowModifier = ComposedModifiers.materialize(composer, companion);
-                    e$a rowConstructor = ComposeNode.Setters.constructor;
-                    if (composer.applier() == null) {
-                        ComposeError.fail();
+                for (Object obj : (List<Pair>)items) {
+                    String title = (String)((Pair) obj).getFirst();
+                    double doubleValue = ((Number)((Pair) obj).getSecond()).doubleValue();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicySetter, rowPolicy);
-                    Updater.set(composer, localMapSetter, rowLocals);
+                    NodeUpdater.set(composer, measurePolicySetter, rowPolicy);
+                    NodeUpdater.set(composer, localMapSetter, rowLocals);
                     Integer boxedRowHash = rowHash;
-                    Updater.set(composer, keyHashSetter, boxedRowHash);
-                    Updater.init(composer, initSetter);
-                    Updater.set(composer, modifierSetter, rowModifier);
-                    CompositionLocalKey rowTextStyles = TextStyleKey.INSTANCE;
-                    TextStyleData rowStyle = ((TextStyleHolder) composer.consume(rowTextStyles)).rowStyle;
-                    CompositionLocalKey rowColors = ThemeColorsKey.INSTANCE;
-                    long labelColor = ((ThemeColors) composer.consume(rowColors)).secondaryText;
+                    NodeUpdater.set(composer, keyHashSetter, boxedRowHash);
+                            NodeUpdater.set(composer, modifierSetter, rowModifier);
+                    ProvidableCompositionLocal rowTextStyles = TypographyKt.getLocalTypography();
+                    TextStyle rowStyle = ((Typography) composer.consume(rowTextStyles)).getBodyMedium();
+                    ProvidableCompositionLocal rowColors = ColorSchemeKt.getLocalColorScheme();
+                    long labelColor = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(rowColors));
                     float labelWeight = 0.42F;
                     // Weights must be greater than zero. With the constant 0.42, the check passes
                     // and the Float.MAX_VALUE clamp leaves the value unchanged.
                     if (!(0.42F > 0.0)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The label weight 0.42 and the bar weight 0.58 add up to 1.0. They split
                     // their share of the row roughly 42:58, and the value text carries no weight.
-                    TextBlock.show(title, new WeightModifier(labelWeight = 0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rowStyle, composer, 0, 0, 131064);
+                    TextBlock.text(title, new LayoutWeightElement(labelWeight = 0.42F > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rowStyle, composer, 0, 0, 131064);
                     float barWeight = 0.58F;
                     if (!(0.58F > 0.0)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Density barModifier = Spacing.sized(PaddingHelper.padded(new WeightModifier(barWeight = 0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : barWeight, true), 6.0F), Alphas.withAlpha(0.2F, ((ThemeColors) composer.consume(rowColors)).outline), SizeValues.rounded(3.0F));
-                    BoxPolicy barPolicy = Layouts.boxPolicy(Alignments.INSTANCE.topStart, false);
-                    int barHash = Long.hashCode(composer.compositeKeyHash());
-                    LocalMap barLocals = composer.currentCompositionLocalMap();
-                    Density barMaterialized = ComposedModifiers.materialize(composer, barModifier);
-                    if (composer.applier() == null) {
-                        ComposeError.fail();
+                    Modifier barModifier = PaddingHelper.background(DpCalls.height(new LayoutWeightElement(barWeight = 0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : barWeight, true), 6.0F), DpCalls.withAlpha(0.2F, ColorSchemes.outline((ColorScheme) composer.consume(rowColors))), DpCalls.roundedCorners(3.0F));
+                    MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicySetter, barPolicy);
-                    Updater.set(composer, localMapSetter, barLocals);
-                    ActionBinder.bindActions(barHash, composer, keyHashSetter, composer, initSetter);
-                    Updater.set(composer, modifierSetter, barMaterialized);
+                    NodeUpdater.set(composer, measurePolicySetter, barPolicy);
+                    NodeUpdater.set(composer, localMapSetter, barLocals);
+                    NodeUpdater.set(composer, keyHashSetter, barHash);
+                    NodeUpdater.set(composer, modifierSetter, barMaterialized);
                     // Filled part of the bar, proportional to the value out of 10.
-                    Layouts.box(Spacing.sized(PaddingHelper.padded(PaddingHelper.fraction(companion, (float)(doubleValue / 10.0)), 6.0F), Insets.Zero, SizeValues.rounded(3.0F)), composer, 0);
+                    BoxKt.Box(PaddingHelper.background(DpCalls.height(SizeKt.fillMaxWidth(companion, (float)(doubleValue / 10.0)), 6.0F), Palette.ACCENT, DpCalls.roundedCorners(3.0F)), composer, 0);
                     composer.endNode();
                     // Whole values are shown without a fractional part.
                     String valueText = doubleValue % 1.0 == 0.0 ? String.valueOf((int)doubleValue) : String.valueOf(doubleValue);
-                    TextStyleData valueStyle = TextStyleData.copy(((TextStyleHolder) composer.consume(rowTextStyles)).rowStyle, 0L, 0L, null, TextDecorations.none, 0L, 0L, null, null, 16777183);
-                    TextBlock.show(valueText, Spacing.paddingEach(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131068);
+                    TextStyle valueStyle = DpCalls.withFontFamily(((Typography) composer.consume(rowTextStyles)).getBodyMedium(), FontFamily.Companion.getMonospace());
+                    TextBlock.text(valueText, PaddingHelper.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131068);
                     // Closes the row node opened for this item. The bar node inside it was already
                     // closed above.
                     composer.endNode();
@@ -218,7 +249,7 @@ public final class PriceListLambda implements Function2 {
             // earlier.
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

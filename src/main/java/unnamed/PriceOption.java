@@ -6,6 +6,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Something that may report a price; price() can return null.
  */
@@ -45,34 +48,34 @@ public interface PriceOption {
             return lowest;
         }
 
-        // Distinct products (by id), sorted by id.
-        public final List<Price> products() {
+        // Distinct prices (by grams), sorted by grams: the weights on offer.
+        public final List<Price> prices() {
             final HashSet seen = new HashSet();
             final ArrayList distinct = new ArrayList();
             final ArrayList combinations = this.combinations;
             final int size = combinations.size();
             for (int i = 0; i < size; i++) {
                 final Object combination = combinations.get(i);
-                // The first combination seen for each product id is kept and later ones with the
+                // The first combination seen for each weight is kept and later ones with the
                 // same id are dropped.
-                if (seen.add(((Combination) combination).product.id)) {
+                if (seen.add(((Combination) combination).product.grams)) {
                     distinct.add(combination);
                 }
             }
-            final ArrayList products = new ArrayList(Lists.sizeOrDefault(distinct, 10));
+            final ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinct, 10));
             final int distinctSize = distinct.size();
             for (int i = 0; i < distinctSize; i++) {
                 products.add(((Combination) distinct.get(i)).product);
             }
-            // Sorted by ascending product id.
-            return Iterables.sortedWith(products, new IdComparator());
+            // Sorted by ascending grams.
+            return CollectionsKt.sortedWith(products, new IdComparator());
         }
 
         /**
-         * Returns ids of products offered with the given preparation, in combination order, with
+         * Returns the grams offered with the given roast, in combination order, with
          * duplicates removed.
          */
-        public final List<Integer> productIds(final BrewMethod preparation) {
+        public final List<Integer> gramsFor(final RoastKind preparation) {
             final ArrayList matching = new ArrayList();
             final ArrayList combinations = this.combinations;
             final int size = combinations.size();
@@ -84,50 +87,50 @@ public interface PriceOption {
                     matching.add(combination);
                 }
             }
-            final ArrayList ids = new ArrayList(Lists.sizeOrDefault(matching, 10));
+            final ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
             final int matchingSize = matching.size();
             for (int i = 0; i < matchingSize; i++) {
-                ids.add(Integer.valueOf(((Combination) matching.get(i)).product.id));
+                ids.add(Integer.valueOf(((Combination) matching.get(i)).product.grams));
             }
-            return Iterables.distinct(ids);
+            return CollectionsKt.distinct(ids);
         }
 
         /**
-         * Returns the distinct non-null preparations for the product id, in combination order. The
+         * Returns the distinct non-null roasts offered for the grams, in combination order. The
          * list is empty when the id is absent or the set was built without preparations.
          */
-        public final List<BrewMethod> preparations(final int id) {
+        public final List<RoastKind> roastsFor(final int id) {
             final ArrayList matching = new ArrayList();
             final ArrayList combinations = this.combinations;
             final int size = combinations.size();
             for (int i = 0; i < size; i++) {
                 final Object combination = combinations.get(i);
-                if (((Combination) combination).product.id == id) {
+                if (((Combination) combination).product.grams == id) {
                     matching.add(combination);
                 }
             }
             final ArrayList preparations = new ArrayList();
             final int matchingSize = matching.size();
             for (int i = 0; i < matchingSize; i++) {
-                final BrewMethod preparation = ((Combination) matching.get(i)).preparation;
+                final RoastKind preparation = ((Combination) matching.get(i)).preparation;
                 if (preparation != null) {
                     preparations.add(preparation);
                 }
             }
-            return Iterables.distinct(preparations);
+            return CollectionsKt.distinct(preparations);
         }
 
         /**
-         * Returns the ingredients of the first combination matching both the id and the
-         * preparation. The result is null when nothing matches, and also when the match was built
+         * Returns the grinds of the first combination matching both the grams and the
+         * roast. The result is null when nothing matches, and also when the match was built
          * with the two-argument constructor.
          */
-        public final List<Ingredient> ingredientsFor(final int id, final BrewMethod preparation) {
+        public final List<BrewMethod> grindsFor(final int id, final RoastKind preparation) {
             final ArrayList combinations = this.combinations;
             final int size = combinations.size();
             for (int i = 0; i < size; i++) {
                 final Combination combination = (Combination) combinations.get(i);
-                if (combination.product.id == id && combination.preparation == preparation) {
+                if (combination.product.grams == id && combination.preparation == preparation) {
                     return combination.ingredients;
                 }
             }
@@ -170,10 +173,10 @@ public interface PriceOption {
                 // every product would vanish.
                 if (list2.isEmpty()) {
                     final Iterable iterable = (Iterable)list;
-                    final ArrayList list3 = new ArrayList(Lists.sizeOrDefault(iterable, 10));
+                    final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     final Iterator<Object> iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        list3.add(new Combination((Price)iterator.next(), (BrewMethod)null));
+                        list3.add(new Combination((Price)iterator.next(), (RoastKind)null));
                     }
                     combinations = list3;
                 }
@@ -183,12 +186,12 @@ public interface PriceOption {
                     while (iterator2.hasNext()) {
                         final Price price = (Price)iterator2.next();
                         final Iterable iterable2 = (Iterable)list2;
-                        final ArrayList collection = new ArrayList(Lists.sizeOrDefault(iterable2, 10));
+                        final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         final Iterator<Object> iterator3 = iterable2.iterator();
                         while (iterator3.hasNext()) {
-                            collection.add(new Combination(price, (BrewMethod)iterator3.next()));
+                            collection.add(new Combination(price, (RoastKind)iterator3.next()));
                         }
-                        MutableLists.addAll((List)combinations, (List)collection);
+                        CollectionsKt.addAll((List)combinations, (Iterable)collection);
                     }
                 }
                 return new CombinationSet((ArrayList)combinations);
@@ -196,14 +199,14 @@ public interface PriceOption {
         }
 
         /**
-         * Orders prices by ascending id. Integer.compareTo avoids the overflow that subtracting
-         * the ids could cause.
+         * Orders prices by ascending grams. Integer.compareTo avoids the overflow that subtracting
+         * them could cause.
          */
         public static final class IdComparator<T> implements Comparator
         {
             @Override
             public final int compare(final Object o, final Object o2) {
-                return Integer.valueOf(((Price) o).id).compareTo(((Price) o2).id);
+                return Integer.valueOf(((Price) o).grams).compareTo(((Price) o2).grams);
             }
         }
     }
@@ -215,20 +218,20 @@ public interface PriceOption {
     public static final class Combination
     {
         public final Price product;
-        public final BrewMethod preparation;
-        public final List<Ingredient> ingredients;
-        public final List<Extra> extras;
+        public final RoastKind preparation;
+        public final List<BrewMethod> ingredients;
+        public final List<UnrecognizedGrind> extras;
         
-        public Combination(Price product, BrewMethod brewMethod, List<? extends Ingredient> ingredients, List<Extra> extras) {
+        public Combination(Price product, RoastKind brewMethod, List<BrewMethod> ingredients, List<UnrecognizedGrind> extras) {
             this.product = product;
             this.preparation = brewMethod;
-            this.ingredients = (List<Ingredient>) ingredients;
+            this.ingredients = ingredients;
             this.extras = extras;
         }
 
-        public Combination(Price product, BrewMethod brewMethod) {
+        public Combination(Price product, RoastKind brewMethod) {
             // Leaves the ingredients null and the extras empty.
-            this(product, brewMethod, null, EmptyList.INSTANCE);
+            this(product, brewMethod, null, CollectionsKt.emptyList());
         }
 
         @Override
@@ -240,7 +243,7 @@ public interface PriceOption {
                 return false;
             }
             final Combination other = (Combination) o;
-            if (!Equality.areEqual(this.product, other.product)) {
+            if (!Intrinsics.areEqual(this.product, other.product)) {
                 return false;
             }
             // The preparation is compared by identity, which matches the lookups in
@@ -248,10 +251,10 @@ public interface PriceOption {
             if (this.preparation != other.preparation) {
                 return false;
             }
-            if (!Equality.areEqual(this.ingredients, other.ingredients)) {
+            if (!Intrinsics.areEqual(this.ingredients, other.ingredients)) {
                 return false;
             }
-            return Equality.areEqual(this.extras, other.extras);
+            return Intrinsics.areEqual(this.extras, other.extras);
         }
 
         @Override
@@ -302,7 +305,7 @@ public interface PriceOption {
                 return false;
             }
             final PricedItem other = (PricedItem) o;
-            if (!Equality.areEqual(this.label, other.label)) {
+            if (!Intrinsics.areEqual(this.label, other.label)) {
                 return false;
             }
             return this.price == other.price;
@@ -345,7 +348,7 @@ public interface PriceOption {
             if (!(o instanceof FixedPrice)) {
                 return false;
             }
-            return Equality.areEqual(this.price, ((FixedPrice) o).price);
+            return Intrinsics.areEqual(this.price, ((FixedPrice) o).price);
         }
 
         @Override

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Полная информация о товаре
  */
@@ -12,7 +15,7 @@ public final class Product2 {
     public final String id;
     public final String slug;
     public final String title;
-    public final ProductKind type;
+    public final ProductType type;
     public final String processing;
     public final String shortTaste;
     public final Scales scales;
@@ -26,7 +29,7 @@ public final class Product2 {
     public final String storytelling;
     public final String description;
     public final String features;
-    public final List<Characteristic> characteristics;
+    public final List<ProductAttribute> characteristics;
     public final boolean showProcessingCard;
     public final String processingFull;
     public final boolean isArchived;
@@ -43,17 +46,17 @@ public final class Product2 {
         PriceOption purchaseProfile = this.purchase;
         return purchaseProfile != null ?
                 purchaseProfile : 
-                PriceOption.Factory.INSTANCE.create(this.prices, this.roasts);
+                PriceOption.CombinationSet.Factory.create(this.prices, this.roasts);
     }
 
     /**
-     * Each set bit in defaults replaces its argument with a default. 8 gives type ЗЕРНО, 65536 a
+     * Each set bit in defaults replaces its argument with a default. 8 gives type COFFEE, 65536 a
      * null features, 131072 an empty characteristics list, 262144 a true showProcessingCard, and
      * 524288 a null processingFull. Example: defaults 262152 (8 + 262144) changes only type and
      * showProcessingCard. Whatever the mask, flavor, farm and cupping are always null and
      * roastProfiles is always empty.
      */
-    public Product2(String id, String slug, String title, ProductKind type, String processing, String shortTaste, Scales scales, List badges, Integer reviewCount, 
+    public Product2(String id, String slug, String title, ProductType type, String processing, String shortTaste, Scales scales, List badges, Integer reviewCount, 
         Double rating, List prices, List roasts, String imageMain, Map imagesByPair, String storytelling, String description, String features, ArrayList characteristics, 
         boolean showProcessingCard, String processingFull, boolean isArchived, PriceOption purchase, int defaults) {
         
@@ -61,7 +64,7 @@ public final class Product2 {
             id, 
                 slug, 
                 title, 
-                (defaults & 8) != 0 ? ProductKind.ЗЕРНО : type,
+                (defaults & 8) != 0 ? ProductType.COFFEE : type,
                 
                 processing, 
                 shortTaste,
@@ -77,7 +80,7 @@ public final class Product2 {
                 description, 
                 (defaults & 65536) != 0 ? null : features,
                 
-                (defaults & 131072) != 0 ? EmptyItemList.INSTANCE : characteristics, 
+                (defaults & 131072) != 0 ? EmptyList.INSTANCE : characteristics, 
                 (defaults & 262144) != 0 ? true : showProcessingCard, 
                 (defaults & 524288) != 0 ? null : processingFull,
                 isArchived,
@@ -85,7 +88,7 @@ public final class Product2 {
                 null,
                 null,
                 
-                EmptyItemList.INSTANCE,
+                EmptyList.INSTANCE,
                 purchase
         );
     }  
@@ -94,9 +97,9 @@ public final class Product2 {
      * Lists and the map are stored as given, not copied, so changes made through the caller's
      * references show in this product.
      */
-    public Product2(String id, String slug, String title, ProductKind type, String processing, String shortTaste, Scales scales, List<? extends Badge> badges, Integer reviewCount,
+    public Product2(String id, String slug, String title, ProductType type, String processing, String shortTaste, Scales scales, List<? extends Badge> badges, Integer reviewCount,
         Double rating, List<Price> prices, List<? extends RoastKind> roasts, String imageMain, Map<String,String> imagesByPair, String storytelling, String description, String features,
-        List<Characteristic> characteristics, boolean showProcessingCard, String processingFull, boolean isArchived, TasteNotes flavor, Origin farm, TasteProfile cupping,
+        List<ProductAttribute> characteristics, boolean showProcessingCard, String processingFull, boolean isArchived, TasteNotes flavor, Origin farm, TasteProfile cupping,
         List<RoastProfile> roastProfiles, PriceOption purchase) {
         this.id = id;
         this.slug = slug;
@@ -137,7 +140,7 @@ public final class Product2 {
         String id = source.id;
         String slug = source.slug;
         String title = source.title;
-        ProductKind type = source.type;
+        ProductType type = source.type;
         processing = (defaults & 16) != 0 ? source.processing : processing;
         shortTaste = (defaults & 32) != 0 ? source.shortTaste : shortTaste;
         scales = (defaults & 64) != 0 ? source.scales : scales;
@@ -166,7 +169,7 @@ public final class Product2 {
 
     /**
      * All 26 fields take part. type and the two booleans compare by identity or value, and the
-     * rest go through Equality.areEqual.
+     * rest go through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -176,58 +179,58 @@ public final class Product2 {
             return false;
         } else {
             Product2 that = (Product2)other;
-            if (!Equality.areEqual(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Equality.areEqual(this.slug, that.slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, that.slug)) {
                 return false;
-            } else if (!Equality.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
-            } else if (!Equality.areEqual(this.processing, that.processing)) {
+            } else if (!Intrinsics.areEqual(this.processing, that.processing)) {
                 return false;
-            } else if (!Equality.areEqual(this.shortTaste, that.shortTaste)) {
+            } else if (!Intrinsics.areEqual(this.shortTaste, that.shortTaste)) {
                 return false;
-            } else if (!Equality.areEqual(this.scales, that.scales)) {
+            } else if (!Intrinsics.areEqual(this.scales, that.scales)) {
                 return false;
-            } else if (!Equality.areEqual(this.badges, that.badges)) {
+            } else if (!Intrinsics.areEqual(this.badges, that.badges)) {
                 return false;
-            } else if (!Equality.areEqual(this.reviewCount, that.reviewCount)) {
+            } else if (!Intrinsics.areEqual(this.reviewCount, that.reviewCount)) {
                 return false;
-            } else if (!Equality.areEqual(this.rating, that.rating)) {
+            } else if (!Intrinsics.areEqual(this.rating, that.rating)) {
                 return false;
-            } else if (!Equality.areEqual(this.prices, that.prices)) {
+            } else if (!Intrinsics.areEqual(this.prices, that.prices)) {
                 return false;
-            } else if (!Equality.areEqual(this.roasts, that.roasts)) {
+            } else if (!Intrinsics.areEqual(this.roasts, that.roasts)) {
                 return false;
-            } else if (!Equality.areEqual(this.imageMain, that.imageMain)) {
+            } else if (!Intrinsics.areEqual(this.imageMain, that.imageMain)) {
                 return false;
-            } else if (!Equality.areEqual(this.imagesByPair, that.imagesByPair)) {
+            } else if (!Intrinsics.areEqual(this.imagesByPair, that.imagesByPair)) {
                 return false;
-            } else if (!Equality.areEqual(this.storytelling, that.storytelling)) {
+            } else if (!Intrinsics.areEqual(this.storytelling, that.storytelling)) {
                 return false;
-            } else if (!Equality.areEqual(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!Equality.areEqual(this.features, that.features)) {
+            } else if (!Intrinsics.areEqual(this.features, that.features)) {
                 return false;
-            } else if (!Equality.areEqual(this.characteristics, that.characteristics)) {
+            } else if (!Intrinsics.areEqual(this.characteristics, that.characteristics)) {
                 return false;
             } else if (this.showProcessingCard != that.showProcessingCard) {
                 return false;
-            } else if (!Equality.areEqual(this.processingFull, that.processingFull)) {
+            } else if (!Intrinsics.areEqual(this.processingFull, that.processingFull)) {
                 return false;
             } else if (this.isArchived != that.isArchived) {
                 return false;
-            } else if (!Equality.areEqual(this.flavor, that.flavor)) {
+            } else if (!Intrinsics.areEqual(this.flavor, that.flavor)) {
                 return false;
-            } else if (!Equality.areEqual(this.farm, that.farm)) {
+            } else if (!Intrinsics.areEqual(this.farm, that.farm)) {
                 return false;
-            } else if (!Equality.areEqual(this.cupping, that.cupping)) {
+            } else if (!Intrinsics.areEqual(this.cupping, that.cupping)) {
                 return false;
-            } else if (!Equality.areEqual(this.roastProfiles, that.roastProfiles)) {
+            } else if (!Intrinsics.areEqual(this.roastProfiles, that.roastProfiles)) {
                 return false;
             } else {
-                return Equality.areEqual(this.purchase, that.purchase);
+                return Intrinsics.areEqual(this.purchase, that.purchase);
             }
         }
     }
@@ -239,18 +242,18 @@ public final class Product2 {
      */
     @Override
     public int hashCode() {
-        int result = StringHash.mix(StringHash.mix(this.id.hashCode() * 31, 31, this.slug), 31, this.title);
+        int result = HashHelper.combine(HashHelper.combine(this.id.hashCode() * 31, 31, this.slug), 31, this.title);
         result = (this.type.hashCode() + result) * 31;
         String processing = this.processing;
         result = (result + (processing == null ? 0 : processing.hashCode())) * 31;
         String shortTaste = this.shortTaste;
         result = (result + (shortTaste == null ? 0 : shortTaste.hashCode())) * 31;
         Scales scales = this.scales;
-        result = ListHash.mix((result + (scales == null ? 0 : scales.hashCode())) * 31, 31, this.badges);
+        result = HashHelper.combine((result + (scales == null ? 0 : scales.hashCode())) * 31, 31, this.badges);
         Integer reviewCount = this.reviewCount;
         result = (result + (reviewCount == null ? 0 : reviewCount.hashCode())) * 31;
         Double rating = this.rating;
-        result = ListHash.mix(ListHash.mix((result + (rating == null ? 0 : rating.hashCode())) * 31, 31, this.prices), 31, this.roasts);
+        result = HashHelper.combine(HashHelper.combine((result + (rating == null ? 0 : rating.hashCode())) * 31, 31, this.prices), 31, this.roasts);
         String imageMain = this.imageMain;
         result = (result + (imageMain == null ? 0 : imageMain.hashCode())) * 31;
         result = (this.imagesByPair.hashCode() + result) * 31;
@@ -259,15 +262,15 @@ public final class Product2 {
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         String features = this.features;
-        result = BooleanHash.mix(ListHash.mix((result + (features == null ? 0 : features.hashCode())) * 31, 31, this.characteristics), 31, this.showProcessingCard);
+        result = HashHelper.combine(HashHelper.combine((result + (features == null ? 0 : features.hashCode())) * 31, 31, this.characteristics), 31, this.showProcessingCard);
         String processingFull = this.processingFull;
-        result = BooleanHash.mix((result + (processingFull == null ? 0 : processingFull.hashCode())) * 31, 31, this.isArchived);
+        result = HashHelper.combine((result + (processingFull == null ? 0 : processingFull.hashCode())) * 31, 31, this.isArchived);
         TasteNotes flavor = this.flavor;
         result = (result + (flavor == null ? 0 : flavor.hashCode())) * 31;
         Origin farm = this.farm;
         result = (result + (farm == null ? 0 : farm.hashCode())) * 31;
         TasteProfile cupping = this.cupping;
-        result = ListHash.mix((result + (cupping == null ? 0 : cupping.hashCode())) * 31, 31, this.roastProfiles);
+        result = HashHelper.combine((result + (cupping == null ? 0 : cupping.hashCode())) * 31, 31, this.roastProfiles);
         PriceOption purchase = this.purchase;
         return result + (purchase != null ? purchase.hashCode() : 0);
     }

@@ -12,7 +12,7 @@ internal class ProductContinuation(
         private val source: RawCardChannel,
         private val productId: String,
     ) {
-        suspend operator fun invoke(): ApiResult<Product> =
+        suspend operator fun invoke(): ApiResult<Product2> =
             try {
                 // A template without {productId} throws IllegalArgumentException, which is not
                 // caught here and leaves the call. UnsupportedEncodingException is an IOException
@@ -33,7 +33,7 @@ internal class ProductContinuation(
                         // SerializationException, and reports it as Unknown.
                         val failure = card.exceptionOrNull()
                         if (failure == null) {
-                            ApiResult.Success(ProductMappers.toProduct(card.getOrThrow()))
+                            ApiResult.Success(ProductMappers.toProduct2(card.getOrThrow(), productId))
                         } else {
                             ApiResult.Error(ApiError.Unknown(failure.message ?: "карточка не разобрана"), null)
                         }

@@ -39,6 +39,27 @@ object ProductMappers {
      */
     fun toProduct(card: Product): Product = card
 
+    /**
+     * Карточка в модели: цены и обжарки — из осей и вариантов (ProductWeightResolver), шкалы вкуса —
+     * когда в ответе есть все три. [key] — id или slug, по которому карточку запросили.
+     */
+    fun toProduct2(card: Product, key: String): Product2 {
+        val purchase = ProductWeightResolver.resolve("0", card.variants, card.axes)
+        val prices = (purchase as? PriceOption.CombinationSet)?.prices() ?: emptyList()
+        val roasts = (purchase as? PriceOption.CombinationSet)?.combinations?.mapNotNull { (it as PriceOption.Combination).preparation }?.distinct()
+        // Names are compared in upper case. If a name repeats, the last value wins.
+        val byName = card.tasteScales.orEmpty().associate { s -> s.key.uppercase() to s.value }
+        val acid = byName["KISLOTNOST"]; val sweet = byName["SLADOST"]; val bitter = byName["GORECH"]
+        val scales = if (acid != null && sweet != null && bitter != null) Scales(acid, sweet, bitter) else null
+        return Product2(
+            card.id, key.takeIf { it != card.id }, card.title,
+            ProductType.entries.firstOrNull { it.wireName() == card.type } ?: ProductType.COFFEE,
+            null, card.flavor?.notes?.joinToString(", "), scales, card.badges.orEmpty(), card.reviewCount, card.rating,
+            prices, roasts.orEmpty(), card.images.firstOrNull()?.url, emptyMap(), null, card.description, null,
+            card.attributes.orEmpty(), true, null, false, null, null, null, emptyList(), purchase,
+        )
+    }
+
     fun toModifier(dto: ProductListModifierDto): ProductModifier =
         ProductModifier(dto.id, dto.title, dto.price?.let { money(it) })
 

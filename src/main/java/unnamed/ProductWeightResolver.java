@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -8,8 +9,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a product's variants and option groups into either one fixed price or a set of weight and
@@ -45,16 +54,16 @@ public final class ProductWeightResolver {
             obj = it3.next();
             // The first option group with code "weight" is used; without one the value map stays
             // empty and every variant lacks a weight.
-            if (Objects2.equal(((Attribute) obj).code, "weight")) {
+            if (Intrinsics.areEqual(((ProductAxis) obj).code, "weight")) {
                 break;
             }
         }
-        Attribute attribute = (Attribute) obj;
+        ProductAxis attribute = (ProductAxis) obj;
         Object weightValues = attribute != null ? attribute.values : null;
         Object emptyList = EmptyList.INSTANCE;
         Iterable list = (Iterable) (weightValues == null ? emptyList : weightValues);
         // Capacity is raised to at least 16, so a group with 3 values still gets 16.
-        int c = Capacity.mapCapacity(Lists.collectionSizeOrDefault(list, 10));
+        int c = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (c < 16) {
             c = 16;
         }
@@ -73,11 +82,11 @@ public final class ProductWeightResolver {
                 break;
             }
             obj2 = it4.next();
-            if (Objects2.equal(((Attribute) obj2).code, "weight")) {
+            if (Intrinsics.areEqual(((ProductAxis) obj2).code, "weight")) {
                 break;
             }
         }
-        Attribute attribute2 = (Attribute) obj2;
+        ProductAxis attribute2 = (ProductAxis) obj2;
         String str = attribute2 != null ? attribute2.id : null;
         ArrayList arrayList2 = new ArrayList<>();
         int size = arrayList.size();
@@ -121,7 +130,7 @@ public final class ProductWeightResolver {
             }
         }
         // Sorted by grams, lightest first.
-        List sortedPrices = CollectionsUtil.sortedWith(arrayList3, new Comparator() {
+        List sortedPrices = CollectionsKt.sortedWith(arrayList3, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return Integer.valueOf(((Price) first).grams).compareTo(((Price) second).grams);
@@ -171,14 +180,14 @@ public final class ProductWeightResolver {
             }
             obj4 = it6.next();
             // The roast group is optional; without it every combination gets a null roast.
-            if (Objects2.equal(((Attribute) obj4).code, "roast")) {
+            if (Intrinsics.areEqual(((ProductAxis) obj4).code, "roast")) {
                 break;
             }
         }
-        Attribute attribute3 = (Attribute) obj4;
-        ArrayList roastValues = attribute3 != null ? attribute3.values : null;
+        ProductAxis attribute3 = (ProductAxis) obj4;
+        List roastValues = attribute3 != null ? attribute3.values : null;
         Iterable list2 = (Iterable) (roastValues != null ? roastValues : emptyList);
-        int c2 = Capacity.mapCapacity(Lists.collectionSizeOrDefault(list2, 10));
+        int c2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
         if (c2 < 16) {
             c2 = 16;
         }
@@ -186,11 +195,11 @@ public final class ProductWeightResolver {
         for (KeyValue keyValue : (Iterable<KeyValue>) list2) {
             linkedHashMap3.put(keyValue.key, keyValue.value);
         }
-        RoastKind.Parser parser = RoastKind.PARSER;
+        CoffeeLookup parser = CoffeeLookup.DEFAULT;
         if (attribute3 != null) {
             ArrayList matchingRoasts = new ArrayList<>();
-            CategoryRegistry categoryRegistry = RoastKind.VALUES;
-            IndexedValues.ValueIterator valueIterator = categoryRegistry.new ValueIterator();
+            List<RoastKind> categoryRegistry = Arrays.asList(RoastKind.values());
+            Iterator valueIterator = categoryRegistry.iterator();
             while (valueIterator.hasNext()) {
                 Object next = valueIterator.next();
                 RoastKind roastKind = (RoastKind) next;
@@ -206,7 +215,7 @@ public final class ProductWeightResolver {
                     RoastKind parsed;
                     if (str4 != null) {
                         parser.getClass();
-                        parsed = RoastKind.Parser.parse(str4);
+                        parsed = parser.roastOf(str4);
                     } else {
                         parsed = null;
                     }
@@ -243,12 +252,12 @@ public final class ProductWeightResolver {
             PriceOption.Combination combination;
             if (price2 != null) {
                 List<BrewMethod> brewMethods = productVariant5.brewMethods;
-                List<UnavailableOption> unavailableOptions = productVariant5.unavailableOptions;
+                List<UnrecognizedGrind> unavailableOptions = productVariant5.unavailableOptions;
                 String str6;
                 RoastKind roast;
                 if (attribute3 != null && (str6 = (String) linkedHashMap3.get(productVariant5.optionValues.get(attribute3.id))) != null) {
                     parser.getClass();
-                    roast = RoastKind.Parser.parse(str6);
+                    roast = parser.roastOf(str6);
                 } else {
                     // Roast is null when the group is absent or the variant has no text for it.
                     roast = null;
@@ -271,7 +280,7 @@ public final class ProductWeightResolver {
             PriceOption.Combination combination2 = (PriceOption.Combination) obj6;
             // Combinations are unique by grams plus preparation; the first variant in list order
             // wins.
-            if (hashSet2.add(new ImagePair<>(Integer.valueOf(combination2.product.grams), combination2.preparation))) {
+            if (hashSet2.add(new Pair<>(Integer.valueOf(combination2.product.grams), combination2.preparation))) {
                 arrayList7.add(obj6);
             }
         }
@@ -283,9 +292,9 @@ public final class ProductWeightResolver {
      * 1290. Text that does not parse gives 0.
      */
     public static final int parseNumber(String str) {
-        String digits = StringUtils.trim(StringUtils.substringBefore(str, '.')).toString();
+        String digits = StringsKt.trim((CharSequence) StringsKt.substringBefore(str, '.', str)).toString();
         digits.getClass();
-        Integer number = NumberParser.parseIntOrNull(10, digits);
+        Integer number = StringsKt.toIntOrNull(digits, 10);
         if (number != null) {
             return number;
         }
@@ -299,22 +308,22 @@ public final class ProductWeightResolver {
     public static final Integer parseGrams(String str) {
         Pattern pattern = Pattern.compile("\\d+");
         Matcher matcher = pattern.matcher(str);
-        RegexMatch match = MatcherUtil.find(matcher, 0, str);
+        MatchResult match = matcher.find() ? matcher.toMatchResult() : null;
         if (match != null) {
-            Integer number = NumberParser.parseIntOrNull(10, match.getValue());
+            Integer number = StringsKt.toIntOrNull(match.group(), 10);
             if (number != null) {
                 int intValue = number;
                 // Lowercasing with Locale.ROOT makes the unit check independent of the device
                 // locale.
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                String compact = StringReplacer.replace(lowerCase, " ", "");
+                String compact = lowerCase.replace(" ", "");
                 // Kilograms are converted to grams
-                if (StringUtils.contains(compact, "кг", false)) {
+                if (compact.contains("кг")) {
                     return intValue * 1000;
                 }
                 // Checked after kilograms because "кг" also contains "г".
-                if (StringUtils.contains(compact, "г", false)) {
+                if (compact.contains("г")) {
                     return number;
                 }
             }
@@ -342,7 +351,7 @@ public final class ProductWeightResolver {
                     arrayList.add(candidate);
                 }
             }
-            Integer number = (Integer) CollectionsUtil.minOrNull(arrayList);
+            Integer number = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) arrayList);
             if (number != null) {
                 parseNumber = number;
             }

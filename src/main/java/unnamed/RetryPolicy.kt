@@ -12,5 +12,5 @@ class RetryPolicy(@Suppress("UNUSED_PARAMETER") kind: Int) {
 
 /** Операции, которые безопасно повторять: чтения без побочных действий. */
 object RetryableOperations {
-    val names: Set<String> = setOf("listProducts", "getProduct", "getProductDepth", "listCafes", "getAppConfig")
+    val names: Set<String> = setOf("listProducts", "getProduct", "getProductDepth", "getProductDetails", "listCafes", "getAppConfig")
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Профиль обжарки
  */
@@ -9,7 +12,7 @@ public final class RoastProfile {
     /**
      * Instances are immutable value holders; equality and hashing cover all eleven fields.
      */
-    public final BrewMethod kind;
+    public final RoastKind kind;
     public final String weightIn;
     public final String weightOut;
     public final String roaster;
@@ -21,7 +24,7 @@ public final class RoastProfile {
     public final Double developmentPercent;
     public final Double color;
 
-    public RoastProfile(BrewMethod kind, String weightIn, String weightOut, String roaster, Double chargeTemp,
+    public RoastProfile(RoastKind kind, String weightIn, String weightOut, String roaster, Double chargeTemp,
             Double dropTemp, String firstCrack, String totalTime, String developmentTime, Double developmentPercent,
             Double color) {
         this.kind = kind;
@@ -38,7 +41,7 @@ public final class RoastProfile {
     }
 
     /**
-     * Доля времени первого крека от общего времени обжарки, не больше 1.
+     * Доля времени развития (от первого крека до конца обжарки) в общем времени обжарки, от 0 до 1.
      */
     public final Double computeDevelopmentPercent() {
         String tt = this.totalTime;
@@ -54,11 +57,11 @@ public final class RoastProfile {
         // Any missing or unparsable time gives null rather than a partial result.
         if (first == null) return null;
 
-        // Example: first crack "8:00" (480 s) over total "10:00" (600 s) gives 0.8.
-        double ratio = (double) first / total;
-        // A first crack later than the total would give more than 1, so the ratio is capped at
-        // 1.0.
-        return Math.min(1.0, ratio);
+        // Example: first crack "8:00" (480 s) of total "10:00" (600 s) leaves 120 s of development: 0.2.
+        double ratio = (double) (total - first) / total;
+        // A first crack later than the total would give less than 0, so the ratio is floored at
+        // 0.0.
+        return Math.max(0.0, ratio);
     }
 
     @Override
@@ -70,12 +73,12 @@ public final class RoastProfile {
             return false;
         }
         RoastProfile other = (RoastProfile) o;
-        // kind is compared by reference; every other field goes through dz1.a.
-        return kind == other.kind && dz1.a(weightIn, other.weightIn) && dz1.a(weightOut, other.weightOut)
-                && dz1.a(roaster, other.roaster) && dz1.a(chargeTemp, other.chargeTemp)
-                && dz1.a(dropTemp, other.dropTemp) && dz1.a(firstCrack, other.firstCrack)
-                && dz1.a(totalTime, other.totalTime) && dz1.a(developmentTime, other.developmentTime)
-                && dz1.a(developmentPercent, other.developmentPercent) && dz1.a(color, other.color);
+        // kind is compared by reference; every other field goes through Intrinsics.areEqual.
+        return kind == other.kind && Intrinsics.areEqual(weightIn, other.weightIn) && Intrinsics.areEqual(weightOut, other.weightOut)
+                && Intrinsics.areEqual(roaster, other.roaster) && Intrinsics.areEqual(chargeTemp, other.chargeTemp)
+                && Intrinsics.areEqual(dropTemp, other.dropTemp) && Intrinsics.areEqual(firstCrack, other.firstCrack)
+                && Intrinsics.areEqual(totalTime, other.totalTime) && Intrinsics.areEqual(developmentTime, other.developmentTime)
+                && Intrinsics.areEqual(developmentPercent, other.developmentPercent) && Intrinsics.areEqual(color, other.color);
     }
 
     @Override
@@ -125,15 +128,15 @@ public final class RoastProfile {
          * Returns null for any input that is not minutes, a colon and seconds.
          */
         public static Integer parseSeconds(String time) {
-            List parts = if4.I(time, new String[]{":"});
+            List parts = StringsKt.split(time, new String[]{":"}, false, 0);
             // Exactly two colon-separated parts are required; any other count gives null.
             if (parts.size() != 2) return null;
 
-            Integer mRaw = ef4.h(10, (String) parts.get(0));
+            Integer mRaw = StringsKt.toIntOrNull((String) parts.get(0), 10);
             if (mRaw == null) return null;
             int m = mRaw.intValue();
 
-            Integer sRaw = ef4.h(10, (String) parts.get(1));
+            Integer sRaw = StringsKt.toIntOrNull((String) parts.get(1), 10);
             if (sRaw == null) return null;
             int s = sRaw.intValue();
 

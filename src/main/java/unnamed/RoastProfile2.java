@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value type whose constructor performs no validation. The Double and String fields
  * besides code and label may be null.
@@ -32,7 +34,7 @@ public final class RoastProfile2 {
     }
 
     /**
-     * Equal only when all eleven fields match. Nullable fields go through Equality.areEqual, so
+     * Equal only when all eleven fields match. Nullable fields go through Intrinsics.areEqual, so
      * two nulls count as a match.
      */
     @Override
@@ -44,34 +46,34 @@ public final class RoastProfile2 {
             return false;
         }
         RoastProfile2 roastProfile2 = (RoastProfile2) obj;
-        if (!Equality.areEqual(this.code, roastProfile2.code)) {
+        if (!Intrinsics.areEqual(this.code, roastProfile2.code)) {
             return false;
         }
-        if (!Equality.areEqual(this.label, roastProfile2.label)) {
+        if (!Intrinsics.areEqual(this.label, roastProfile2.label)) {
             return false;
         }
-        if (!Equality.areEqual(this.color, roastProfile2.color)) {
+        if (!Intrinsics.areEqual(this.color, roastProfile2.color)) {
             return false;
         }
-        if (!Equality.areEqual(this.developmentTime, roastProfile2.developmentTime)) {
+        if (!Intrinsics.areEqual(this.developmentTime, roastProfile2.developmentTime)) {
             return false;
         }
-        if (!Equality.areEqual(this.developmentPercent, roastProfile2.developmentPercent)) {
+        if (!Intrinsics.areEqual(this.developmentPercent, roastProfile2.developmentPercent)) {
             return false;
         }
-        if (!Equality.areEqual(this.curveAddress, roastProfile2.curveAddress)) {
+        if (!Intrinsics.areEqual(this.curveAddress, roastProfile2.curveAddress)) {
             return false;
         }
-        if (!Equality.areEqual(this.weightIn, roastProfile2.weightIn)) {
+        if (!Intrinsics.areEqual(this.weightIn, roastProfile2.weightIn)) {
             return false;
         }
-        if (!Equality.areEqual(this.weightOut, roastProfile2.weightOut)) {
+        if (!Intrinsics.areEqual(this.weightOut, roastProfile2.weightOut)) {
             return false;
         }
-        if (!Equality.areEqual(this.chargeTemperature, roastProfile2.chargeTemperature)) {
+        if (!Intrinsics.areEqual(this.chargeTemperature, roastProfile2.chargeTemperature)) {
             return false;
         }
-        if (!Equality.areEqual(this.dropTemperature, roastProfile2.dropTemperature)) {
+        if (!Intrinsics.areEqual(this.dropTemperature, roastProfile2.dropTemperature)) {
             return false;
         }
         return this.contradictsContract == roastProfile2.contradictsContract;

@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.CollectionsKt;
+
 public final class SelectionUtils {
     /**
      * Last selection per product, keyed by the id's string form. A later put for the same product
      * replaces the earlier one.
      */
-    public static final BooleanMap<String, Selection> selectionCache = new BooleanMap<>();
+    public static final SnapshotStateMap<String, Selection> selectionCache = new SnapshotStateMap<>();
 
     /**
      * Ways to buy: whole bean, which carries a combination set and a selection, by portion, or as
@@ -89,7 +92,7 @@ public final class SelectionUtils {
             }
         }
 
-         static final class PieceItemPurchase implements PurchaseChoice {
+        public static final class PieceItemPurchase implements PurchaseChoice {
 
             public final PriceOption.FixedPrice purchase;
 
@@ -139,9 +142,9 @@ public final class SelectionUtils {
      * empty roast list keeps the roast.
      */
     public static Selection adjustSelectionForItem(PriceOption.CombinationSet products, Selection selection, int itemId) {
-        List<RoastKind> transitionItems = products.itemsWithId(itemId);
+        List<RoastKind> transitionItems = products.roastsFor(itemId);
         if (!transitionItems.isEmpty() && !transitionItems.contains(selection.roast)) {
-            RoastKind defaultRoast = (RoastKind) CollectionsUtil.first((List) transitionItems);
+            RoastKind defaultRoast = (RoastKind) CollectionsKt.first((List) transitionItems);
             return adjustSelectionForGrind(products, Selection.copy(selection, itemId, null, 6), defaultRoast);
         }
         return Selection.copy(selection, itemId, null, 6);
@@ -152,33 +155,32 @@ public final class SelectionUtils {
      */
     public static Selection adjustSelectionForGrind(PriceOption.CombinationSet products, Selection selection, RoastKind targetRoast) {
         int currentId = selection.grams;
-        List<Integer> targetSubItems = products.idsByPreparation(targetRoast);
+        List<Integer> targetSubItems = products.gramsFor(targetRoast);
         // Grams not offered for this roast fall back to the first offered amount. An empty list
         // keeps the current grams.
         if (!targetSubItems.isEmpty() && !targetSubItems.contains(currentId)) {
-            currentId = ((Number) CollectionsUtil.first((List) targetSubItems)).intValue();
+            currentId = ((Number) CollectionsKt.first((List) targetSubItems)).intValue();
         }
         BrewMethod oldPreparation = selection.grind;
 
-        List<BrewMethod> newOptions = products.findIngredients(currentId, targetRoast);
+        List<BrewMethod> newOptions = products.grindsFor(currentId, targetRoast);
         // With no option data, a fixed list per roast ordinal is used. A grind missing from it
-        // becomes WHOLE. Only ordinals 0 to 2 have lists.
+        // becomes WHOLE. Filter roast has no espresso grind, espresso roast only the fine grinds.
         if (newOptions == null) {
-            BrewMethod.Companion.getClass();
             targetRoast.getClass();
             List newPreparation;
-            switch (targetRoast.ordinal()) {
-                case 0:
-                    newPreparation = Lists.listOf(new BrewMethod[]{BrewMethod.WHOLE, BrewMethod.AEROPRESS, BrewMethod.POUROVER, BrewMethod.DRIPPER, BrewMethod.CHEMEX, BrewMethod.MOKA, BrewMethod.CEZVE, BrewMethod.CUP, BrewMethod.FRENCH_PRESS});
+            switch (targetRoast) {
+                case FILTER:
+                    newPreparation = CollectionsKt.listOf(new BrewMethod[]{BrewMethod.WHOLE, BrewMethod.AEROPRESS, BrewMethod.POUROVER, BrewMethod.DRIPPER, BrewMethod.CHEMEX, BrewMethod.MOKA, BrewMethod.CEZVE, BrewMethod.CUP, BrewMethod.FRENCH_PRESS});
                     break;
-                case 1:
-                    newPreparation = Lists.listOf(new BrewMethod[]{BrewMethod.WHOLE, BrewMethod.MOKA, BrewMethod.CEZVE, BrewMethod.ESPRESSO});
+                case ESPRESSO:
+                    newPreparation = CollectionsKt.listOf(new BrewMethod[]{BrewMethod.WHOLE, BrewMethod.MOKA, BrewMethod.CEZVE, BrewMethod.ESPRESSO});
                     break;
-                case 2:
-                    newPreparation = Lists.listOf(new BrewMethod[]{BrewMethod.WHOLE, BrewMethod.AEROPRESS, BrewMethod.POUROVER, BrewMethod.DRIPPER, BrewMethod.CHEMEX, BrewMethod.MOKA, BrewMethod.CEZVE, BrewMethod.CUP, BrewMethod.FRENCH_PRESS, BrewMethod.ESPRESSO});
+                case MILK:
+                    newPreparation = CollectionsKt.listOf(new BrewMethod[]{BrewMethod.WHOLE, BrewMethod.AEROPRESS, BrewMethod.POUROVER, BrewMethod.DRIPPER, BrewMethod.CHEMEX, BrewMethod.MOKA, BrewMethod.CEZVE, BrewMethod.CUP, BrewMethod.FRENCH_PRESS, BrewMethod.ESPRESSO});
                     break;
                 default:
-                    Assertions.fail();
+                    Branches.noMatch();
                     newPreparation = null;
                     break;
             }
@@ -186,7 +188,7 @@ public final class SelectionUtils {
                 oldPreparation = BrewMethod.WHOLE;
             }
         } else if (!newOptions.isEmpty() && !newOptions.contains(oldPreparation)) {
-            oldPreparation = (BrewMethod) CollectionsUtil.first((List) newOptions);
+            oldPreparation = (BrewMethod) CollectionsKt.first((List) newOptions);
         }
         BrewMethod currentPreparation = oldPreparation;
 
@@ -196,12 +198,12 @@ public final class SelectionUtils {
 
 
     /**
-     * Picks the smallest amount among distinct products. On a tie the first one is kept. With no
-     * products, 250 is used.
+     * Picks the weight of the cheapest price (the lowest amount). On a tie the first one, the
+     * lighter, is kept. With no prices, 250 g is used.
      */
     public static Selection defaultSelection(PriceOption.CombinationSet products) {
         Price cheapestPrice = null;
-        Iterator iterator = ((Iterable) products.distinctProducts()).iterator();
+        Iterator iterator = ((Iterable) products.prices()).iterator();
         if (iterator.hasNext()) {
             cheapestPrice = (Price) iterator.next();
             if (iterator.hasNext()) {
@@ -220,7 +222,7 @@ public final class SelectionUtils {
             }
         }
         Price cheaper = cheapestPrice;
-        int amountOrDefault = cheaper != null ? cheaper.amount : 250;
+        int amountOrDefault = cheaper != null ? cheaper.grams : 250;
         ArrayList combos = products.combinations;
         ArrayList preparations = new ArrayList();
 
@@ -231,8 +233,8 @@ public final class SelectionUtils {
                 preparations.add(preparationItem);
             }
         }
-        RoastKind roastFromList = (RoastKind) CollectionsUtil.elementOrNull(CollectionsUtil.distinct((List) preparations));
-        // FILTER is used when no roast comes out of the distinct preparations.
+        RoastKind roastFromList = (RoastKind) CollectionsKt.singleOrNull(CollectionsKt.distinct((List) preparations));
+        // FILTER is used unless the combinations offer exactly one roast.
         RoastKind roastKind = roastFromList == null ? RoastKind.FILTER : roastFromList;
         // The default grind is always WHOLE.
         return new Selection(amountOrDefault, roastKind, BrewMethod.WHOLE);

@@ -16,7 +16,11 @@ interface ShopDataSource {
 
     suspend fun cancelOrder(orderId: String): ApiResult<Unit>
 
-    suspend fun getProduct(productId: String): ApiResult<Product>
+    /** Карточка товара по id или slug, уже в модели (ProductMappers.toProduct2). */
+    suspend fun getProduct(productId: String): ApiResult<Product2>
+
+    /** Подробности карточки: профили обжарки, каппинг, производитель, рецепты. */
+    suspend fun getProductDetails(productId: String): ApiResult<ProductDetails>
 
     fun catalogPagesFlow(): Flow<ApiResult<CatalogPage>>
 

@@ -162,10 +162,34 @@ class ShopRepository(
         }
     }
 
-    override suspend fun getProduct(productId: String): ApiResult<Product> {
+    override suspend fun getProduct(productId: String): ApiResult<Product2> {
         val client = rawign ?: return ApiResult.Error(ApiError.Unknown("сырой канал карточки не задан при сборке"), null)
         return execute(RetryableOperations.names.contains("getProduct")) {
             ProductContinuation(this, client, productId)()
+        }
+    }
+
+    override suspend fun getProductDetails(productId: String): ApiResult<ProductDetails> {
+        val client = catalog ?: return ApiResult.Error(ApiError.Unknown("клиент контракта не задан при сборке"), null)
+        return execute(RetryableOperations.names.contains("getProductDetails")) {
+            try {
+                val response = client.getProductDetails("b2c", productId)
+                val body = response.body()
+                when {
+                    !response.isSuccessful -> ApiResult.Error(toApiError(response), null)
+                    body == null -> ApiResult.Error(ApiError.Unknown("пустое тело подробностей при коде " + response.code()), null)
+                    else -> ApiResult.Success(body)
+                }
+            } catch (e: SocketTimeoutException) {
+                ApiResult.Error(ApiError.Timeout, null)
+            } catch (e: SSLPeerUnverifiedException) {
+                ApiResult.Error(ApiError.CertificatePinning, null)
+            } catch (e: IOException) {
+                coroutineContext.ensureActive()
+                ApiResult.Error(ApiError.Network, null)
+            } catch (e: SerializationException) {
+                ApiResult.Error(ApiError.Unknown(e.message ?: "ответ магазина не подошёл схеме"), null)
+            }
         }
     }
 

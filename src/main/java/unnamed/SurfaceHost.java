@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,6 +15,7 @@ import java.lang.invoke.MethodType;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * material3's clickable Surface, whose JVM name Java can't spell. The code calls it without the
@@ -21,6 +24,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceHost {
     private static final MethodHandle SURFACE;
+    private static final MethodHandle PLAIN_SURFACE;
+    private static final MethodHandle SCAFFOLD;
 
     static {
         try {
@@ -28,6 +33,12 @@ public final class SurfaceHost {
                     Function0.class, Modifier.class, boolean.class, Shape.class, long.class, long.class, float.class,
                     float.class, BorderStroke.class, MutableInteractionSource.class, Function2.class, Composer.class,
                     int.class, int.class, int.class));
+            PLAIN_SURFACE = MethodHandles.publicLookup().findStatic(SurfaceKt.class, "Surface-T9BRK9s", MethodType.methodType(void.class,
+                    Modifier.class, Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class,
+                    Function2.class, Composer.class, int.class, int.class));
+            SCAFFOLD = MethodHandles.publicLookup().findStatic(ScaffoldKt.class, "Scaffold-TvnljyQ", MethodType.methodType(void.class,
+                    Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class,
+                    long.class, WindowInsets.class, Function3.class, Composer.class, int.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -39,6 +50,33 @@ public final class SurfaceHost {
         try {
             SURFACE.invokeExact(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, 0.0f, border,
                     interactionSource, content, composer, changed, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** material3's Surface without onClick; called without the shadow elevation, like clickable. */
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        try {
+            PLAIN_SURFACE.invokeExact(modifier, shape, color, contentColor, tonalElevation, 0.0f, border, content, composer,
+                    changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** material3's Scaffold (masks in its own parameter order). */
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 fab,
+            int fabPosition, long containerColor, long contentColor, WindowInsets insets, Function3 content, Composer composer,
+            int changed, int defaults) {
+        try {
+            SCAFFOLD.invokeExact(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets,
+                    content, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

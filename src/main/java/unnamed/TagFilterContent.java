@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Menu content: one checkable item per grinder in the catalog, plus a reset item while anything is
@@ -19,32 +31,32 @@ public final class TagFilterContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeWrapper scopeWrapper = (ScopeWrapper) obj;
+        ColumnScope scopeWrapper = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scopeWrapper.getClass();
         // Bits 0x11 cover the skip flag and the scope argument. 16 means the scope is unchanged.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Wraps the loop in a replace group, because the item count follows the catalog size.
             composer.startReplaceGroup(-43333154);
-            for (GrinderOption option : (Iterable<GrinderOption>) GrinderCatalog.GRINDERS) {
+            for (Grinder option : (Iterable<Grinder>) GrinderCatalog.GRINDERS) {
                 String id = option.id;
                 // The selection holds grinder ids, so membership is checked by id rather than by
                 // option instance.
                 boolean contains = this.selected.contains(id);
-                ComposableLambdaImpl label = ComposableLambda.create(2047449356, new CheckedLabelContent(contains, option), composer);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(2047449356, true, new CheckedLabelContent(contains, option), composer, 54);
                 FilterController filterController = this.controller;
                 // The non-short-circuit | makes both changed checks always run. Each check reads a
                 // slot, and skipping one would misalign later slots.
                 boolean changed = composer.changedInstance(filterController) | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == Composer.Companion.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ToggleGrinderAction(filterController, option);
                     composer.updateRememberedValue(onClick);
                 }
-                MenuItems.item(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
             composer.endReplaceGroup();
             // The reset entry is only offered while something is selected
@@ -53,11 +65,11 @@ public final class TagFilterContent implements Function3 {
                 FilterController filterController = this.controller;
                 boolean changed = composer.changedInstance(filterController);
                 Object onReset = composer.rememberedValue();
-                if (changed || onReset == Composer.Companion.EMPTY) {
+                if (changed || onReset == Composer.Companion.getEmpty()) {
                     onReset = new ResetSelectionAction(filterController, this.menuState);
                     composer.updateRememberedValue(onReset);
                 }
-                MenuItems.item(MenuLabels.RESET_LABEL, (Function0) onReset, null, false, null, null, composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(MenuLabels.RESET_LABEL, (Function0) onReset, null, null, null, false, null, null, null, composer, 6, 508);
                 composer.endReplaceGroup();
             } else {
                 // An empty group balances the branch, so toggling the reset item does not shift

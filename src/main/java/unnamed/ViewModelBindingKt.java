@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import ru.fenvabex.app.R;
+import ru.fenvabex.app.ShopApp;
+
 /**
  * Composable that loads data through its view model and shows the resulting state.
  */
@@ -20,7 +42,7 @@ public final class ViewModelBindingKt {
         // Fails fast with NullPointerException when onRetry is null.
         onRetry.getClass();
 
-        ComposerImpl composer =
+        Composer composer =
             parentComposer.startRestartGroup(420218857);
 
         // For each parameter, a change sets the higher bit of its pair (0x4, 0x20, 0x100) and no
@@ -36,8 +58,8 @@ public final class ViewModelBindingKt {
 
         // The body is skipped only when the masked bits equal 0x492, meaning every tracked
         // parameter reported unchanged.
-        if (composer.shouldExecute(defaultMask & 0x1,
-                (defaultMask & 0x493) != 0x492)
+        if (composer.shouldExecute((defaultMask & 0x493) != 0x492,
+                defaultMask & 0x1)
         ) {
 
             composer.startDefaults();
@@ -50,21 +72,22 @@ public final class ViewModelBindingKt {
             if ((changedFlags & 0x1) == 0 || composer.getDefaultsInvalid()) {
 
                 ViewModelStoreOwner owner =
-                    LocalViewModelStoreOwner.current(composer);
+                    LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
 
                 if (owner != null) {
-                    viewModel = (CardViewModel) ViewModelProviderHelper.get(
+                    viewModel = (CardViewModel) ViewModelKt.viewModel(
                         Reflection.getOrCreateKotlinClass(CardViewModel.class),
                         owner,
                         null,
-                        owner instanceof HasDefaultCreationExtras
-                            ? ((HasDefaultCreationExtras) owner)
-                            .getDefaultCreationExtras()
-                            : DefaultCreationExtras.Empty.INSTANCE,
-                        composer
+                        new CardViewModel.Factory(ShopApp.module.getSettings()),
+                        owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner)
+                            .getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE,
+                        composer, 0, 0
                     );
                 } else {
-                    CoroutineUtils.warn(
+                    Intrinsics.throwIllegalState(
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     );
                     // Without a store owner there is no view model to bind, so the function stops
@@ -90,7 +113,7 @@ public final class ViewModelBindingKt {
                 composer.rememberedValue();
 
             if (shouldRecompose
-                    || stateValue == Composer.Companion.Empty) {
+                    || stateValue == Composer.Companion.getEmpty()) {
 
                 stateValue = new CardLoadCoroutine(
                     viewModel,
@@ -104,20 +127,20 @@ public final class ViewModelBindingKt {
             }
 
             // Keyed on key, so a new key restarts loading.
-            LaunchedEffectHelper.launchedEffect(
-                composer,
+            EffectsKt.LaunchedEffect(
+                key,
                 (Function2) stateValue,
-                key
+                composer, 0
             );
 
-            State uiState = StateCollector.collectAsState(
-                viewModel.uiStateFlow,
-                composer
+            State uiState = SnapshotStateKt.collectAsState(
+                viewModel.uiStateFlow, null,
+                composer, 0, 1
             );
 
-            State submitState = StateCollector.collectAsState(
-                viewModel.submitStateFlow,
-                composer
+            State submitState = SnapshotStateKt.collectAsState(
+                viewModel.submitStateFlow, null,
+                composer, 0, 1
             );
 
             LoadState loadState =
@@ -142,7 +165,7 @@ public final class ViewModelBindingKt {
                 composer.rememberedValue();
 
             if (stateChanged
-                    || generalState == Composer.Companion.Empty) {
+                    || generalState == Composer.Companion.getEmpty()) {
 
                 generalState = new CardUpdateCoroutine(
                     data,
@@ -156,16 +179,16 @@ public final class ViewModelBindingKt {
 
             // Keyed on productId, so the update effect restarts whenever the loaded product's id
             // changes, including a change to or from null.
-            LaunchedEffectHelper.launchedEffect(
-                composer,
+            EffectsKt.LaunchedEffect(
+                productId,
                 (Function2) generalState,
-                productId
+                composer, 0
             );
 
             UiModel uiModel =
                 ErrorScreenKt.toUiState(
                     (LoadState) uiState.getValue(),
-                    R.drawable.error_icon,
+                    R.string.error_cannot_load_card,
                     composer
                 );
 
@@ -179,7 +202,7 @@ public final class ViewModelBindingKt {
                 composer.rememberedValue();
 
             if (stateRelated
-                    || replicatedValue == Composer.Companion.Empty) {
+                    || replicatedValue == Composer.Companion.getEmpty()) {
 
                 replicatedValue = new ResetKeyAction(
                     viewModel,
@@ -208,20 +231,17 @@ public final class ViewModelBindingKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate =
+        ScopeUpdateScope scopeUpdate =
             composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             // On recomposition the scope calls this function again with the same arguments and the
             // resolved view model.
-            scopeUpdate.block =
-                new BindingUpdate(
-                    key,
-                    onRetry,
-                    onResult,
-                    viewModel,
-                    changedFlags
-                );
+            CardViewModel resolved = viewModel;
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (c, changed) -> {
+                ViewModelBinding(key, onRetry, onResult, resolved, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -61,7 +61,7 @@ class CatalogDataTest {
     @Test
     fun cardDepthCafesConfigGateAndCancel() = runBlocking {
         assertEquals("Кения Ньери", success(shop.getProduct("p-keniya")).title)
-        assertEquals(mapOf("p-keniya-250" to 6, "p-keniya-1000" to 9), success(shop.getProductDepth("p-keniya")).remainders)
+        assertEquals(mapOf("p-keniya-250" to 6, "p-keniya-1000" to 9, "p-keniya-1000-espresso" to 3), success(shop.getProductDepth("p-keniya")).remainders)
         val cafes = success(shop.listCafes())
         assertEquals(setOf(CafeFeature.WIFI, CafeFeature.BREWBAR), cafes[0].features)
         assertEquals(1, cafes[0].unknownFeatureCount)

@@ -16,6 +16,10 @@ public final class CatalogEndpoints {
             JSONObject product = find(data, r.pathParams.get("productId"));
             return product == null ? notFound(r) : ShopBackend.Response.json(200, ProductCards.card(product));
         });
+        backend.route("GET", "/catalog/products/{productId}/details", r -> {
+            JSONObject product = find(data, r.pathParams.get("productId"));
+            return product == null ? notFound(r) : ShopBackend.Response.json(200, ProductCards.details(product));
+        });
         backend.route("GET", "/catalog/products/{productId}/depth", r -> {
             JSONObject product = find(data, r.pathParams.get("productId"));
             if (product == null) {
@@ -91,7 +95,8 @@ public final class CatalogEndpoints {
     private static JSONObject find(JSONObject data, String id) throws JSONException {
         JSONArray catalog = data.getJSONArray("catalog");
         for (int i = 0; i < catalog.length(); i++) {
-            if (catalog.getJSONObject(i).getString("id").equals(id)) {
+            // A card is asked for by its id (a catalog row) or its slug (a deep link).
+            if (catalog.getJSONObject(i).getString("id").equals(id) || catalog.getJSONObject(i).optString("slug").equals(id)) {
                 return catalog.getJSONObject(i);
             }
         }

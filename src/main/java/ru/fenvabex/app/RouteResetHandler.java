@@ -15,12 +15,15 @@ import androidx.compose.runtime.MutableState;
 public final class RouteResetHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeepLinkRoute route;
     public final MutableState<String> state;
+    /** The product opened over the main screen: a link to a card opens its slug, a link to the catalog closes it. */
+    public final MutableState<String> openedItem;
 
-    public RouteResetHandler(DeepLinkRoute route, MutableState<String> state,
+    public RouteResetHandler(DeepLinkRoute route, MutableState<String> state, MutableState<String> openedItem,
             Continuation<? super RouteResetHandler> continuation) {
         super(2, (Continuation) continuation);
         this.route = route;
         this.state = state;
+        this.openedItem = openedItem;
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class RouteResetHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new RouteResetHandler(route, state, continuation);
+        return new RouteResetHandler(route, state, openedItem, continuation);
     }
 
     @Override
@@ -47,6 +50,7 @@ public final class RouteResetHandler extends SuspendLambda implements Function2<
         } else {
             int idle = MainActivity.IDLE;
             state.setValue("КАТАЛОГ");
+            openedItem.setValue(current instanceof DeepLinkRoute.CatalogItem ? ((DeepLinkRoute.CatalogItem) current).slug : null);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public class CatalogScreenTest {
         List<String> texts = Screen.await(activity, "Кения Ньери");
         assertTrue(texts.toString(), texts.contains("Каталог") && texts.contains("Чёрная смородина и грейпфрут"));
         Screen.click(activity, "Кения Ньери");
-        Screen.await(activity, "Товар p-keniya");
+        Screen.await(activity, "В корзину");
     }
 
     @Test

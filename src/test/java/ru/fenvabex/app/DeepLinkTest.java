@@ -26,11 +26,11 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void anActivityStartedByALinkKeepsItsRouteAndShowsTheCatalog() {
-        MainActivity activity = StartTest.start("https://fenvabex.ru/catalog/coffee/kenia").get();
-        assertEquals(new DeepLinkRoute.CatalogItem("kenia"), activity.deepLinkRoute.getValue());
+    public void anActivityStartedByALinkKeepsItsRouteAndShowsItsCard() {
+        MainActivity activity = StartTest.start("https://fenvabex.ru/catalog/coffee/keniya-nyeri").get();
+        assertEquals(new DeepLinkRoute.CatalogItem("keniya-nyeri"), activity.deepLinkRoute.getValue());
         Screen.idle(3200);
-        assertTrue(Screen.texts(activity).contains("Каталог"));
+        assertTrue(Screen.await(activity, "В корзину").contains("Кения Ньери"));
 
         activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
                 android.net.Uri.parse("https://fenvabex.ru/app/pay/return?paymentId=77")));

@@ -18,7 +18,7 @@ import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
  * The program's start (tools/start): the backend stand-in on 127.0.0.1, the app pointed at it
  * through its saved backend environment («контур»), then MainActivity under Robolectric, opened with the deep link of
  * the system property "link" if one is given; prints the texts on the screen after the splash (once the
- * catalog has loaded) and,
+ * catalog, or the card that the link opens, has loaded) and,
  * under NATIVE graphics, writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +34,13 @@ public class ProgramRun {
         MainActivity activity = StartTest.start(link.isEmpty() ? null : link).get();
         System.out.println("== splash: " + String.join(" | ", Screen.texts(activity)).replace('\n', ' '));
         Screen.idle(3500);
-        Screen.until(() -> "the catalog to load", () -> ShopApp.module.getSettings().getCachedCatalog() != null
-                || Screen.texts(activity).contains("Повторить"));
+        if (activity.deepLinkRoute.getValue() instanceof DeepLinkRoute.CatalogItem) {
+            Screen.until(() -> "the card to load", () -> Screen.texts(activity).contains("В корзину")
+                    || Screen.texts(activity).contains("Повторить"));
+        } else {
+            Screen.until(() -> "the catalog to load", () -> ShopApp.module.getSettings().getCachedCatalog() != null
+                    || Screen.texts(activity).contains("Повторить"));
+        }
         Screen.idle(200);
         System.out.println("== screen: " + String.join(" | ", Screen.texts(activity)).replace('\n', ' '));
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {

@@ -8,6 +8,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import unnamed.CafeDto
 import unnamed.ProductDepthDto
+import unnamed.ProductDetails
 
 /**
  * Каталог магазина. Карточку и страницы списка приложение читает сырым каналом по путям из
@@ -32,6 +33,13 @@ interface CatalogApi {
         @Header("X-Context") context: String,
         @Path("productId") productId: String,
     ): Response<ProductDepthDto>
+
+    /** Подробности карточки: профили обжарки, каппинг, производитель, рецепты. */
+    @GET("catalog/products/{productId}/details")
+    suspend fun getProductDetails(
+        @Header("X-Context") context: String,
+        @Path("productId") productId: String,
+    ): Response<ProductDetails>
 
     @GET("cafes")
     suspend fun listCafes(
