@@ -1,13 +1,21 @@
 package unnamed;
 
-public final class BoundContent implements zj1 {
-    public final SummaryModel.Item slot;
-    public final vj1 first;
-    public final vj1 second;
-    public final kj1 provider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class BoundContent implements Function2 {
+    public final LoginUiState.PhoneEntry slot;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function0 provider;
     public final int flags;
 
-    public BoundContent(SummaryModel.Item item, vj1 callback, vj1 callback2, kj1 function0, int i) {
+    public BoundContent(LoginUiState.PhoneEntry item, Function1 callback, Function1 callback2, Function0 function0, int i) {
         this.slot = item;
         this.first = callback;
         this.second = callback2;
@@ -16,12 +24,12 @@ public final class BoundContent implements zj1 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        th0 composer = (th0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The stored flags, with bit 0 set, go through s11.b before being passed on.
-        int updatedFlags = s11.b(this.flags | 1);
-        SettingsComponentsKt.summaryCard(this.slot, this.first, this.second, this.provider, composer, updatedFlags);
-        return a05.a;
+        // The stored flags, with bit 0 set, go through updateChangedFlags before being passed on to phoneStep.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        SettingsComponentsKt.phoneStep(this.slot, this.first, this.second, this.provider, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,13 @@ object DpCalls {
     @JvmStatic
     fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = min.dp)
 
+    /** widthIn(min, max) with the library's defaults mask (bit 0: min unspecified, bit 1: max unspecified). */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.widthIn(
+        min = if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        max = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+    )
+
     @JvmStatic
     fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a consent or code check. Only ConsentResultStatusCounted overrides isRetryable to
  * return true; every other variant keeps the default false.

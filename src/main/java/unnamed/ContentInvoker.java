@@ -1,26 +1,33 @@
 package unnamed;
 
-public final class ContentInvoker implements zj1 {
-    public final kj1 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
+    public final Function0 content;
     public final int flags;
     public final int $changed;
 
-    public ContentInvoker(int i, int i2, kj1 function0) {
+    public ContentInvoker(int i, int i2, Function0 function0) {
         this.flags = i;
         this.content = function0;
         this.$changed = i2;
     }
 
     /**
-     * Re-invokes retryMessage with the stored arguments. Bit 0 of the stored changed flags is
+     * Re-invokes resendRow with the stored arguments. Bit 0 of the stored changed flags is
      * forced on first.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
-        th0 composer = (th0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iB = s11.b(this.$changed | 1);
-        SettingsComponentsKt.retryMessage(this.flags, this.content, composer, iB);
-        return a05.a;
+        int iB = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        SettingsComponentsKt.resendRow(this.flags, this.content, composer, iB);
+        return Unit.INSTANCE;
     }
 }

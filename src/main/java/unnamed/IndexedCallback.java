@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class IndexedCallback implements vj1 {
-    public final vj1 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public IndexedCallback(vj1 callback) {
+public final class IndexedCallback implements Function1 {
+    public final Function1 callback;
+
+    public IndexedCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final Object h(Object index) {
-        // index must be a non-null Integer within ToggleOption.options, or unboxing or get throws.
-        callback.h(ToggleOption.options.get((Integer) index));
-        return a05.a;
+    public final Object invoke(Object index) {
+        // index must be a non-null Integer within PhoneRegion.getEntries(), or unboxing or get throws.
+        callback.invoke(PhoneRegion.getEntries().get((Integer) index));
+        return Unit.INSTANCE;
     }
 }

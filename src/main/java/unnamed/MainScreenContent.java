@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -22,10 +23,13 @@ import kotlin.jvm.functions.Function3;
 import ru.fenvabex.app.MainActivity;
 
 /**
- * The main screen: the screen of the current route («КАТАЛОГ» is the root: the catalog, whose rows open
- * a product), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
+ * The main screen: a row of text buttons, one a route, then the screen of the current route («КАТАЛОГ» is the root: the catalog, whose rows open
+ * a product; «ВХОД» the login), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
  */
 public final class MainScreenContent implements Function2<Composer, Integer, Unit> {
+    /** The routes of the row of text buttons, in its order. */
+    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД"};
+
     public final MutableState<String> openedItem;
     public final MutableState<String> route;
     public final MutableState<Object> screenState;
@@ -59,6 +63,18 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
         Modifier filled = PaddingHelper.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), AppColors.backgroundLight,
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         Function3<ColumnScope, Composer, Integer, Unit> content = (scope, inner, innerChanged) -> {
+            // The routes: one text button a route (the catalog, the login).
+            Function3<Object, Composer, Integer, Unit> routes = (row, rowComposer, rowChanged) -> {
+                for (String name : ROUTES) {
+                    LinkButtons.link(name, null, true, () -> {
+                        openedItem.setValue(null);
+                        route.setValue(name);
+                        return Unit.INSTANCE;
+                    }, rowComposer, 0, 6);
+                }
+                return Unit.INSTANCE;
+            };
+            RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (Function3) routes, inner, 0, 0);
             inner.startReplaceGroup(-1110245530);
             if (opened != null) {
                 // The card of the opened product (by slug); back closes it and returns to the catalog.
@@ -77,6 +93,9 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
                     openedItem.setValue(slug);
                     return Unit.INSTANCE;
                 }), null, inner, 0);
+            } else if ("ВХОД".equals(current)) {
+                // The login screen; once logged in, back to the catalog.
+                LoginScreenKt.LoginScreen(new BackToCatalogAction(route), inner, 0);
             } else {
                 TextBlock.text(current, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             }

@@ -2,8 +2,8 @@ package unnamed
 
 /** Отправленный код: его длина, через сколько секунд можно просить новый и сколько секунд он действует. */
 data class OtpChallengeInfo(
-    val codeLength: Int,
-    val resendAfterSeconds: Int,
-    val expiresInSeconds: Int,
-    val challengeId: String,
+    @JvmField val codeLength: Int,
+    @JvmField val resendAfterSeconds: Int,
+    @JvmField val expiresInSeconds: Int,
+    @JvmField val challengeId: String,
 )

@@ -15,19 +15,19 @@ import kotlinx.coroutines.launch
  */
 class ResendCodeSmsLambda(
     val viewModel: LoginViewModel,
-    val state: ConfirmCodeState.Input,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    val state: LoginUiState.CodeEntry,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Later copies derive from this captured state, so changes made to _state during sendCode
         // are overwritten.
         val state = this.state
-        val result = viewModel.repository.sendCode(state.phone, viewModel.requestParams)
+        val result = viewModel.repository.requestOtp(state.phone, viewModel.requestParams)
         when (result) {
             is ApiResult.Success -> {
                 val response = result.value
                 val newState =
-                    state.copy(response = response, code = "", error = null, timeout = response.timeout)
-                viewModel._state.value = newState
+                    state.copy(request = response, code = "", error = null, resendCountdown = response.resendAfterSeconds)
+                viewModel.uiState.value = newState
                 // This runs in viewModelScope, not in the passed scope, so it is not tied to the
                 // caller's scope.
                 viewModel.viewModelScope.launch {
@@ -89,8 +89,8 @@ class ResendCodeSmsLambda(
                 }
             }
             is ApiResult.Error -> {
-                val newState = state.copy(error = LoginViewModel.mapToUiState(result.value))
-                viewModel._state.value = newState
+                val newState = state.copy(error = LoginViewModel.mapToUiState(result.error))
+                viewModel.uiState.value = newState
             }
         }
     }

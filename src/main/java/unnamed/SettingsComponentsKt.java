@@ -1,10 +1,36 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SettingsComponentsKt {
 
@@ -16,7 +42,7 @@ public final class SettingsComponentsKt {
         // Dereferencing each argument makes a null fail here with NullPointerException.
         region.getClass();
         onRegionSelected.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(1098537681);
+        Composer composerImpl = composer.startRestartGroup(1098537681);
         int dirty;
         // When either bit of 6 is set, the caller already supplied this slot's state and no
         // comparison runs. Otherwise bit 8 chooses an instance comparison over changed, and the
@@ -31,35 +57,35 @@ public final class SettingsComponentsKt {
         }
         // 19 masks bit 0 plus one bit from each of the two slots. 18 means both parameters read
         // "same" with bit 0 clear, which is the only case where this test is false.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Iterable<PhoneRegion> regions = (Iterable) PhoneRegion.entries;
-            ArrayList items = new ArrayList(Lists.collectionSizeOrDefault(regions, 10));
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Iterable<PhoneRegion> regions = PhoneRegion.getEntries();
+            ArrayList<OptionItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions, 10));
             for (PhoneRegion option : regions) {
-                items.add(new DropdownItem(MessageBuilder.concat(option.dialCode, " ", option.displayName), true));
+                items.add(new OptionItem(MessageBuilder.concat(option.dialCode, " ", option.displayName), true));
             }
             // Falls back to the first entry when the region is not listed
-            int selectedIndex = PhoneRegion.entries.indexOf(region);
+            int selectedIndex = PhoneRegion.getEntries().indexOf(region);
             if (selectedIndex < 0) {
                 selectedIndex = 0;
             }
-            String label = StringResources.stringResource(2131624181, composerImpl);
+            String label = StringResources_androidKt.stringResource(2131624181, composerImpl, 0);
             // Only a new callback rebuilds the remembered handler. A new region reuses the old
             // handler, because the handler captures only the callback.
             boolean callbackChanged = (dirty & 112) == 32;
             Object onSelect = composerImpl.rememberedValue();
-            if (callbackChanged || onSelect == Composer.Companion.Empty) {
+            if (callbackChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = new IndexedCallback(onRegionSelected);
                 composerImpl.updateRememberedValue(onSelect);
             }
-            OptionDropdown.dropdown(items, selectedIndex, true, label, (Function1) onSelect, composerImpl, 384, 0);
+            OptionPickers.dropdown(items, selectedIndex, true, label, (Function1) onSelect, composerImpl, 384, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A returned scope re-invokes this function with the same arguments and the caller's
         // original flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OptionMenuUpdate(region, onRegionSelected, changed);
+            scopeUpdate.updateScope((c, f) -> { regionPicker(region, onRegionSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -70,7 +96,7 @@ public final class SettingsComponentsKt {
     public static final void accountChoices(List<AccountChoice2> list, Function1<? super AccountChoice2, Unit> onChoice, Composer composer, int changed) {
         list.getClass();
         onChoice.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-2119932530);
+        Composer composerImpl = composer.startRestartGroup(-2119932530);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2) | changed;
@@ -80,42 +106,41 @@ public final class SettingsComponentsKt {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(onChoice) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.SpacedAligned(16, true, new SpaceAlignment()), Alignments.Defaults.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composerImpl, Modifier.Companion.BASE);
-            UiNode.COMPANION.getClass();
-            e$a nodeConstructor = UiNode.Companion.CONSTRUCTOR;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(16.0f), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier there is no node tree to attach to. invalidApplier throws, so the
             // throw statement after it is never reached.
-            if (composerImpl.applier == null) {
-                ApplierErrors.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // While inserting, a new layout node is built; otherwise the existing node is reused.
             // Its measure policy, locals, key hash and modifier are then written in that order.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNode.Companion.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNode.Companion.SET_LOCALS, localsMap);
-            NodeUpdater.set(composerImpl, UiNode.Companion.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.update(composerImpl, UiNode.Companion.ON_UPDATE);
-            NodeUpdater.set(composerImpl, UiNode.Companion.SET_MODIFIER, modifier);
-            TextBlock.text(StringResources.stringResource(2131624164, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composerImpl.consume(TextStyleKey.TYPOGRAPHY)).title, composerImpl, 0, 0, 131070);
-            TextBlock.text(StringResources.stringResource(2131624163, composerImpl), null, ((ThemeColors) composerImpl.consume(ThemeColorsKey.COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composerImpl.consume(TextStyleKey.TYPOGRAPHY)).body, composerImpl, 0, 0, 131066);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            TextBlock.text(StringResources_androidKt.stringResource(2131624164, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 0, 0, 131070);
+            TextBlock.text(StringResources_androidKt.stringResource(2131624163, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 131066);
             composerImpl.startReplaceGroup(1517749711);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 AccountChoice2 choice = (AccountChoice2) iterator.next();
                 String label = choice.label;
                 // A null or blank label falls back to a text picked by the kind's ordinal. Kinds
-                // beyond the first two reach Unreachable.fail.
-                if (label == null || StringUtils.isBlank(label)) {
+                // beyond the first two reach Branches.noMatch.
+                if (label == null || StringsKt.isBlank(label)) {
                     label = null;
                 }
                 String text = label;
@@ -123,44 +148,44 @@ public final class SettingsComponentsKt {
                     // Each branch opens its own group, even when empty, so both paths leave the
                     // group structure balanced.
                     composerImpl.startReplaceGroup(-1539911322);
-                    int ordinal = choice.kind.ordinal();
+                    int ordinal = choice.accountType.ordinal();
                     int textRes;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Unreachable.fail();
+                            Branches.noMatch();
                             return;
                         }
                         textRes = 2131624160;
                     } else {
                         textRes = 2131624161;
                     }
-                    text = StringResources.stringResource(textRes, composerImpl);
-                    composerImpl.end(false);
+                    text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1539912779);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean callbackChanged = (dirty & 112) == 32;
                 // The handler is rebuilt when this choice or the callback changed, so each button
                 // keeps its own choice.
                 boolean invalid = composerImpl.changedInstance(choice) | callbackChanged;
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == Composer.Companion.Empty) {
-                    onClick = new ItemClickLambda(1, onChoice, choice);
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (Function0<Unit>) () -> { onChoice.invoke(choice); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(onClick);
                 }
                 ActionButtons.button(text, null, false, false, null, (Function0) onClick, composerImpl, 0, 30);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the node opened by startReusableNode. The end(false) before it
             // closes the loop's group.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemListUpdate(list, onChoice, changed);
+            scopeUpdate.updateScope((c, f) -> { accountChoices(list, onChoice, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -169,35 +194,35 @@ public final class SettingsComponentsKt {
      */
     public static final void resendRow(int countdown, Function0<Unit> onResend, Composer composer, int changed) {
         onResend.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-1688284669);
+        Composer composerImpl = composer.startRestartGroup(-1688284669);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(countdown) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(countdown) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(onResend) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // While the countdown runs only the remaining time is shown
             if (countdown > 0) {
                 composerImpl.startReplaceGroup(-1621437391);
-                TextBlock.text(StringResources.formatStringResource(2131624185, new Object[]{Integer.valueOf(countdown)}, composerImpl), null, ((ThemeColors) composerImpl.consume(ThemeColorsKey.COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composerImpl.consume(TextStyleKey.TYPOGRAPHY)).caption, composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                TextBlock.text(StringResources_androidKt.stringResource(2131624185, new Object[]{Integer.valueOf(countdown)}, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 0, 0, 131066);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1621223429);
                 // Shifting left by 6 moves onResend's flags from slot 1 to slot 3, the link's
                 // fourth argument.
-                LinkButtons.link(StringResources.stringResource(2131624184, composerImpl), null, false, onResend, composerImpl, (dirty << 6) & 7168, 6);
-                composerImpl.end(false);
+                LinkButtons.link(StringResources_androidKt.stringResource(2131624184, composerImpl, 0), null, false, onResend, composerImpl, (dirty << 6) & 7168, 6);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentInvoker(countdown, changed, onResend);
+            scopeUpdate.updateScope(new ContentInvoker(countdown, changed, onResend));
         }
     }
 
@@ -205,8 +230,8 @@ public final class SettingsComponentsKt {
      * Shows the code-entry step: title, subtitle with the phone, optional validity line, then
      * controls that depend on blocking and error.
      */
-    public static final void codeStep(LoginState.CodeEntry state, Function1 onCodeChange, Function0 onSubmit, Function0 onBack, Function0 onResend, String supportLink, Function1 onOpenSupport, Function1 onChoice, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(151340683);
+    public static final void codeStep(LoginUiState.CodeEntry state, Function1 onCodeChange, Function0 onSubmit, Function0 onBack, Function0 onResend, String supportLink, Function1 onOpenSupport, Function1 onChoice, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(151340683);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
@@ -236,76 +261,76 @@ public final class SettingsComponentsKt {
         }
         // 4793490 is the sum of the "same" value of all eight slots (2, 16, 128, ..., 4194304).
         // The test is false only when all eight read "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
-            String title = StringResources.stringResource(2131624167, composerImpl);
-            CompositionLocalKey typographyKey = TextStyleKey.TYPOGRAPHY;
-            TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composerImpl.consume(typographyKey)).headline, composerImpl, 0, 0, 131070);
-            InputError error = state.error;
-            String subtitle = StringResources.formatStringResource(2131624166, new Object[]{state.phone}, composerImpl);
-            StyledText bodyStyle = ((TextStyleHolder) composerImpl.consume(typographyKey)).body;
-            CompositionLocalKey colorsKey = ThemeColorsKey.COLORS;
-            TextBlock.text(subtitle, null, ((ThemeColors) composerImpl.consume(colorsKey)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+            String title = StringResources_androidKt.stringResource(2131624167, composerImpl, 0);
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getHeadlineSmall(), composerImpl, 0, 0, 131070);
+            ConsentResult error = state.error;
+            String subtitle = StringResources_androidKt.stringResource(2131624166, new Object[]{state.phone}, composerImpl, 0);
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            TextBlock.text(subtitle, null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
             // Validity is shown in seconds below a minute, otherwise in whole minutes
-            int validity = state.request.validitySeconds;
+            int validity = state.request.expiresInSeconds;
             String validityText;
             if (validity <= 0) {
                 composerImpl.startReplaceGroup(-1478525438);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 validityText = null;
             } else if (validity < 60) {
                 composerImpl.startReplaceGroup(-47693639);
-                validityText = StringResources.pluralStringResource(2131558405, validity, new Object[]{Integer.valueOf(validity)}, composerImpl);
-                composerImpl.end(false);
+                validityText = StringResources_androidKt.pluralStringResource(2131558405, validity, new Object[]{Integer.valueOf(validity)}, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1478417030);
                 int minutes = validity / 60;
-                validityText = StringResources.pluralStringResource(2131558404, minutes, new Object[]{Integer.valueOf(minutes)}, composerImpl);
-                composerImpl.end(false);
+                validityText = StringResources_androidKt.pluralStringResource(2131558404, minutes, new Object[]{Integer.valueOf(minutes)}, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             if (validityText == null) {
                 composerImpl.startReplaceGroup(-1123844998);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1123844997);
-                TextBlock.text(validityText, null, ((ThemeColors) composerImpl.consume(colorsKey)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composerImpl.consume(typographyKey)).caption, composerImpl, 0, 0, 131066);
+                TextBlock.text(validityText, null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Composer.Companion.EmptyMarker emptyMarker = Composer.Companion.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A blocked state hides the code field. It shows the error, if there is one, and a
             // resend button instead.
             if (state.isBlocked()) {
                 composerImpl.startReplaceGroup(-1120544489);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1123261422);
                 String code = state.code;
-                String fieldLabel = StringResources.stringResource(2131624165, composerImpl);
+                String fieldLabel = StringResources_androidKt.stringResource(2131624165, composerImpl, 0);
                 String supportText;
                 // With no error, the support line falls back to how many digits the code has.
                 if (error == null) {
                     composerImpl.startReplaceGroup(-1121752033);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     supportText = null;
                 } else {
                     composerImpl.startReplaceGroup(-1121752032);
                     supportText = errorMessage(error, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (supportText == null) {
                     composerImpl.startReplaceGroup(-590373335);
-                    int digits = state.request.digits;
-                    supportText = StringResources.pluralStringResource(2131558406, digits, new Object[]{Integer.valueOf(digits)}, composerImpl);
-                    composerImpl.end(false);
+                    int digits = state.request.codeLength;
+                    supportText = StringResources_androidKt.pluralStringResource(2131558406, digits, new Object[]{Integer.valueOf(digits)}, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-590375226);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // isError is set only for critical errors, while hasError is set for any error.
-                boolean isError = error != null && error.isCritical();
+                boolean isError = error != null && error.isRetryable();
                 boolean hasError = error != null;
-                FieldInsets fieldInsets = new FieldInsets(8, 123);
-                Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.BASE, 1.0f);
+                KeyboardOptions fieldInsets = KeyboardKinds.options(8);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 boolean callbackChanged = (dirty & 112) == 32;
                 // The handler is rebuilt when the callback or the state changed. A value of 4 in
                 // bits 1 to 3 means state was reported different; when bit 8 is set, an instance
@@ -313,61 +338,62 @@ public final class SettingsComponentsKt {
                 boolean invalid = callbackChanged | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(state)));
                 Object onValueChange = composerImpl.rememberedValue();
                 if (invalid || onValueChange == emptyMarker) {
-                    onValueChange = new ItemCheckedLambda(onCodeChange, state);
+                    onValueChange = (Function1<String, Unit>) text -> { onCodeChange.invoke(digitsOnly(text, state.request.codeLength)); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(onValueChange);
                 }
-                InputFields.field(code, (Function1) onValueChange, fieldModifier, null, fieldLabel, supportText, isError, hasError, false, fieldInsets, ColorDefaults.Companion.DEFAULT, composerImpl, 805306752, 6, 264);
-                composerImpl.end(false);
+                InputFields.field(code, (Function1) onValueChange, fieldModifier, null, fieldLabel, supportText, isError, hasError, false, fieldInsets, KeyboardActions.Companion.getDefault(), composerImpl, 805306752, 6, 264);
+                composerImpl.endReplaceGroup();
             }
             if (state.isBlocked()) {
                 composerImpl.startReplaceGroup(-1120460882);
                 if (error == null) {
                     composerImpl.startReplaceGroup(-1119855825);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1119855824);
-                    InputFields.supportText(errorMessage(error, composerImpl), null, ((TextStyleHolder) composerImpl.consume(TextStyleKey.TYPOGRAPHY)).body, composerImpl, 0, 2);
+                    InputFields.supportText(errorMessage(error, composerImpl), null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 2);
                     Unit unit2 = Unit.INSTANCE;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Shifting left by 3 moves onResend from slot 4 to slot 5, the button's callback
                 // slot. The button is enabled only when the countdown is exactly 0.
-                ActionButtons.button(StringResources.stringResource(2131624179, composerImpl), null, state.resendCountdown == 0, false, null, onResend, composerImpl, (dirty << 3) & 458752, 26);
-                composerImpl.end(false);
-            } else if (error instanceof InputError.ConsentResultStatusMultiple) {
+                ActionButtons.button(StringResources_androidKt.stringResource(2131624179, composerImpl, 0), null, state.resendCountdown == 0, false, null, onResend, composerImpl, (dirty << 3) & 458752, 26);
+                composerImpl.endReplaceGroup();
+            } else if (error instanceof ConsentResult.ConsentResultStatusMultiple) {
                 composerImpl.startReplaceGroup(-1118797267);
                 String link = supportLink;
-                if (link == null || StringUtils.isBlank(link)) {
+                if (link == null || StringsKt.isBlank(link)) {
                     link = null;
                 }
                 if (link != null) {
                     composerImpl.startReplaceGroup(-1117331928);
-                    String buttonText = StringResources.stringResource(2131624187, composerImpl);
+                    String buttonText = StringResources_androidKt.stringResource(2131624187, composerImpl, 0);
                     // 1048576 is the "different" value of onOpenSupport's slot 6. A changed link
                     // string also rebuilds the handler.
                     boolean invalid = ((dirty & 3670016) == 1048576) | composerImpl.changed(link);
                     Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == emptyMarker) {
-                        onClick = new InfoClickLambda(onOpenSupport, link);
+                        String supportUrl = link;
+                        onClick = (Function0<Unit>) () -> { onOpenSupport.invoke(supportUrl); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(onClick);
                     }
                     ActionButtons.button(buttonText, null, false, false, null, (Function0) onClick, composerImpl, 0, 30);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1117163753);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1117140317);
                 // Shifting left by 9 moves onSubmit from slot 2 to slot 5, its position among the
                 // button's arguments.
-                ActionButtons.button(StringResources.stringResource(2131624168, composerImpl), null, state.canSubmit(), state.submitting, StringResources.stringResource(2131624158, composerImpl), onSubmit, composerImpl, (dirty << 9) & 458752, 2);
+                ActionButtons.button(StringResources_androidKt.stringResource(2131624168, composerImpl, 0), null, state.canSubmit(), state.submitting, StringResources_androidKt.stringResource(2131624158, composerImpl, 0), onSubmit, composerImpl, (dirty << 9) & 458752, 2);
                 // Shifting right by 9 moves onResend from slot 4 (bits 13 to 15) to slot 1 (bits 4
                 // to 6), where resendRow expects it. The countdown slot is left at 0, so resendRow
                 // always compares that value itself.
                 resendRow(state.resendCountdown, onResend, composerImpl, (dirty >> 9) & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Account choices appear in every code step, blocked or not, as long as the list has
             // entries.
@@ -375,28 +401,28 @@ public final class SettingsComponentsKt {
                 composerImpl.startReplaceGroup(-1115650674);
                 // Shifting right by 18 moves onChoice from slot 7 (bits 22 to 24) down to slot 1.
                 accountChoices(state.choices, onChoice, composerImpl, (dirty >> 18) & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1115519017);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // dirty & 7168 passes onBack's slot 3 unchanged, since onBack is also the link's
             // fourth argument. 384 marks the constant true in slot 2.
-            LinkButtons.link(StringResources.stringResource(2131624162, composerImpl), null, true, onBack, composerImpl, dirty & 7168 | 384, 2);
+            LinkButtons.link(StringResources_androidKt.stringResource(2131624162, composerImpl, 0), null, true, onBack, composerImpl, dirty & 7168 | 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemCardUpdate(state, onCodeChange, onSubmit, onBack, onResend, supportLink, onOpenSupport, onChoice, changed);
+            scopeUpdate.updateScope((c, f) -> { codeStep(state, onCodeChange, onSubmit, onBack, onResend, supportLink, onOpenSupport, onChoice, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Shows the phone step: title, optional hint, region picker, number field and continue button.
      */
-    public static final void phoneStep(LoginState.PhoneEntry state, Function1<? super String, Unit> onPhoneChange, Function1<? super PhoneRegion, Unit> onRegionSelected, Function0<Unit> onContinue, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(68213225);
+    public static final void phoneStep(LoginUiState.PhoneEntry state, Function1<? super String, Unit> onPhoneChange, Function1<? super PhoneRegion, Unit> onRegionSelected, Function0<Unit> onContinue, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(68213225);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
@@ -412,49 +438,49 @@ public final class SettingsComponentsKt {
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onContinue) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            String title = StringResources.stringResource(2131624186, composerImpl);
-            CompositionLocalKey typographyKey = TextStyleKey.TYPOGRAPHY;
-            TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composerImpl.consume(typographyKey)).headline, composerImpl, 0, 0, 131070);
-            InputError error = state.error;
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            String title = StringResources_androidKt.stringResource(2131624186, composerImpl, 0);
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getHeadlineSmall(), composerImpl, 0, 0, 131070);
+            ConsentResult error = state.error;
             if (state.showHint) {
                 composerImpl.startReplaceGroup(621394350);
-                InputFields.supportText(StringResources.stringResource(2131623964, composerImpl), null, ((TextStyleHolder) composerImpl.consume(typographyKey)).caption, composerImpl, 0, 2);
-                composerImpl.end(false);
+                InputFields.supportText(StringResources_androidKt.stringResource(2131623964, composerImpl, 0), null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 0, 2);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(622604249);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            TextBlock.text(StringResources.stringResource(2131624182, composerImpl), null, ((ThemeColors) composerImpl.consume(ThemeColorsKey.COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composerImpl.consume(typographyKey)).body, composerImpl, 0, 0, 131066);
+            TextBlock.text(StringResources_androidKt.stringResource(2131624182, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 0, 131066);
             // Shifting right by 3 moves onRegionSelected from slot 2 to slot 1, regionPicker's
             // callback slot.
             regionPicker(state.region, onRegionSelected, composerImpl, (dirty >> 3) & 112);
             String number = state.phoneNumber;
-            String label = StringResources.stringResource(2131624181, composerImpl);
-            String placeholder = StringResources.stringResource(2131624180, composerImpl);
+            String label = StringResources_androidKt.stringResource(2131624181, composerImpl, 0);
+            String placeholder = StringResources_androidKt.stringResource(2131624180, composerImpl, 0);
             String supportText;
             if (error == null) {
                 composerImpl.startReplaceGroup(623428321);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 supportText = null;
             } else {
                 composerImpl.startReplaceGroup(623428322);
                 supportText = errorMessage(error, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            FieldInsets fieldInsets = new FieldInsets(4, 123);
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(Modifier.Companion.BASE, 1.0f);
+            KeyboardOptions fieldInsets = KeyboardKinds.options(4);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean callbackChanged = (dirty & 112) == 32;
             Object onValueChange = composerImpl.rememberedValue();
-            if (callbackChanged || onValueChange == Composer.Companion.Empty) {
-                onValueChange = new TextChangeLambda(2, onPhoneChange);
+            if (callbackChanged || onValueChange == Composer.Companion.getEmpty()) {
+                onValueChange = (Function1<String, Unit>) text -> { onPhoneChange.invoke(digitsOnly(text, 10)); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(onValueChange);
             }
             // Any error's message replaces the support text, and only critical errors mark the
             // field as an error.
-            InputFields.field(number, (Function1) onValueChange, fieldModifier, placeholder, label, supportText, error != null && error.isCritical(), error != null, false, fieldInsets, InputFields.DEFAULT_STYLE, composerImpl, 805306752, 0, 256);
+            InputFields.field(number, (Function1) onValueChange, fieldModifier, placeholder, label, supportText, error != null && error.isRetryable(), error != null, false, fieldInsets, KeyboardActions.Companion.getDefault(), composerImpl, 805306752, 0, 256);
             // Continuing stays disabled while a wait time is pending
-            InputError.ConsentResultStatusLimited limited = error instanceof InputError.ConsentResultStatusLimited ? (InputError.ConsentResultStatusLimited) error : null;
+            ConsentResult.ConsentResultStatusLimited limited = error instanceof ConsentResult.ConsentResultStatusLimited ? (ConsentResult.ConsentResultStatusLimited) error : null;
             int waitValue = 0;
             if (limited != null) {
                 Integer num = limited.value;
@@ -465,13 +491,13 @@ public final class SettingsComponentsKt {
             // Continue needs exactly 10 characters in the number and no positive wait. For
             // example, a Limited error with value 30 disables it, while one with a null or 0 value
             // does not.
-            ActionButtons.button(StringResources.stringResource(2131624183, composerImpl), null, state.phoneNumber.length() == 10 && waitValue <= 0, state.submitting, StringResources.stringResource(2131624159, composerImpl), onContinue, composerImpl, (dirty << 6) & 458752, 2);
+            ActionButtons.button(StringResources_androidKt.stringResource(2131624183, composerImpl, 0), null, state.phoneNumber.length() == 10 && waitValue <= 0, state.submitting, StringResources_androidKt.stringResource(2131624159, composerImpl, 0), onContinue, composerImpl, (dirty << 6) & 458752, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BoundContent(state, onPhoneChange, onRegionSelected, onContinue, changed);
+            scopeUpdate.updateScope(new BoundContent(state, onPhoneChange, onRegionSelected, onContinue, changed));
         }
     }
 
@@ -479,7 +505,7 @@ public final class SettingsComponentsKt {
      * Shows a spinner while loading; otherwise shows a centered, padded column holding the step
      * for the current state.
      */
-    public static final void loginContent(LoginState state, Function1 onPhoneChange, Function1 onRegionSelected, Function0 onContinue, Function1 onCodeChange, Function0 onSubmit, Function0 onBack, Function0 onResend, String supportLink, Function1 onOpenSupport, Function1 onChoice, Modifier modifier, Composer composer, int changed) {
+    public static final void loginContent(LoginUiState state, Function1 onPhoneChange, Function1 onRegionSelected, Function0 onContinue, Function1 onCodeChange, Function0 onSubmit, Function0 onBack, Function0 onResend, String supportLink, Function1 onOpenSupport, Function1 onChoice, Modifier modifier, Composer composer, int changed) {
         state.getClass();
         onPhoneChange.getClass();
         onRegionSelected.getClass();
@@ -488,7 +514,7 @@ public final class SettingsComponentsKt {
         onSubmit.getClass();
         onBack.getClass();
         onResend.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(1406472414);
+        Composer composerImpl = composer.startRestartGroup(1406472414);
         // Unlike the child functions, every slot here is recomputed from the composer on each
         // call, whatever flags the caller passed in changed.
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onPhoneChange) ? 32 : 16) | (composerImpl.changedInstance(onRegionSelected) ? 256 : 128) | (composerImpl.changedInstance(onContinue) ? 2048 : 1024) | (composerImpl.changedInstance(onCodeChange) ? 16384 : 8192) | (composerImpl.changedInstance(onSubmit) ? 131072 : 65536) | (composerImpl.changedInstance(onBack) ? 1048576 : 524288) | (composerImpl.changedInstance(onResend) ? 8388608 : 4194304) | (composerImpl.changed(supportLink) ? 67108864 : 33554432) | (composerImpl.changedInstance(onOpenSupport) ? 536870912 : 268435456);
@@ -498,65 +524,63 @@ public final class SettingsComponentsKt {
         // adding bit 0 gives the mask 306783379. The test is false only when every slot in both
         // words reads "same" and bit 0 is clear. dirty1 holds onChoice in slot 0 and the modifier
         // slot fixed at 48.
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
-            boolean loading = state instanceof LoginState.Loading;
-            Modifier.Companion defaultModifier = Modifier.Companion.BASE;
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
+            boolean loading = state instanceof LoginUiState.Loading;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (loading) {
                 // The loading state shows only the indicator and ends the group early
                 composerImpl.startReplaceGroup(-1478501252);
-                LoadingIndicator.spinner(SizeModifiers.FILL_MAX_SIZE, composerImpl, 0, 0);
-                composerImpl.end(false);
-                ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+                ActionKt.Loading(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new LoadingScopeUpdate(state, onPhoneChange, onRegionSelected, onContinue, onCodeChange, onSubmit, onBack, onResend, supportLink, onOpenSupport, onChoice, defaultModifier, changed);
+                    scopeUpdate.updateScope((c, f) -> { loginContent(state, onPhoneChange, onRegionSelected, onContinue, onCodeChange, onSubmit, onBack, onResend, supportLink, onOpenSupport, onChoice, defaultModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
             }
             appliedModifier = defaultModifier;
             composerImpl.startReplaceGroup(-1478432060);
-            composerImpl.end(false);
-            Modifier filled = SizeModifiers.fillMaxWidth(appliedModifier, 1.0f);
-            AlignmentBias.Horizontal centered = Alignments.Defaults.CENTER_HORIZONTALLY;
-            // The first test compares the alignment with itself, so WIDTH_CENTER is always chosen.
-            WrapContentModifier wrap = centered.equals(centered) ? SizeModifiers.WIDTH_CENTER : centered.equals(Alignments.Defaults.START) ? SizeModifiers.WIDTH_START : new WrapContentModifier(Direction.Horizontal, new AlignmentCallback(1, centered), centered);
-            Modifier padded = Paddings.all(SizeModifiers.widthIn(filled.then(wrap), 0.0f, 411, 1), 16);
-            SpaceAlignment spaceAlignment = new SpaceAlignment();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.SpacedAligned(16, true, spaceAlignment), Alignments.Defaults.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-            UiNode.COMPANION.getClass();
-            e$a nodeConstructor = UiNode.Companion.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
-                ApplierErrors.invalidApplier();
+            composerImpl.endReplaceGroup();
+            Modifier filled = SizeKt.fillMaxWidth(appliedModifier, 1.0f);
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            // Centred across the width.
+            Modifier wrap = SizeKt.wrapContentWidth(Modifier.Companion, centered, false);
+            Modifier padded = PaddingHelper.padding(DpCalls.widthIn(filled.then(wrap), 0.0f, 411, 1), 16);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(16.0f), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNode.Companion.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNode.Companion.SET_LOCALS, localsMap);
-            NodeUpdater.set(composerImpl, UiNode.Companion.SET_KEY_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.update(composerImpl, UiNode.Companion.ON_UPDATE);
-            NodeUpdater.set(composerImpl, UiNode.Companion.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (loading) {
                 composerImpl.startReplaceGroup(-1057451604);
-                composerImpl.end(false);
-            } else if (state instanceof LoginState.PhoneEntry) {
+                composerImpl.endReplaceGroup();
+            } else if (state instanceof LoginUiState.PhoneEntry) {
                 composerImpl.startReplaceGroup(-1057449754);
-                LoginState.PhoneEntry phoneEntry = (LoginState.PhoneEntry) state;
+                LoginUiState.PhoneEntry phoneEntry = (LoginUiState.PhoneEntry) state;
                 // 8190 covers bits 1 to 12, which are the first four slots. These line up with
                 // phoneStep's state, onPhoneChange, onRegionSelected and onContinue, so no shift
                 // is needed.
                 phoneStep(phoneEntry, onPhoneChange, onRegionSelected, onContinue, composerImpl, dirty & 8190);
-                composerImpl.end(false);
-            } else if (state instanceof LoginState.CodeEntry) {
+                composerImpl.endReplaceGroup();
+            } else if (state instanceof LoginUiState.CodeEntry) {
                 composerImpl.startReplaceGroup(-1057442082);
-                LoginState.CodeEntry codeEntry = (LoginState.CodeEntry) state;
+                LoginUiState.CodeEntry codeEntry = (LoginUiState.CodeEntry) state;
                 // Moves the code-step flags from their positions here to codeStep's parameter order
                 int shifted = dirty >> 9;
                 // Each parameter owns three bits of the flags, starting at bit 1. Shifting right
@@ -565,38 +589,51 @@ public final class SettingsComponentsKt {
                 // 14. onChoice moves from dirty1 slot 0 up to slot 7 with << 21, since 29360128 is
                 // 7 << 22.
                 codeStep(codeEntry, onCodeChange, onSubmit, onBack, onResend, supportLink, onOpenSupport, onChoice, composerImpl, shifted & 3670016 | (dirty & 14 | shifted & 112 | shifted & 896 | shifted & 7168 | 57344 & shifted | 458752 & shifted) | dirty1 << 21 & 29360128);
-                composerImpl.end(false);
-            } else if (state instanceof LoginState.Completed) {
+                composerImpl.endReplaceGroup();
+            } else if (state instanceof LoginUiState.Completed) {
                 composerImpl.startReplaceGroup(-1057421524);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1057460140);
-                composerImpl.end(false);
-                Unreachable.fail();
+                composerImpl.endReplaceGroup();
+                Branches.noMatch();
                 return;
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is kept for the restart block
             // instead of the default.
             appliedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentStateScope(state, onPhoneChange, onRegionSelected, onContinue, onCodeChange, onSubmit, onBack, onResend, supportLink, onOpenSupport, onChoice, appliedModifier, changed);
+            Modifier restartModifier = appliedModifier;
+            scopeUpdate.updateScope((c, f) -> { loginContent(state, onPhoneChange, onRegionSelected, onContinue, onCodeChange, onSubmit, onBack, onResend, supportLink, onOpenSupport, onChoice, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
+    /** The digits of the typed text, at most max of them (a phone number, an SMS code). */
+    static String digitsOnly(String text, int max) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length() && digits.length() < max; i++) {
+            char ch = text.charAt(i);
+            if (ch >= '0' && ch <= '9') {
+                digits.append(ch);
+            }
+        }
+        return digits.toString();
+    }
+
     /**
-     * Maps each InputError subtype to display text. An unknown subtype reaches Unreachable.fail.
+     * Maps each ConsentResult subtype to display text. An unknown subtype reaches Branches.noMatch.
      */
-    public static final String errorMessage(InputError error, Composer composer) {
+    public static final String errorMessage(ConsentResult error, Composer composer) {
         String message;
         error.getClass();
-        if (error instanceof InputError.WrongCode) {
+        if (error instanceof ConsentResult.ConsentResultStatusCounted) {
             composer.startReplaceGroup(-590263322);
-            Number number = ((InputError.WrongCode) error).remaining;
+            Number number = ((ConsentResult.ConsentResultStatusCounted) error).remaining;
             if (number == null) {
                 composer.startReplaceGroup(-590248629);
                 composer.endReplaceGroup();
@@ -607,12 +644,12 @@ public final class SettingsComponentsKt {
                 Object[] args = {Integer.valueOf(count)};
                 // For example, remaining 2 gives the base text, ". " and the plural for 2. A null
                 // remaining gives the base text alone.
-                message = StringResources.stringResource(2131624172, composer) + ". " + StringResources.pluralStringResource(2131558403, count, args, composer);
+                message = StringResources_androidKt.stringResource(2131624172, composer, 0) + ". " + StringResources_androidKt.pluralStringResource(2131558403, count, args, composer, 0);
                 composer.endReplaceGroup();
             }
             if (message == null) {
                 composer.startReplaceGroup(396607661);
-                message = StringResources.stringResource(2131624172, composer);
+                message = StringResources_androidKt.stringResource(2131624172, composer, 0);
             } else {
                 composer.startReplaceGroup(396601244);
             }
@@ -621,33 +658,33 @@ public final class SettingsComponentsKt {
             composer.endReplaceGroup();
             return message;
         }
-        if (error instanceof InputError.CodeExpired) {
+        if (error instanceof ConsentResult.ConsentResultStatusStopped) {
             composer.startReplaceGroup(396610316);
-            String text = StringResources.stringResource(2131624170, composer);
+            String text = StringResources_androidKt.stringResource(2131624170, composer, 0);
             composer.endReplaceGroup();
             return text;
         }
-        if (error instanceof InputError.InvalidInput) {
+        if (error instanceof ConsentResult.ConsentResultStatusLocked) {
             composer.startReplaceGroup(396620493);
-            String text = StringResources.stringResource(2131624171, composer);
+            String text = StringResources_androidKt.stringResource(2131624171, composer, 0);
             composer.endReplaceGroup();
             return text;
         }
-        if (error instanceof InputError.ConsentResultStatusLimited) {
+        if (error instanceof ConsentResult.ConsentResultStatusLimited) {
             composer.startReplaceGroup(-589570534);
-            Number number = ((InputError.ConsentResultStatusLimited) error).value;
+            Number number = ((ConsentResult.ConsentResultStatusLimited) error).value;
             if (number == null) {
                 composer.startReplaceGroup(-589556120);
                 message = null;
             } else {
                 composer.startReplaceGroup(-589556119);
                 // A null value falls back to the general limited text below.
-                message = StringResources.formatStringResource(2131624176, new Object[]{Integer.valueOf(number.intValue())}, composer);
+                message = StringResources_androidKt.stringResource(2131624176, new Object[]{Integer.valueOf(number.intValue())}, composer, 0);
             }
             composer.endReplaceGroup();
             if (message == null) {
                 composer.startReplaceGroup(396626506);
-                message = StringResources.stringResource(2131624175, composer);
+                message = StringResources_androidKt.stringResource(2131624175, composer, 0);
             } else {
                 composer.startReplaceGroup(396623592);
             }
@@ -655,22 +692,22 @@ public final class SettingsComponentsKt {
             composer.endReplaceGroup();
             return message;
         }
-        if (error instanceof InputError.ServerMessage) {
+        if (error instanceof ConsentResult.ConsentResultStatusCoded) {
             composer.startReplaceGroup(-589240570);
-            InputError.ServerMessage serverMessage = (InputError.ServerMessage) error;
-            String detail = serverMessage.detail;
+            ConsentResult.ConsentResultStatusCoded serverMessage = (ConsentResult.ConsentResultStatusCoded) error;
+            String detail = serverMessage.label;
             if (detail == null) {
                 composer.startReplaceGroup(-589220824);
                 message = null;
             } else {
                 composer.startReplaceGroup(-589220823);
                 // A null detail falls back to the error's own fallbackText resource.
-                message = StringResources.formatStringResource(2131624178, new Object[]{detail}, composer);
+                message = StringResources_androidKt.stringResource(2131624178, new Object[]{detail}, composer, 0);
             }
             composer.endReplaceGroup();
             if (message == null) {
                 composer.startReplaceGroup(396637305);
-                message = StringResources.stringResource(serverMessage.fallbackText, composer);
+                message = StringResources_androidKt.stringResource(serverMessage.index, composer, 0);
             } else {
                 composer.startReplaceGroup(396634236);
             }
@@ -678,21 +715,21 @@ public final class SettingsComponentsKt {
             composer.endReplaceGroup();
             return message;
         }
-        if (error instanceof InputError.ConsentResultStatusMultiple) {
+        if (error instanceof ConsentResult.ConsentResultStatusMultiple) {
             composer.startReplaceGroup(396649482);
-            String text = StringResources.stringResource(2131624169, composer);
+            String text = StringResources_androidKt.stringResource(2131624169, composer, 0);
             composer.endReplaceGroup();
             return text;
         }
-        if (error instanceof InputError.Generic) {
+        if (error instanceof ConsentResult.ConsentResultStatusNone) {
             composer.startReplaceGroup(396697100);
-            String text = StringResources.stringResource(2131624174, composer);
+            String text = StringResources_androidKt.stringResource(2131624174, composer, 0);
             composer.endReplaceGroup();
             return text;
         }
         composer.startReplaceGroup(396595509);
         composer.endReplaceGroup();
-        Unreachable.fail();
+        Branches.noMatch();
         return null;
     }
 }

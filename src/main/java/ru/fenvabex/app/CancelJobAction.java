@@ -1,23 +1,25 @@
 package ru.fenvabex.app;
 
 import unnamed.CancelJobLambda;
-import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineScopes;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LoginViewModel;
-import unnamed.SmsRetriever;
-import unnamed.Unit;
+import unnamed.SmsCodeRetriever;
+import kotlin.Unit;
 
 public final class CancelJobAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         LoginViewModel viewModel = (LoginViewModel) this.receiver;
-        SmsRetriever smsRetriever = viewModel.smsRetriever;
+        SmsCodeRetriever smsRetriever = viewModel.smsRetriever;
         if (smsRetriever != null) {
             smsRetriever.stop();
         }
-        CoroutineBuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, null, new CancelJobLambda(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelJobLambda(viewModel));
         return Unit.INSTANCE;
     }
 

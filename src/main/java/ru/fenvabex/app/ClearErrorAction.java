@@ -1,14 +1,16 @@
 package ru.fenvabex.app;
 
-import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineScopes;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LoginUiState;
 import unnamed.LoginViewModel;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ResendCodeSmsLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ClearErrorAction extends FunctionReference implements Function0 {
     @Override
@@ -22,10 +24,10 @@ public final class ClearErrorAction extends FunctionReference implements Functio
         } else {
             codeEntry = null;
         }
-        if (codeEntry != null && codeEntry.resendSeconds <= 0 && !codeEntry.resending) {
-            uiState.updateState(null, LoginUiState.CodeEntry.copy(codeEntry, null, null, false, null, 0, null, null, 495));
-            CoroutineBuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, null,
-                    new ResendCodeSmsLambda(viewModel, codeEntry, null), 3);
+        if (codeEntry != null && codeEntry.resendCountdown <= 0 && !codeEntry.resending) {
+            uiState.setValue(LoginUiState.CodeEntry.copy(codeEntry, null, null, false, null, 0, null, null, 495));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ResendCodeSmsLambda(viewModel, codeEntry));
         }
         return Unit.INSTANCE;
     }

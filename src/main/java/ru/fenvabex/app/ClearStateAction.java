@@ -1,24 +1,24 @@
 package ru.fenvabex.app;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LoginUiState;
 import unnamed.LoginViewModel;
-import unnamed.MutableStateFlow;
-import unnamed.SmsRetriever;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.SmsCodeRetriever;
+import kotlin.Unit;
 
 public final class ClearStateAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         LoginViewModel viewModel = (LoginViewModel) this.receiver;
-        SmsRetriever smsRetriever = viewModel.smsRetriever;
+        SmsCodeRetriever smsRetriever = viewModel.smsRetriever;
         if (smsRetriever != null) {
             smsRetriever.stop();
         }
         MutableStateFlow uiState = viewModel.uiState;
-        LoginUiState.PhoneEntry phoneEntry = new LoginUiState.PhoneEntry(63, false);
-        uiState.updateState(null, phoneEntry);
+        LoginUiState.PhoneEntry phoneEntry = new LoginUiState.PhoneEntry();
+        uiState.setValue(phoneEntry);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,9 @@
 package ru.fenvabex.app;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LoginViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ForwardStringAction extends FunctionReference implements Function1 {
     @Override

@@ -1,9 +1,9 @@
 package ru.fenvabex.app;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LoginViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ResetAction extends FunctionReference implements Function0 {
     @Override

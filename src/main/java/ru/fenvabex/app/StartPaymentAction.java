@@ -1,14 +1,16 @@
 package ru.fenvabex.app;
 
-import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineScopes;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LoginUiState;
 import unnamed.LoginViewModel;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StartPaymentLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class StartPaymentAction extends FunctionReference implements Function0 {
     @Override
@@ -22,10 +24,10 @@ public final class StartPaymentAction extends FunctionReference implements Funct
         } else {
             phoneEntry = null;
         }
-        if (phoneEntry != null && !phoneEntry.loading) {
-            uiState.updateState(null, LoginUiState.PhoneEntry.copy(phoneEntry, null, null, true, null, 51));
-            CoroutineBuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, null,
-                    new StartPaymentLambda(phoneEntry, viewModel, null), 3);
+        if (phoneEntry != null && !phoneEntry.submitting) {
+            uiState.setValue(LoginUiState.PhoneEntry.copy(phoneEntry, null, null, true, null, 51));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StartPaymentLambda(phoneEntry, viewModel));
         }
         return Unit.INSTANCE;
     }

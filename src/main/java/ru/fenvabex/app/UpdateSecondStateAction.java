@@ -1,17 +1,17 @@
 package ru.fenvabex.app;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LoginUiState;
 import unnamed.LoginViewModel;
-import unnamed.MutableStateFlow;
-import unnamed.ToggleOption;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.PhoneRegion;
+import kotlin.Unit;
 
 public final class UpdateSecondStateAction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        ToggleOption option = (ToggleOption) value;
+        PhoneRegion option = (PhoneRegion) value;
         LoginViewModel viewModel = (LoginViewModel) this.receiver;
         MutableStateFlow uiState = viewModel.uiState;
         Object current = uiState.getValue();
@@ -22,7 +22,7 @@ public final class UpdateSecondStateAction extends FunctionReference implements 
             phoneEntry = null;
         }
         if (phoneEntry != null) {
-            uiState.updateState(null, LoginUiState.PhoneEntry.copy(phoneEntry, null, option, false, null, 53));
+            uiState.setValue(LoginUiState.PhoneEntry.copy(phoneEntry, null, option, false, null, 53));
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package ru.fenvabex.app;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LoginUiState;
 import unnamed.LoginViewModel;
-import unnamed.MutableStateFlow;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class UpdateStringStateAction extends FunctionReference implements Function1 {
     @Override
@@ -21,7 +21,7 @@ public final class UpdateStringStateAction extends FunctionReference implements 
             phoneEntry = null;
         }
         if (phoneEntry != null) {
-            uiState.updateState(null, LoginUiState.PhoneEntry.copy(phoneEntry, text, null, false, null, 54));
+            uiState.setValue(LoginUiState.PhoneEntry.copy(phoneEntry, text, null, false, null, 54));
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,203 @@
+package ru.fenvabex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ru.fenvabex.backend.AuthEndpoints;
+import ru.fenvabex.backend.ShopBackend;
+import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
+import unnamed.UserSession;
+
+/**
+ * The login screen, reached from the main screen's «ВХОД» against the stand-in (which prints the
+ * code instead of sending an SMS; the test reads it from the stand-in): log in, resend the code, a
+ * wrong code, and the choice between two accounts of one phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "ru")
+public class LoginScreenTest {
+    private ShopBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        // The session is kept encrypted under a key of the Android Keystore, which Robolectric lacks.
+        AndroidKeyStoreStandIn.install();
+        backend = ShopBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
+        ShopApp.start(app);
+    }
+
+    @After
+    public void stop() {
+        StartTest.finish();
+        backend.close();
+    }
+
+    /** Opens the login from the main screen, types the 10 digits and asks for the code. */
+    private MainActivity codeStepFor(String digits) {
+        MainActivity activity = StartTest.start(null).get();
+        Screen.idle(1000);
+        Screen.click(activity, "ВХОД");
+        List<String> phone = Screen.await(activity, "Получить код");
+        assertTrue(phone.toString(), phone.contains("Вход") && phone.contains("✓ +7 Россия"));
+        type(activity, digits);
+        Screen.click(activity, "Получить код");
+        List<String> code = Screen.await(activity, "Введите код");
+        assertTrue(code.toString(), code.contains("Код отправлен на номер +7" + digits));
+        return activity;
+    }
+
+    private String codeFor(String login) throws Exception {
+        String code = AuthEndpoints.codeFor(backend, login);
+        assertNotNull("the stand-in issued no code for " + login, code);
+        return code;
+    }
+
+    private static UserSession savedSession() throws Exception {
+        return (UserSession) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ShopApp.module.authProvider.get().current((Continuation) continuation));
+    }
+
+    @Test
+    public void aCodeFromTheStandInLogsIn() throws Exception {
+        assertNull(savedSession());
+        MainActivity activity = codeStepFor("9161234567");
+        List<String> shown = Screen.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Код действует 5 минут") && shown.contains("Код из 6 цифр"));
+        type(activity, codeFor("+79161234567"));
+        Screen.await(activity, "Каталог");
+        UserSession session = savedSession();
+        assertNotNull(session);
+        assertTrue(session.getAccess(), session.getAccess().startsWith("Bearer "));
+    }
+
+    @Test
+    public void aWrongCodeShowsItsErrorAndClearsTheInput() throws Exception {
+        MainActivity activity = codeStepFor("9161234567");
+        String right = codeFor("+79161234567");
+        String wrong = right.equals("000000") ? "111111" : "000000";
+        type(activity, wrong);
+        List<String> shown = Screen.await(activity, "Неверный код. Осталось 2 попытки");
+        assertEquals("", fieldText(activity));
+        assertFalse(shown.toString(), shown.contains(wrong));
+        type(activity, right);
+        Screen.await(activity, "Каталог");
+        assertNotNull(savedSession());
+    }
+
+    @Test
+    public void theSystemBackLeavesTheCodeStepForAFreshPhoneStepThenTheLogin() {
+        MainActivity activity = codeStepFor("9161234567");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        List<String> phone = Screen.await(activity, "Получить код");
+        assertFalse(phone.toString(), phone.contains("Введите код"));
+        assertEquals("", fieldText(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screen.await(activity, "Каталог");
+    }
+
+    @Test
+    public void theResendAsksForANewCodeAfterTheCountdown() throws Exception {
+        MainActivity activity = codeStepFor("9161234567");
+        String first = codeFor("+79161234567");
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).stream().anyMatch(t -> t.startsWith("Отправить код ещё раз можно через")));
+        Screen.idle(61000);
+        Screen.await(activity, "Отправить код ещё раз");
+        Screen.click(activity, "Отправить код ещё раз");
+        Screen.until(() -> "a new code", () -> {
+            try {
+                return !first.equals(AuthEndpoints.codeFor(backend, "+79161234567"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Screen.await(activity, "Отправить код ещё раз можно через 60 с");
+        type(activity, codeFor("+79161234567"));
+        Screen.await(activity, "Каталог");
+        assertNotNull(savedSession());
+    }
+
+    @Test
+    public void twoAccountsOfOnePhoneAreChosenBetween() throws Exception {
+        MainActivity activity = codeStepFor("9035550101");
+        type(activity, codeFor("+79035550101"));
+        List<String> choice = Screen.await(activity, "Выберите кабинет");
+        assertTrue(choice.toString(), choice.contains("Личный кабинет") && choice.contains("ООО «Зерно»"));
+        Screen.click(activity, "ООО «Зерно»");
+        Screen.await(activity, "Каталог");
+        assertNotNull(savedSession());
+    }
+
+    /** Types into the screen's text field (the semantics action SetText). */
+    static void type(MainActivity activity, String text) {
+        SemanticsNode field = field(activity);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        Screen.idle(300);
+    }
+
+    static String fieldText(MainActivity activity) {
+        AnnotatedString text = SemanticsConfigurationKt.getOrNull(field(activity).getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        return text == null ? "" : text.getText();
+    }
+
+    private static SemanticsNode field(MainActivity activity) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) {
+                return node;
+            }
+        }
+        throw new AssertionError("no text field on the screen: " + Screen.texts(activity));
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
