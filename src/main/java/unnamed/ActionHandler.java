@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionHandler implements BiCallback {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionHandler implements Function2 {
     public final String tag;
     public final String message;
 
@@ -15,11 +20,11 @@ public final class ActionHandler implements BiCallback {
     /**
      * The first argument is the composer that receives the labelled text for tag and message.
      */
-    @Override // BiCallback
+    @Override // Function2
     public final Object invoke(Object dialog, Object id) {
-        ComposerHandle dismiss = (ComposerHandle) dialog;
+        Composer dismiss = (Composer) dialog;
         ((Integer) id).intValue();
-        int callback = Bits.changedFlags(1);
+        int callback = RecomposeScopeImplKt.updateChangedFlags(1);
 
         OrderScreenComponents.renderLabeledText(this.tag, this.message, dismiss, callback);
         return Unit.INSTANCE;

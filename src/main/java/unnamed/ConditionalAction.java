@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class ConditionalAction implements kj1 {
-    public final kj1 action;
-    public final lr2 flag;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction implements Function0 {
+    public final Function0 action;
+    public final MutableState flag;
     public final Order state;
 
-    public ConditionalAction(Order order, kj1 function0, lr2 mutableState) {
+    public ConditionalAction(Order order, Function0 function0, MutableState mutableState) {
         this.state = order;
         this.action = function0;
         this.flag = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The action runs only when the order status is ВЫПОЛНЕН. Any other status sets the flag
         // to true, and nothing here resets it.
         if (this.state.status == PaymentStatus.ВЫПОЛНЕН) {
-            this.action.a();
+            this.action.invoke();
         } else {
             Boolean bool = Boolean.TRUE;
             this.flag.setValue(bool);
         }
-        return a05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 public final class ConstantCallback implements Function2 {
     public final int $r8$classId;
 
@@ -10,21 +20,22 @@ public final class ConstantCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Branch 0 ignores both arguments and sets OrderActions.actionTriggered to true. Any other
-        // id turns the second argument into a two-element array through j80.a.
+        // id turns the second argument into a two-element list through CollectionsKt.arrayListOf
+        // (TextFieldValue's Saver: the text and the saved selection).
         switch (this.$r8$classId) {
             case 0:
                 OrderActions.INSTANCE.getClass();
                 OrderActions.actionTriggered.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                vv3 vv3Var = (vv3) obj;
-                ra3 ra3Var = (ra3) obj2;
+                SaverScope vv3Var = (SaverScope) obj;
+                TextFieldValue ra3Var = (TextFieldValue) obj2;
                 Object[] values = new Object[2];
-                values[0] = ra3Var.a;
-                tv3 saver = hx3.a_4;
-                k61 k61Var = new k61(ra3Var.b);
-                values[1] = hx3.a(k61Var, lx3.b, vv3Var);
-                return j80.a(values);
+                values[0] = ra3Var.getAnnotatedString();
+                Saver saver = SaversKt.getAnnotatedStringSaver();
+                TextRange k61Var = (TextRange) TextFieldValues.selection(ra3Var);
+                values[1] = SaversKt.save(k61Var, SaversKt.getSaver(TextRange.Companion), vv3Var);
+                return CollectionsKt.arrayListOf(values);
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LogMessageAction implements vj1 {
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LogMessageAction implements Function1 {
     public final String prefix;
     public final Order messageHolder;
 
@@ -10,8 +15,8 @@ public final class LogMessageAction implements vj1 {
     }
 
     @Override
-    public final Object h(Object writer) {
-        i34 output = (i34) writer;
+    public final Object invoke(Object writer) {
+        SemanticsPropertyReceiver output = (SemanticsPropertyReceiver) writer;
         // Read at call time, so a name changed after construction is used. A null name prints as
         // "null".
         String actualMessage = this.messageHolder.name;
@@ -23,7 +28,7 @@ public final class LogMessageAction implements vj1 {
 
         String resultText = combinedText.toString();
 
-        f34.c(output, resultText);
-        return a05.a;
+        SemanticsPropertiesKt.setContentDescription(output, resultText);
+        return Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ import ru.fenvabex.app.MainActivity;
 
 /**
  * The main screen: a row of text buttons, one a route, then the screen of the current route («КАТАЛОГ» is the root: the catalog, whose rows open
- * a product; «ВХОД» the login), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
+ * a product; «ВХОД» the login; «ЗАКАЗЫ» my orders, after the login when there is no session), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
  */
 public final class MainScreenContent implements Function2<Composer, Integer, Unit> {
     /** The routes of the row of text buttons, in its order. */
-    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД"};
+    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД", "ЗАКАЗЫ"};
 
     public final MutableState<String> openedItem;
     public final MutableState<String> route;
@@ -96,6 +96,17 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
             } else if ("ВХОД".equals(current)) {
                 // The login screen; once logged in, back to the catalog.
                 LoginScreenKt.LoginScreen(new BackToCatalogAction(route), inner, 0);
+            } else if ("ЗАКАЗЫ".equals(current)) {
+                // My orders need the session: without one the login comes first, then the orders.
+                OrderActions.loginDone.getValue();
+                if (OrderActions.INSTANCE.hasSession()) {
+                    OrderScreenKt.OrderScreen(null, null, null, null, inner, 0);
+                } else {
+                    LoginScreenKt.LoginScreen(() -> {
+                        OrderActions.loginDone.setValue(OrderActions.loginDone.getValue() + 1);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                }
             } else {
                 TextBlock.text(current, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             }

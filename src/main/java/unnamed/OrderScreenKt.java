@@ -1,6 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import ru.fenvabex.app.R;
+import ru.fenvabex.app.ShopApp;
 
 public final class OrderScreenKt {
     /**
@@ -8,18 +32,18 @@ public final class OrderScreenKt {
      * none, defaults are resolved below. The restart scope later re-invokes with whatever values
      * were resolved.
      */
-    public static final void OrderScreen(Callback1 onPay, Callback1 onCancel, Callback2 onReview, OrdersViewModel viewModel, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1814572309);
+    public static final void OrderScreen(Function1 onPay, Function1 onCancel, Function2 onReview, OrdersViewModel viewModel, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1814572309);
         int dirty = changed | 0x492;
-        Callback1 cancel;
-        Callback1 pay;
+        Function1 cancel;
+        Function1 pay;
         OrdersViewModel model;
-        Callback2 review;
+        Function2 review;
         // The body runs only when shouldExecute allows it. Otherwise the else branch skips the
         // group and keeps the passed arguments unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 1 of changed with still-valid defaults means the caller's arguments are kept and
             // no default is computed.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -35,47 +59,46 @@ public final class OrderScreenKt {
                 // recompositions, so its identity stays stable.
                 Object rememberedPay = composerImpl.rememberedValue();
                 if (rememberedPay == empty) {
-                    PayReference payReference = new PayReference(1, actions, OrderActions.class, "оплатить", "оплатить(Lru/coffeeroaster/app/model/Заказ;)V", 0);
+                    Function1<Order, Unit> payReference = order -> {
+                        actions.pay(order);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(payReference);
                     rememberedPay = payReference;
                 }
-                pay = (Callback1) (FunctionRef) rememberedPay;
+                pay = (Function1) rememberedPay;
                 Object rememberedCancel = composerImpl.rememberedValue();
                 if (rememberedCancel == empty) {
-                    CancelReference cancelReference = new CancelReference(1, actions, OrderActions.class, "отменить", "отменить(Lru/coffeeroaster/app/model/Заказ;)V", 0);
+                    Function1<Order, Unit> cancelReference = order -> {
+                        actions.cancel(order);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(cancelReference);
                     rememberedCancel = cancelReference;
                 }
-                cancel = (Callback1) (FunctionRef) rememberedCancel;
+                cancel = (Function1) rememberedCancel;
                 Object rememberedReview = composerImpl.rememberedValue();
                 if (rememberedReview == empty) {
-                    ReviewReference reviewReference = new ReviewReference(2, actions, OrderActions.class, "оставитьОтзыв", "оставитьОтзыв(Lru/coffeeroaster/app/model/Заказ;Lru/coffeeroaster/app/model/ОтзывОВкусе;)V", 0);
+                    Function2<Order, TasteReview, Unit> reviewReference = (order, taste) -> {
+                        actions.review(order, taste);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(reviewReference);
                     rememberedReview = reviewReference;
                 }
-                review = (Callback2) (FunctionRef) rememberedReview;
-                DependencyScope scope = ScopeLocals.current(composerImpl);
-                boolean scopeChanged = composerImpl.changed(scope);
-                Object rememberedInitializer = composerImpl.rememberedValue();
-                // The initializer is rebuilt whenever the scope changes, so the factory always
-                // captures the current scope.
-                if (scopeChanged || rememberedInitializer == empty) {
-                    rememberedInitializer = new ScopeLambda(1, scope);
-                    composerImpl.updateRememberedValue(rememberedInitializer);
-                }
-                Callback1 initializer = (Callback1) rememberedInitializer;
-                StoreOwner owner = LocalStoreOwner.current(composerImpl);
+                review = (Function2) rememberedReview;
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a store owner no view model can be loaded, so composition stops here.
                 if (owner == null) {
-                    CoroutineUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                KotlinClass modelClass = ClassLookup.kotlinClass(OrdersViewModel.class);
-                FactoryBuilder builder = new FactoryBuilder();
-                builder.addInitializer(ClassLookup.kotlinClass(OrdersViewModel.class), initializer);
                 // Owners that provide default extras pass them through; any other owner gets empty
-                // extras.
-                model = (OrdersViewModel) ViewModelLoader.load(modelClass, owner, builder.build(), owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : ViewModelExtras.Empty.INSTANCE, composerImpl);
+                // extras. The view model is made by its factory from AppModule.
+                model = (OrdersViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OrdersViewModel.class), owner, null,
+                        new OrdersViewModel.Factory(ShopApp.module),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
+                        composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
             Unit unit = Unit.INSTANCE;
@@ -87,27 +110,27 @@ public final class OrderScreenKt {
                 rememberedEffect = new OrderEffect(model, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            LaunchedEffectHelper.launch(composerImpl, (Callback2) rememberedEffect, unit);
-            State stateA = StateCollector.collect(model.orders, composerImpl);
-            State stateA2 = StateCollector.collect(model.orderError, composerImpl);
-            UiModel uiModelB = ErrorScreenKt.rememberUiModel((LoadState) stateA.getValue(), R.string.no_orders, composerImpl);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composerImpl, 6);
+            State stateA = SnapshotStateKt.collectAsState(model.orders, null, composerImpl, 0, 1);
+            State stateA2 = SnapshotStateKt.collectAsState(model.orderError, null, composerImpl, 0, 1);
+            UiModel uiModelB = ErrorScreenKt.toUiState((LoadState) stateA.getValue(), R.string.no_orders, composerImpl);
             // Only a Success model is rewritten; loading and error states pass through as they
             // are.
             if (uiModelB instanceof UiModel.Success) {
                 Iterable iterable = (Iterable) ((UiModel.Success) uiModelB).data;
                 // The size is used as a capacity hint, with 10 passed as the fallback.
-                ArrayList arrayList = new ArrayList<>(Lists.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Orders cancelled or completed locally take the matching status.
                 for (Order order : (Iterable<Order>) iterable) {
-                    StateMap<String, Boolean> cancelled = OrderActions.cancelled;
+                    SnapshotStateMap<String, Boolean> cancelled = OrderActions.cancelled;
                     String id = order.id;
                     Object cancelledFlag = cancelled.get(id);
                     Boolean flag = Boolean.TRUE;
                     // When an id is in both maps, cancelled takes precedence over completed. Ids
                     // in neither map keep their loaded status.
-                    if (Equality.areEqual(cancelledFlag, flag)) {
+                    if (Intrinsics.areEqual(cancelledFlag, flag)) {
                         order = Order.withStatus(order, PaymentStatus.ОТМЕНЁН);
-                    } else if (Equality.areEqual(OrderActions.completed.get(id), flag)) {
+                    } else if (Intrinsics.areEqual(OrderActions.completed.get(id), flag)) {
                         order = Order.withStatus(order, PaymentStatus.ВЫПОЛНЕН);
                     }
                     arrayList.add(order);
@@ -117,44 +140,57 @@ public final class OrderScreenKt {
             OrdersViewModel.OrderUiState orderUiState = (OrdersViewModel.OrderUiState) stateA2.getValue();
             String strF;
             // Each branch uses its own replace-group key, and every start is paired with
-            // end(false), so the slot layout stays consistent.
+            // endReplaceGroup, so the slot layout stays consistent.
             if (orderUiState == null) {
                 composerImpl.startReplaceGroup(-1461714448);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 strF = null;
             } else {
                 composerImpl.startReplaceGroup(-1461714447);
                 ApiError apiError = orderUiState.error;
-                String strB = apiError.message();
+                String strB = apiError.getText();
                 // The error's own message is preferred; the resource text is looked up only when
                 // it is null.
                 if (strB == null) {
                     composerImpl.startReplaceGroup(-2047050508);
-                    strB = StringResources.get(ErrorScreenKt.errorMessageRes(apiError), composerImpl);
+                    strB = StringResources_androidKt.stringResource(ErrorScreenKt.getErrorMessageRes(apiError), composerImpl, 0);
                 } else {
                     composerImpl.startReplaceGroup(-2047051283);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The formatted message receives the order id first, then the error text.
-                strF = StringResources.format(R.string.order_error_message, new Object[]{orderUiState.orderId, strB}, composerImpl);
-                composerImpl.end(false);
+                strF = StringResources_androidKt.stringResource(R.string.order_error_message, new Object[]{orderUiState.orderId, strB}, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+            }
+            // Without an order's error, the list's title tells what the last action said (a cancel or
+            // payment refused, the review sent).
+            if (strF == null) {
+                strF = OrderActions.message.getValue();
             }
             // The cancel action is rebuilt when either the model or the cancel callback instance
             // changes.
             boolean cancelChanged = composerImpl.changed(model) | composerImpl.changedInstance(cancel);
             Object rememberedCancelAction = composerImpl.rememberedValue();
             if (cancelChanged || rememberedCancelAction == empty) {
-                rememberedCancelAction = new CancelAction(model, cancel);
+                Function1 cancelCallback = cancel;
+                rememberedCancelAction = (Function1<Object, Unit>) order -> {
+                    cancelCallback.invoke(order);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedCancelAction);
             }
-            Callback1 cancelAction = (Callback1) rememberedCancelAction;
+            Function1 cancelAction = (Function1) rememberedCancelAction;
             boolean actionChanged = composerImpl.changed(model);
             Object rememberedAction = composerImpl.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
-                rememberedAction = new ViewModelAction(4, model);
+                OrdersViewModel retryModel = model;
+                rememberedAction = (Function0<Unit>) () -> {
+                    retryModel.load();
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            OrdersListKt.OrdersList(uiModelB, pay, cancelAction, review, (Callback0) rememberedAction, strF, composerImpl, 0);
+            OrderScreenComponents.renderState(uiModelB, pay, cancelAction, review, (Function0) rememberedAction, strF, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             pay = onPay;
@@ -162,11 +198,18 @@ public final class OrderScreenKt {
             review = onReview;
             model = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block stores the resolved values, defaults included, together with the
             // original changed flags.
-            restartScope.block = new OrderScreenRestart(pay, cancel, review, model, changed);
+            Function1 restartPay = pay;
+            Function1 restartCancel = cancel;
+            Function2 restartReview = review;
+            OrdersViewModel restartModel = model;
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, ignored) -> {
+                OrderScreen(restartPay, restartCancel, restartReview, restartModel, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

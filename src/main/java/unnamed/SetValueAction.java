@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SetValueAction implements Lambda0 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAction implements Function0 {
 
     public final Order source;
-    public final StateHolder<String> target;
+    public final MutableState<String> target;
 
-    public SetValueAction(Order order, StateHolder<String> state) {
+    public SetValueAction(Order order, MutableState<String> state) {
         this.source = order;
         this.target = state;
     }
@@ -17,6 +21,6 @@ public final class SetValueAction implements Lambda0 {
     public final Object invoke() {
         String id = this.source.id;
         this.target.setValue(id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,101 +1,167 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the survey: rating bar, question, option grid, feedback field and character
  * counter.
  */
-public final class SurveyScreen implements zj1 {
-    public final lr2 rating;
-    public final lr2 feedback;
-    public final lr2 selection;
+public final class SurveyScreen implements Function2 {
+    public final MutableState rating;
+    public final MutableState feedback;
+    public final MutableState selection;
 
-    public SurveyScreen(lr2 mutableState, lr2 mutableState2, lr2 mutableState3) {
+    public SurveyScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.rating = mutableState;
         this.feedback = mutableState2;
         this.selection = mutableState3;
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        th0 composer = (th0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        // When this returns false, the content is skipped and composer.s() runs instead.
-        if (composer.z(changed & 1, (changed & 3) != 2)) {
-            t90 measurePolicy = r90.a(new ll.h(8.0F, true, new jl()), g7.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.t());
-            m83 localMap = composer.w();
-            ho2.a modifier = ho2.a.d;
-            ho2 materializedModifier = sh0.c(composer, modifier);
-            hh0.b_3.getClass();
-            e$a nodeFactory = hh0.a.b_3;
-            // If q() is null, c64.c() runs and a throw follows, so no node is built.
-            if (composer.q() == null) {
-                c64.c();
+        // When this returns false, the content is skipped and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // If getApplier() is null, invalidApplier() runs and a throw follows, so no node is built.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            // Calls j with the node factory when k() is true, and y() otherwise.
-            if (composer.k()) {
-                composer.j(nodeFactory);
+            composer.startReusableNode();
+            // Calls createNode with the node factory when getInserting() is true, and useNode() otherwise.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
-            tf3.c(composer, hh0.a.f_2, measurePolicy);
-            tf3.c(composer, hh0.a.e_3, localMap);
-            tf3.c(composer, hh0.a.g, Integer.valueOf(hashCode));
-            tf3.b(composer, hh0.a.h);
-            tf3.c(composer, hh0.a.d_3, materializedModifier);
-            lr2 mutableState = this.rating;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            MutableState mutableState = this.rating;
             int currentRating = ((Number) mutableState.getValue()).intValue();
-            boolean ratingInvalid = composer.I(mutableState);
-            Object onRatingChange = composer.e();
+            boolean ratingInvalid = composer.changed(mutableState);
+            Object onRatingChange = composer.rememberedValue();
             // The rating callback is rebuilt only when the rating state changes or the slot is
             // still empty.
-            if (ratingInvalid || onRatingChange == th0.a.a) {
-                onRatingChange = new t13(mutableState, 0);
-                composer.B(onRatingChange);
+            if (ratingInvalid || onRatingChange == Composer.Companion.getEmpty()) {
+                onRatingChange = ratingSetter(mutableState);
+                composer.updateRememberedValue(onRatingChange);
             }
-            RatingBarKt.RatingBar(currentRating, (vj1) onRatingChange, composer, 0);
-            List<String> options = TasteReview.options;
+            OrderScreenComponents.renderRatingPicker(currentRating, (Function1) onRatingChange, composer, 0);
+            List<String> options = TasteReview.TASTE_LABELS;
             int ratingValue = ((Number) mutableState.getValue()).intValue();
             // Ratings of 5 and up get the first question and exactly 4 gets the second. Everything
             // else, including 0 and negatives, gets the third.
             String question = ratingValue >= 5 ? "Выберите, что вам особенно понравилось?" : ratingValue == 4 ? "Выберите, чего не хватило во вкусе?" : "Выберите, что не понравилось во вкусе?";
-            zd4 typographyLocal = ly4.a;
-            lq4.b(question, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) composer.E(typographyLocal)).k, composer, 0, 0, 131070);
-            jd1.a(null, new ll.h(8.0F, true, new jl()), null, null, 0, 0, bc0.b(2084370330, new py(1, this.selection), composer), composer, 1572864, 61);
-            lq4.b(py0.e(2131624328, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) composer.E(typographyLocal)).k, composer, 0, 0, 131070);
-            mc4 mutableState2 = this.feedback;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextBlock.text(question, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
+            FlowLayoutKt.FlowRow(null, DpCalls.spacedBy(8.0F), null, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(2084370330, true, chipGrid(options, this.selection), composer, 54), composer, 1572864, 61);
+            TextBlock.text(StringResources_androidKt.stringResource(2131624328, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
+            State mutableState2 = this.feedback;
             String feedbackText = (String) mutableState2.getValue();
-            boolean feedbackInvalid = composer.I(mutableState2);
-            Object onFeedbackChange = composer.e();
-            if (feedbackInvalid || onFeedbackChange == th0.a.a) {
-                onFeedbackChange = new et0(2, mutableState2);
-                composer.B(onFeedbackChange);
+            boolean feedbackInvalid = composer.changed(mutableState2);
+            Object onFeedbackChange = composer.rememberedValue();
+            if (feedbackInvalid || onFeedbackChange == Composer.Companion.getEmpty()) {
+                onFeedbackChange = textSetter((MutableState) mutableState2);
+                composer.updateRememberedValue(onFeedbackChange);
             }
-            vj1 feedbackCallback = (vj1) onFeedbackChange;
-            ho2 fieldModifier = s74.d(modifier, 1.0F);
+            Function1 feedbackCallback = (Function1) onFeedbackChange;
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The argument array is created before the text field and filled after it, reading the
             // state again.
             Object[] formatArgs = new Object[1];
-            TextFieldStateHolder.textField(feedbackText, feedbackCallback, fieldModifier, null, null, null, false, false, false, null, null, composer, 100663680, 0, 1784);
+            InputFields.field(feedbackText, feedbackCallback, fieldModifier, null, null, null, false, false, false, null, null, composer, 100663680, 0, 1784);
             // Counts down from 200 and goes negative past that. A 230-char text gives -30.
             formatArgs[0] = 200 - ((String) mutableState2.getValue()).length();
-            String remaining = py0.f(2131624307, formatArgs, composer);
-            rr4 counterStyle = ((jy4) composer.E(typographyLocal)).o;
-            zd4 colorsLocal = z80.a;
-            lq4.b(remaining, null, ((w80) composer.E(colorsLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131066);
-            String note = py0.e(2131624311, composer);
-            rr4 noteStyle = ((jy4) composer.E(typographyLocal)).o;
-            lq4.b(note, null, ((w80) composer.E(colorsLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-            composer.H();
+            String remaining = StringResources_androidKt.stringResource(2131624307, formatArgs, composer, 0);
+            TextStyle counterStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            TextBlock.text(remaining, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131066);
+            String note = StringResources_androidKt.stringResource(2131624311, composer, 0);
+            TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            TextBlock.text(note, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
-        return a05.a;
+        return Unit.INSTANCE;
+    }
+
+    /** The rating bar's callback: the picked rating becomes the rating state. */
+    static Function1<Integer, Unit> ratingSetter(MutableState rating) {
+        return value -> {
+            rating.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The feedback field's callback: the text as typed (no cut at 200; the counter goes negative). */
+    static Function1<String, Unit> textSetter(MutableState text) {
+        return value -> {
+            text.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The set of chosen labels after a tap on one: a chosen label is dropped, another one is added. */
+    static Set<String> toggle(Set<String> chosen, String label) {
+        Set<String> next = new LinkedHashSet<>(chosen);
+        if (!next.remove(label)) {
+            next.add(label);
+        }
+        return next;
+    }
+
+    /** The chip grid: one chip a taste label, a chosen one marked «✓ »; a tap toggles it in the selection state. */
+    static Function3<Object, Composer, Integer, Unit> chipGrid(List<String> labels, MutableState selection) {
+        return (scope, inner, innerChanged) -> {
+            Set<String> chosen = (Set<String>) selection.getValue();
+            for (String label : labels) {
+                String text = chosen.contains(label) ? "✓ " + label : label;
+                OptionPickers.chip(text, true, () -> {
+                    selection.setValue(toggle((Set<String>) selection.getValue(), label));
+                    return Unit.INSTANCE;
+                }, inner);
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

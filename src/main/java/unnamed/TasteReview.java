@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Отзыв о вкусе
  *
@@ -12,7 +15,7 @@ public final class TasteReview {
     /**
      * The eight fixed taste labels, in this order.
      */
-    public static final List<String> TASTE_LABELS = j80.h(new String[]{
+    public static final List<String> TASTE_LABELS = CollectionsKt.listOf(new String[]{
             "Цветочность", "Мягкость", "Легкость", "Ароматность", "Насыщенность", "Сладость", "Ягодность", "Сочность"
     });
     public final int stars;
@@ -40,10 +43,10 @@ public final class TasteReview {
         if (stars != other.stars) {
             return false;
         }
-        if (!dz1.a(tastes, other.tastes)) {
+        if (!Intrinsics.areEqual(tastes, other.tastes)) {
             return false;
         }
-        if (!dz1.a(comment, other.comment)) {
+        if (!Intrinsics.areEqual(comment, other.comment)) {
             return false;
         }
         return true;

@@ -117,6 +117,7 @@ public final class ShopBackend implements AutoCloseable {
         ShopBackend backend = new ShopBackend(new JSONObject(Files.readString(Path.of("stubs/shop-data.json"))));
         CatalogEndpoints.register(backend);
         AuthEndpoints.register(backend);
+        OrderEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import unnamed.OrderActions;
 
 @DebugMetadata(c = "ru.fenvabex.app.MainActivity$onCreate$1$1$3$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class RouteResetHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,8 +44,12 @@ public final class RouteResetHandler extends SuspendLambda implements Function2<
         DeepLinkRoute current = route;
         if (!(current instanceof DeepLinkRoute.CatalogItem)
                 && !Intrinsics.areEqual(current, DeepLinkRoute.CatalogRoot.INSTANCE)) {
-            if (!(current instanceof DeepLinkRoute.ReturnFromBank)
-                    && !Intrinsics.areEqual(current, DeepLinkRoute.Unknown.INSTANCE)) {
+            if (current instanceof DeepLinkRoute.ReturnFromBank) {
+                // Back from the bank: my orders, which load again and show the order's state.
+                state.setValue("ЗАКАЗЫ");
+                openedItem.setValue(null);
+                OrderActions.INSTANCE.returnFromBank(((DeepLinkRoute.ReturnFromBank) current).paymentId);
+            } else if (!Intrinsics.areEqual(current, DeepLinkRoute.Unknown.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
         } else {

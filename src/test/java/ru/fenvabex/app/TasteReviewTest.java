@@ -1,0 +1,137 @@
+package ru.fenvabex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ru.fenvabex.backend.AuthEndpoints;
+import ru.fenvabex.backend.OrderEndpoints;
+import ru.fenvabex.backend.ShopBackend;
+import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
+
+/**
+ * A taste review from my orders: a logged-in customer opens the orders, picks the completed one,
+ * gives it stars and a comment in the review sheet and sends it; the stand-in records it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "ru")
+public class TasteReviewTest {
+    static final String ORDERS_ROUTE = "ЗАКАЗЫ";
+    private ShopBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        backend = ShopBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
+        ShopApp.start(app);
+    }
+
+    @After
+    public void stop() {
+        StartTest.finish();
+        backend.close();
+    }
+
+    /** Logs in through the login screen (the stand-in logs the code; the test reads it there). */
+    private MainActivity loggedIn(String digits) throws Exception {
+        MainActivity activity = StartTest.start(null).get();
+        Screen.idle(1000);
+        Screen.click(activity, "ВХОД");
+        Screen.await(activity, "Получить код");
+        LoginScreenTest.type(activity, digits);
+        Screen.click(activity, "Получить код");
+        Screen.await(activity, "Введите код");
+        LoginScreenTest.type(activity, AuthEndpoints.codeFor(backend, "+7" + digits));
+        Screen.await(activity, "Каталог");
+        return activity;
+    }
+
+    @Test
+    public void aReviewWithStarsAndACommentReachesTheStandIn() throws Exception {
+        MainActivity activity = loggedIn("9161234567");
+        Screen.click(activity, ORDERS_ROUTE);
+        Screen.await(activity, "Выполненные");
+        // Only the completed order (o-1003) may be reviewed: its tab shows it alone.
+        Screen.click(activity, "Выполненные");
+        Screen.await(activity, "Оставить отзыв");
+        Screen.click(activity, "Оставить отзыв");
+        Screen.await(activity, "Отправить отзыв");
+        clickDescribed(activity, "Оценка 5");
+        Screen.await(activity, "Выберите, что вам особенно понравилось?");
+        Screen.click(activity, "Сочность");
+        LoginScreenTest.type(activity, "Яркая, сочная, с ягодным послевкусием");
+        Screen.await(activity, "Осталось символов: 163");
+        Screen.click(activity, "Отправить отзыв");
+        Screen.until(() -> "a review of o-1003 at the stand-in", () -> {
+            try {
+                return !OrderEndpoints.reviewsOf(backend, "o-1003").isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        List<JSONObject> reviews = OrderEndpoints.reviewsOf(backend, "o-1003");
+        assertEquals(1, reviews.size());
+        JSONObject review = reviews.get(0);
+        assertEquals(5, review.getInt("stars"));
+        assertEquals("Яркая, сочная, с ягодным послевкусием", review.getString("comment"));
+        assertEquals("Сочность", review.getJSONArray("tastes").getString(0));
+    }
+
+    /** Clicks the clickable node whose content description is the text (the rating stars). */
+    static void clickDescribed(MainActivity activity, String description) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && described != null && described.contains(description)) {
+                click.getAction().invoke();
+                Screen.idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable is described as «" + description + "»: " + Screen.texts(activity));
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
