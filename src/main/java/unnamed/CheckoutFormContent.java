@@ -2,7 +2,31 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ru.fenvabex.app.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +35,7 @@ import java.util.List;
  * Composable content for the order form. n receives the Composer and the change flags, renders
  * every field, and returns Unit.
  */
-public final class CheckoutFormContent implements Function2 {
+public final class CheckoutFormContent implements Function2<Composer, Integer, Unit> {
     public final List errors;
     public final MutableState nameState;
     public final MutableState changeHandler;
@@ -37,50 +61,51 @@ public final class CheckoutFormContent implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // The low two bits of flags, together with the composer, decide whether this body runs.
         // For example, flags 2 gives (2 & 3) != 2 as false. If z returns false, nothing is emitted
         // and the else branch skips instead.
-        if (composer.z(flags & 1, (flags & 3) != 2)) {
-            String title = StringResources.get(R.string.order_form_title, composer);
-            Context context = (Context) composer.E(AndroidLocals.localContext);
-            String description = StringResources.get(R.string.order_form_description, composer);
-            TextStyleHolder textStyles = (TextStyleHolder) composer.E(TextStyleKey.local);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            String title = StringResources_androidKt.stringResource(R.string.order_form_title, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String description = StringResources_androidKt.stringResource(R.string.order_form_description, composer, 0);
+            Typography textStyles = (Typography) composer.consume(TypographyKt.getLocalTypography());
 
-            TextBlockKt.TextBlock(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyles.primaryStyle, composer, 0, 0, 131070);
+            TextBlock.text(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyles.getBodyMedium(), composer, 0, 0, 131070);
             List list = this.errors;
             if (list.isEmpty()) {
                 // Each J(key) is closed by A() on the same branch. The distinct keys keep the
                 // empty-list and non-empty-list content in separate groups.
-                composer.J(-2130858241);
-                String emptyText = StringResources.get(R.string.order_form_empty, composer);
-                TextAppearance emptyStyle = ((TextStyleHolder) composer.E(TextStyleKey.local)).secondaryStyle;
-                TextBlockKt.TextBlock(emptyText, null, ((ColorPalette) composer.E(ColorLocals.colorScheme)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                composer.A();
+                composer.startReplaceGroup(-2130858241);
+                String emptyText = StringResources_androidKt.stringResource(R.string.order_form_empty, composer, 0);
+                androidx.compose.ui.text.TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextBlock.text(emptyText, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.J(-2130623230);
+                composer.startReplaceGroup(-2130623230);
 
+                // One line a cart position: its name (or product id), its grams, and the count.
                 Iterator it = list.iterator();
-                if (it.hasNext()) {
-                    FormEntry entry = (FormEntry) it.next();
-                    throw null;
+                while (it.hasNext()) {
+                    PositionStore.ProductKey entry = (PositionStore.ProductKey) it.next();
+                    TextBlock.text(positionLine(entry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyles.getBodyMedium(), composer, 0, 0, 131070);
                 }
 
-                composer.A();
+                composer.endReplaceGroup();
             }
 
-            String nameLabel = StringResources.get(R.string.order_form_name, composer);
+            String nameLabel = StringResources_androidKt.stringResource(R.string.order_form_name, composer, 0);
 
             MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
-            boolean nameChanged = composer.I(nameState);
+            boolean nameChanged = composer.changed(nameState);
             MutableState changeHandler = this.changeHandler;
-            boolean nameInvalid = nameChanged | composer.I(changeHandler);
+            boolean nameInvalid = nameChanged | composer.changed(changeHandler);
 
-            Object nameCallback = composer.e();
-            Object empty = Composer.a.a;
+            Object nameCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
 
             // The handler is cached in the composition and rebuilt only when a captured state
             // changed or the slot is still empty. Otherwise each recomposition would allocate a
@@ -88,183 +113,192 @@ public final class CheckoutFormContent implements Function2 {
             if (nameInvalid || nameCallback == empty) {
                 nameCallback = new TextChangeHandler(nameState, changeHandler);
 
-                composer.B(nameCallback);
+                composer.updateRememberedValue(nameCallback);
             }
 
-            ScreenComponents.TextFieldRow(nameLabel, name, false, (Function1) nameCallback, composer, 384);
+            ScreenComponents.FormTextField(nameLabel, name, false, (Function1) nameCallback, composer, 384);
 
-            String emailLabel = StringResources.get(R.string.order_form_email, composer);
+            String emailLabel = StringResources_androidKt.stringResource(R.string.order_form_email, composer, 0);
 
             MutableState emailState = this.emailState;
 
             String email = (String) emailState.getValue();
-            boolean emailInvalid = composer.I(emailState) | composer.I(changeHandler);
+            boolean emailInvalid = composer.changed(emailState) | composer.changed(changeHandler);
 
-            Object emailCallback = composer.e();
+            Object emailCallback = composer.rememberedValue();
             if (emailInvalid || emailCallback == empty) {
-                emailCallback = new StatePairFunction(1, emailState, changeHandler);
-                composer.B(emailCallback);
+                emailCallback = new TextChangeHandler(emailState, changeHandler);
+                composer.updateRememberedValue(emailCallback);
             }
-            ScreenComponents.TextFieldRow(emailLabel, email, false, (Function1) emailCallback, composer, 384);
+            ScreenComponents.FormTextField(emailLabel, email, false, (Function1) emailCallback, composer, 384);
 
-            String phoneLabel = StringResources.get(R.string.order_form_phone, composer);
+            String phoneLabel = StringResources_androidKt.stringResource(R.string.order_form_phone, composer, 0);
 
             MutableState phoneState = this.phoneState;
 
             String phone = (String) phoneState.getValue();
-            boolean phoneInvalid = composer.I(phoneState) | composer.I(changeHandler);
-            Object phoneCallback = composer.e();
+            boolean phoneInvalid = composer.changed(phoneState) | composer.changed(changeHandler);
+            Object phoneCallback = composer.rememberedValue();
 
             if (phoneInvalid || phoneCallback == empty) {
-                phoneCallback = new StatePairCallback(1, phoneState, changeHandler);
-                composer.B(phoneCallback);
+                phoneCallback = new TextChangeHandler(phoneState, changeHandler);
+                composer.updateRememberedValue(phoneCallback);
             }
 
-            ScreenComponents.TextFieldRow(phoneLabel, phone, false, (Function1) phoneCallback, composer, 384);
+            ScreenComponents.FormTextField(phoneLabel, phone, false, (Function1) phoneCallback, composer, 384);
 
-            String addressLabel = StringResources.get(R.string.order_form_address, composer);
+            String addressLabel = StringResources_androidKt.stringResource(R.string.order_form_address, composer, 0);
 
             MutableState addressState = this.addressState;
 
             String address = (String) addressState.getValue();
-            boolean addressInvalid = composer.I(addressState) | composer.I(changeHandler);
-            Object addressCallback = composer.e();
+            boolean addressInvalid = composer.changed(addressState) | composer.changed(changeHandler);
+            Object addressCallback = composer.rememberedValue();
 
             if (addressInvalid || addressCallback == empty) {
-                addressCallback = new AddressChangeHandler(addressState, changeHandler);
-                composer.B(addressCallback);
+                addressCallback = new TextChangeHandler(addressState, changeHandler);
+                composer.updateRememberedValue(addressCallback);
 
             }
-            ScreenComponents.TextFieldRow(addressLabel, address, false, (Function1) addressCallback, composer, 384);
+            ScreenComponents.FormTextField(addressLabel, address, false, (Function1) addressCallback, composer, 384);
 
-            String cityLabel = StringResources.get(R.string.order_form_city, composer);
+            String cityLabel = StringResources_androidKt.stringResource(R.string.order_form_city, composer, 0);
 
             MutableState cityState = this.cityState;
 
             String city = (String) cityState.getValue();
-            boolean cityInvalid = composer.I(cityState) | composer.I(changeHandler);
-            Object cityCallback = composer.e();
+            boolean cityInvalid = composer.changed(cityState) | composer.changed(changeHandler);
+            Object cityCallback = composer.rememberedValue();
             if (cityInvalid || cityCallback == empty) {
-                cityCallback = new SwitchFunction(2, cityState, changeHandler);
-                composer.B(cityCallback);
+                cityCallback = new TextChangeHandler(cityState, changeHandler);
+                composer.updateRememberedValue(cityCallback);
             }
 
-            ScreenComponents.TextFieldRow(cityLabel, city, false, (Function1) cityCallback, composer, 384);
+            ScreenComponents.FormTextField(cityLabel, city, false, (Function1) cityCallback, composer, 384);
 
-            String zipLabel = StringResources.get(R.string.order_form_zip, composer);
+            String zipLabel = StringResources_androidKt.stringResource(R.string.order_form_zip, composer, 0);
 
             MutableState zipState = this.zipState;
             String zip = (String) zipState.getValue();
-            boolean zipInvalid = composer.I(zipState) | composer.I(changeHandler);
-            Object zipCallback = composer.e();
+            boolean zipInvalid = composer.changed(zipState) | composer.changed(changeHandler);
+            Object zipCallback = composer.rememberedValue();
 
             if (zipInvalid || zipCallback == empty) {
-                zipCallback = new ZipChangeHandler(zipState, changeHandler);
-                composer.B(zipCallback);
+                zipCallback = new TextChangeHandler(zipState, changeHandler);
+                composer.updateRememberedValue(zipCallback);
             }
 
-            ScreenComponents.TextFieldRow(zipLabel, zip, false, (Function1) zipCallback, composer, 384);
+            ScreenComponents.FormTextField(zipLabel, zip, false, (Function1) zipCallback, composer, 384);
 
-            String countryLabel = StringResources.get(R.string.order_form_country, composer);
+            String countryLabel = StringResources_androidKt.stringResource(R.string.order_form_country, composer, 0);
 
             MutableState countryState = this.countryState;
 
             String country = (String) countryState.getValue();
-            boolean countryInvalid = composer.I(countryState) | composer.I(changeHandler);
-            Object countryCallback = composer.e();
+            boolean countryInvalid = composer.changed(countryState) | composer.changed(changeHandler);
+            Object countryCallback = composer.rememberedValue();
 
             if (countryInvalid || countryCallback == empty) {
-                countryCallback = new StatePairHandler(1, countryState, changeHandler);
-                composer.B(countryCallback);
+                countryCallback = new TextChangeHandler(countryState, changeHandler);
+                composer.updateRememberedValue(countryCallback);
             }
 
-            ScreenComponents.TextFieldRow(countryLabel, country, false, (Function1) countryCallback, composer, 384);
+            ScreenComponents.FormTextField(countryLabel, country, false, (Function1) countryCallback, composer, 384);
 
-            Modifier paddedModifier = PaddingKt.f(Modifier.a.d, 48.0F, 0.0F, 2);
+            Modifier paddedModifier = PaddingHelper.heightIn(Modifier.Companion, 48.0F);
 
             MutableState enabledState = this.enabledState;
 
             boolean enabled = (Boolean) enabledState.getValue();
 
-            SemanticRole role = new SemanticRole(1);
 
             // The toggle handler captures only enabledState, so only that state invalidates it.
-            boolean enabledChanged = composer.I(enabledState);
-            Object toggleCallback = composer.e();
+            boolean enabledChanged = composer.changed(enabledState);
+            Object toggleCallback = composer.rememberedValue();
 
             if (enabledChanged || toggleCallback == empty) {
-                toggleCallback = new EnabledChangeHandler(enabledState);
-                composer.B(toggleCallback);
+                toggleCallback = (Function1<Boolean, Unit>) checked -> {
+                    enabledState.setValue(checked);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(toggleCallback);
             }
 
             Function1 onToggle = (Function1) toggleCallback;
 
             // The toggle is attached to the row modifier. The whole row therefore handles taps,
             // using enabled and onToggle.
-            Modifier rowModifier = paddedModifier.q(new ToggleModifier(enabled, role, onToggle));
+            Modifier rowModifier = PaddingHelper.toggleable(paddedModifier, enabled, onToggle);
 
-            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
 
-            int keyHash = Long.hashCode(composer.t());
-            LocalMap localMap = composer.w();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            e$a nodeFactory = UiNode.Companion.constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // A node may only be emitted when the composer has an applier
-            if (composer.q() == null) {
-                ComposerChecks.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             // This opens the row node. Everything emitted until H() below becomes its child, here
             // the checkbox and the policy text.
-            composer.p();
+            composer.startReusableNode();
 
             // On first insertion a new node is created from the factory. Otherwise the existing
             // node is reused.
-            if (composer.k()) {
-                composer.j(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
 
-            NodeUpdater.set(composer, UiNode.Companion.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, UiNode.Companion.setLocalMap, localMap);
-            NodeUpdater.set(composer, UiNode.Companion.setKeyHash, Integer.valueOf(keyHash));
-            NodeUpdater.apply(composer, UiNode.Companion.deferredUpdate);
-            NodeUpdater.set(composer, UiNode.Companion.setModifier, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-            Checkboxes.Checkbox((Boolean) enabledState.getValue(), null, false, null, composer, 48);
+            CheckboxKt.Checkbox((Boolean) enabledState.getValue(), null, null, true, null, null, composer, 48, 60);
 
-            TextBlockKt.TextBlock(StringResources.get(R.string.order_form_accept_policy, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.E(TextStyleKey.local)).secondaryStyle, composer, 0, 0, 131070);
+            TextBlock.text(StringResources_androidKt.stringResource(R.string.order_form_accept_policy, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
 
             // This closes the row node opened by p(). It must stay balanced with that call.
-            composer.H();
-            String submitLabel = StringResources.get(R.string.order_form_submit, composer);
+            composer.endNode();
+            String submitLabel = StringResources_androidKt.stringResource(R.string.order_form_submit, composer, 0);
 
             // The submit handler captures every field, the title and the context. A change in any
             // of them rebuilds it so it does not keep stale captures.
-            boolean submitInvalid = composer.I(changeHandler) | composer.I(nameState) | composer.I(emailState)
-                    | composer.I(phoneState) | composer.I(addressState) | composer.I(cityState) | composer.I(zipState)
-                    | composer.I(countryState) | composer.I(enabledState) | composer.I(title) | composer.i(context);
+            boolean submitInvalid = composer.changed(changeHandler) | composer.changed(nameState) | composer.changed(emailState)
+                    | composer.changed(phoneState) | composer.changed(addressState) | composer.changed(cityState) | composer.changed(zipState)
+                    | composer.changed(countryState) | composer.changed(enabledState) | composer.changed(title) | composer.changedInstance(context);
 
-            Object submitCallback = composer.e();
+            Object submitCallback = composer.rememberedValue();
 
             if (submitInvalid || submitCallback == empty) {
                 submitCallback = new SubmitHandler(title, context, nameState, emailState, phoneState, addressState, cityState, zipState, countryState, enabledState, changeHandler);
 
-                composer.B(submitCallback);
+                composer.updateRememberedValue(submitCallback);
             }
 
-            ScreenComponents.ChipRow(submitLabel, (Function0) submitCallback, composer, 0);
+            ScreenComponents.ActionButton(submitLabel, (Function0) submitCallback, composer, 0);
 
             // changeHandler also holds the String shown here, and every field handler captures it.
-            ScreenComponents.LinkText((String) changeHandler.getValue(), composer, 0);
+            ScreenComponents.OptionalText((String) changeHandler.getValue(), composer, 0);
         } else {
             // This is the skip path: no content is emitted on this pass.
-            composer.s();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
+    }
+
+    /** «Кения Ньери, 250 г × 2»: the snapshot's name (else the product id), the variant's grams, the count. */
+    static String positionLine(PositionStore.ProductKey key) {
+        PositionStore.PositionSnapshot details = PositionStore.positionDetails.get(key);
+        String name = details != null && details.name != null ? details.name : key.getProductId();
+        String grams = key instanceof PositionStore.ProductKey.GrainKey ? ", " + ((PositionStore.ProductKey.GrainKey) key).grams + " г" : "";
+        Integer count = PositionStore.positionCounts.get(key);
+        return name + grams + " × " + (count == null ? 1 : count);
     }
 }

@@ -5,19 +5,24 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Validates phone first, then email, and writes one localized message into errorState. Email is
  * checked only when the phone passes.
  */
-public final class ContactValidator implements ValueProvider {
+public final class ContactValidator implements Function0 {
     public final Context context;
-    public final MutableValue countryIndex;
-    public final MutableValue phoneInput;
-    public final MutableValue emailInput;
-    public final MutableValue errorState;
+    public final MutableState countryIndex;
+    public final MutableState phoneInput;
+    public final MutableState emailInput;
+    public final MutableState errorState;
     public final String key;
 
-    public ContactValidator(String key, Context context, MutableValue countryIndex, MutableValue phoneInput, MutableValue emailInput, MutableValue errorState) {
+    public ContactValidator(String key, Context context, MutableState countryIndex, MutableState phoneInput, MutableState emailInput, MutableState errorState) {
         this.key = key;
         this.context = context;
         this.countryIndex = countryIndex;
@@ -26,15 +31,15 @@ public final class ContactValidator implements ValueProvider {
         this.errorState = errorState;
     }
 
-    @Override // ValueProvider
+    @Override // Function0
     public final Object invoke() {
-        ValidationResult result;
-        Set<Character> phoneCharacters = ValidationRules.CHARACTERS;
+        Label result;
+        Set<Character> phoneCharacters = CyrillicLetters.cyrillicLetters;
 
         // The stored index must be inside ToggleOption.OPTIONS, or get throws.
-        ToggleOption country = ToggleOption.OPTIONS.get(((Number) countryIndex.getValue()).intValue());
+        PhoneRegion country = PhoneRegion.getEntries().get(((Number) countryIndex.getValue()).intValue());
         String phoneNumber = (String) phoneInput.getValue();
-        String countryCode = country.code;
+        String countryCode = country.dialCode;
 
         // Non-digits are dropped, so "(912) 345-67-89" becomes "9123456789".
         StringBuilder digitsOnly = new StringBuilder();
@@ -47,12 +52,12 @@ public final class ContactValidator implements ValueProvider {
 
         String digits = digitsOnly.toString();
         if (digits.length() == 0) {
-            result = new ValidationResult.Invalid(ValidationError.ТЕЛЕФОН_ПУСТ);
+            result = new Label.LabelResource(LabelKind.ТЕЛЕФОН_ПУСТ);
         } else if (countryCode.equals("+7")) {
             if (digits.length() == 10) {
-                result = ValidationResult.Valid.INSTANCE;
+                result = Label.LabelNone.INSTANCE;
             } else {
-                result = new ValidationResult.Invalid(ValidationError.ТЕЛЕФОН_НЕ_ДЕСЯТЬ_ЦИФР);
+                result = new Label.LabelResource(LabelKind.ТЕЛЕФОН_НЕ_ДЕСЯТЬ_ЦИФР);
             }
         } else {
             StringBuilder codeDigits = new StringBuilder();
@@ -66,41 +71,41 @@ public final class ContactValidator implements ValueProvider {
             // is inside the 6..15 range.
             int totalDigits = codeDigits.toString().length() + digits.length();
             if (totalDigits >= 6 && totalDigits < 16) {
-                result = ValidationResult.Valid.INSTANCE;
+                result = Label.LabelNone.INSTANCE;
             } else {
-                result = new ValidationResult.Invalid(ValidationError.ТЕЛЕФОН_НЕВЕРЕН);
+                result = new Label.LabelResource(LabelKind.ТЕЛЕФОН_НЕВЕРЕН);
             }
         }
 
         // Despite its name, this ends up holding the email label whenever the phone is valid.
         String phoneError = null;
-        if (result instanceof ValidationResult.Invalid) {
-            phoneError = ScreenComponents.localizedLabel(result, key, context);
+        if (result instanceof Label.LabelResource) {
+            phoneError = ScreenComponents.resolveLabel(result, key, context);
         } else {
-            Set<Character> emailCharacters = ValidationRules.CHARACTERS;
+            Set<Character> emailCharacters = CyrillicLetters.cyrillicLetters;
             String email = (String) emailInput.getValue();
-            String trimmed = StringUtils.trim(email).toString();
+            String trimmed = StringsKt.trim((CharSequence) email).toString();
 
             if (trimmed.length() == 0) {
-                result = new ValidationResult.Invalid(ValidationError.ПОЧТА_ПУСТА);
+                result = new Label.LabelResource(LabelKind.ПОЧТА_ПУСТА);
             } else {
                 // "a@b@c" splits into three parts and "@x.y" has an empty local part, so both are
                 // rejected.
-                List emailParts = StringUtils.split(trimmed, new String[]{"@"});
+                List emailParts = StringsKt.split(trimmed, new String[]{"@"}, false, 0);
                 if (emailParts.size() == 2 && ((CharSequence) emailParts.get(0)).length() > 0) {
                     String domainPart = (String) emailParts.get(1);
                     // The domain needs a dot that is neither first nor last. "example.com" passes,
                     // while ".com" and "example." fail.
-                    boolean isValid = StringUtils.contains(domainPart, ".", false)
-                            && !StringReplacer.startsWith(domainPart, ".", false)
-                            && !StringReplacer.endsWith(domainPart, ".", false);
-                    result = isValid ? ValidationResult.Valid.INSTANCE : new ValidationResult.Invalid(ValidationError.ПОЧТА_НЕВЕРНА);
+                    boolean isValid = StringsKt.contains(domainPart, ".", false)
+                            && !StringsKt.startsWith(domainPart, ".", false)
+                            && !StringsKt.endsWith(domainPart, ".", false);
+                    result = isValid ? Label.LabelNone.INSTANCE : new Label.LabelResource(LabelKind.ПОЧТА_НЕВЕРНА);
                 } else {
-                    result = new ValidationResult.Invalid(ValidationError.ПОЧТА_НЕВЕРНА);
+                    result = new Label.LabelResource(LabelKind.ПОЧТА_НЕВЕРНА);
                 }
             }
 
-            phoneError = ScreenComponents.localizedLabel(result, key, context);
+            phoneError = ScreenComponents.resolveLabel(result, key, context);
         }
 
         // Overwritten on every run, so a stale message never survives a new check.

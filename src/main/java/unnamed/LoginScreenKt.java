@@ -107,6 +107,8 @@ public final class LoginScreenKt {
         };
         // The system back on the code step leaves it for a fresh phone step; on the phone step it goes back to the catalog.
         BackHandlerKt.BackHandler(current instanceof LoginUiState.CodeEntry, handlers.onLeaveCodeStep, composer, 0, 0);
+        // Password recovery is reached from the login: a link that opens its form.
+        PasswordRecoveryEntry.link(composer);
         SettingsComponentsKt.loginContent(current, handlers.onPhoneChange, handlers.onRegionSelected, handlers.onContinue, handlers.onCodeChange,
                 handlers.onSubmit, handlers.onBack, handlers.onResend, supportLink, onOpenSupport, handlers.onChoice, Modifier.Companion, composer, 0);
         if (current instanceof LoginUiState.Completed && onLoggedIn != null) {

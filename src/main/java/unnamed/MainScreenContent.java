@@ -24,11 +24,11 @@ import ru.fenvabex.app.MainActivity;
 
 /**
  * The main screen: a row of text buttons, one a route, then the screen of the current route («КАТАЛОГ» is the root: the catalog, whose rows open
- * a product; «ВХОД» the login; «ЗАКАЗЫ» my orders, after the login when there is no session), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
+ * a product; «ВХОД» the login; «ЗАКАЗЫ» my orders, after the login when there is no session; «ОФОРМЛЕНИЕ» the checkout of the cart, likewise after the login), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
  */
 public final class MainScreenContent implements Function2<Composer, Integer, Unit> {
     /** The routes of the row of text buttons, in its order. */
-    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД", "ЗАКАЗЫ"};
+    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД", "ЗАКАЗЫ", "ОФОРМЛЕНИЕ"};
 
     public final MutableState<String> openedItem;
     public final MutableState<String> route;
@@ -101,6 +101,17 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
                 OrderActions.loginDone.getValue();
                 if (OrderActions.INSTANCE.hasSession()) {
                     OrderScreenKt.OrderScreen(null, null, null, null, inner, 0);
+                } else {
+                    LoginScreenKt.LoginScreen(() -> {
+                        OrderActions.loginDone.setValue(OrderActions.loginDone.getValue() + 1);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                }
+            } else if ("ОФОРМЛЕНИЕ".equals(current)) {
+                // Checkout of the cart's positions; an order needs the session, so the login comes first without one.
+                OrderActions.loginDone.getValue();
+                if (OrderActions.INSTANCE.hasSession()) {
+                    ScreenComponents.CheckoutForm(new java.util.ArrayList<>(PositionStore.positionCounts.keySet()), inner, 0);
                 } else {
                     LoginScreenKt.LoginScreen(() -> {
                         OrderActions.loginDone.setValue(OrderActions.loginDone.getValue() + 1);

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Validates the current text of $nameInput and writes the localized result into
  * $nameResult$delegate. Each call recomputes it from the present input.
@@ -24,7 +29,7 @@ public final class NameValidationTask implements Function0 {
     @Override
     public final Object invoke() {
         Set<Character> cyrillicLetters = CyrillicLetters.cyrillicLetters;
-        String trimmed = if4.P((String) this.$nameInput.getValue()).toString();
+        String trimmed = StringsKt.trim((CharSequence) (String) this.$nameInput.getValue()).toString();
         Label nameResult;
         // Empty input gets its own label before the character check, so the letter scan never runs
         // on an empty string.
@@ -35,7 +40,7 @@ public final class NameValidationTask implements Function0 {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < trimmed.length(); i++) {
                 char charAt = trimmed.charAt(i);
-                if (!CyrillicLetters.cyrillicLetters.contains(Character.valueOf(charAt)) && !if4.r(" -'", charAt)) {
+                if (!CyrillicLetters.cyrillicLetters.contains(Character.valueOf(charAt)) && !StringsKt.contains(" -'", charAt, false)) {
                     sb.append(charAt);
                 }
             }
@@ -47,7 +52,7 @@ public final class NameValidationTask implements Function0 {
                 nameResult = new Label.LabelResource(LabelKind.КИРИЛЛИЦА_В_ИМЕНИ);
             }
         }
-        String localized = ScreenComponents.localizedLabel(nameResult, this.$userName, this.$context);
+        String localized = ScreenComponents.resolveLabel(nameResult, this.$userName, this.$context);
         this.$nameResult$delegate.setValue(localized);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -26,4 +29,13 @@ object PaddingHelper {
     /** clickable(onClick = ...) with its defaults: enabled, no label, no role. */
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** heightIn(min = ...): at least this tall (a touch row). */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)
+
+    /** toggleable(value, role = Checkbox, onValueChange): the whole row switches a checkbox. */
+    @JvmStatic
+    fun toggleable(modifier: Modifier, value: Boolean, onValueChange: (Boolean) -> Unit): Modifier =
+        modifier.toggleable(value = value, role = Role.Checkbox, onValueChange = onValueChange)
 }

@@ -2,92 +2,116 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenComponents {
     /**
      * Builds nine field states and passes them, with list, into one ListContent card. Bit 4 is set
-     * when impl.I(list) is true and bit 2 when it is false; all other bits come from changed.
+     * when impl.changed(list) is true and bit 2 when it is false; all other bits come from changed.
      */
-    public static final void CheckoutForm(List<FormItem> list, th0 composer, int changed) {
-        tk1 impl = composer.n(9697356);
-        int dirty = (impl.I(list) ? 4 : 2) | changed;
+    public static final void CheckoutForm(List list, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(9697356);
+        int dirty = (impl.changed(list) ? 4 : 2) | changed;
         // With changed 0 and impl.I false, dirty is 2, so (dirty & 3) != 2 is false. Bit 0 set
         // gives 3 and impl.I true gives 4, and either makes it true.
-        if (impl.z(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Each field state is remembered across configuration changes
             Object[] firstInputs = new Object[0];
-            // A new initializer is created and handed to impl.B only when impl.e() returns the
+            // A new initializer is created and handed to impl.B only when impl.rememberedValue() returns the
             // empty marker; otherwise the returned object is reused. All nine states repeat this
             // pattern.
-            Object firstInit = impl.e();
-            th0.a.a empty = th0.a.a;
+            Object firstInit = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstInit == empty) {
-                firstInit = new kn(1);
-                impl.B(firstInit);
+                firstInit = new SavedTextFactory("");
+                impl.updateRememberedValue(firstInit);
             }
-            lr2 firstState = (lr2) so3.d(firstInputs, (kj1) firstInit, impl, 48);
+            MutableState firstState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, (Function0) firstInit, impl, 48);
             Object[] secondInputs = new Object[0];
-            Object secondInit = impl.e();
+            Object secondInit = impl.rememberedValue();
             if (secondInit == empty) {
-                secondInit = new vl3(1);
-                impl.B(secondInit);
+                secondInit = new SavedTextFactory("");
+                impl.updateRememberedValue(secondInit);
             }
-            lr2 secondState = (lr2) so3.d(secondInputs, (kj1) secondInit, impl, 48);
+            MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, (Function0) secondInit, impl, 48);
             Object[] thirdInputs = new Object[0];
-            Object thirdInit = impl.e();
+            Object thirdInit = impl.rememberedValue();
             if (thirdInit == empty) {
-                thirdInit = new f16();
-                impl.B(thirdInit);
+                thirdInit = new SavedTextFactory("");
+                impl.updateRememberedValue(thirdInit);
             }
-            lr2 thirdState = (lr2) so3.d(thirdInputs, (kj1) thirdInit, impl, 48);
+            MutableState thirdState = (MutableState) RememberSaveableKt.rememberSaveable(thirdInputs, (Function0) thirdInit, impl, 48);
             Object[] fourthInputs = new Object[0];
-            Object fourthInit = impl.e();
+            Object fourthInit = impl.rememberedValue();
             if (fourthInit == empty) {
-                fourthInit = new g41(3);
-                impl.B(fourthInit);
+                fourthInit = new SavedTextFactory("");
+                impl.updateRememberedValue(fourthInit);
             }
-            lr2 fourthState = (lr2) so3.d(fourthInputs, (kj1) fourthInit, impl, 48);
+            MutableState fourthState = (MutableState) RememberSaveableKt.rememberSaveable(fourthInputs, (Function0) fourthInit, impl, 48);
             Object[] fifthInputs = new Object[0];
-            Object fifthInit = impl.e();
+            Object fifthInit = impl.rememberedValue();
             if (fifthInit == empty) {
-                fifthInit = new lj2(1);
-                impl.B(fifthInit);
+                fifthInit = new SavedTextFactory("");
+                impl.updateRememberedValue(fifthInit);
             }
-            lr2 fifthState = (lr2) so3.d(fifthInputs, (kj1) fifthInit, impl, 48);
+            MutableState fifthState = (MutableState) RememberSaveableKt.rememberSaveable(fifthInputs, (Function0) fifthInit, impl, 48);
             Object[] sixthInputs = new Object[0];
-            Object sixthInit = impl.e();
+            Object sixthInit = impl.rememberedValue();
             if (sixthInit == empty) {
-                sixthInit = new oz(1);
-                impl.B(sixthInit);
+                sixthInit = new SavedTextFactory("");
+                impl.updateRememberedValue(sixthInit);
             }
-            lr2 sixthState = (lr2) so3.d(sixthInputs, (kj1) sixthInit, impl, 48);
+            MutableState sixthState = (MutableState) RememberSaveableKt.rememberSaveable(sixthInputs, (Function0) sixthInit, impl, 48);
             Object[] seventhInputs = new Object[0];
-            Object seventhInit = impl.e();
+            Object seventhInit = impl.rememberedValue();
             if (seventhInit == empty) {
-                seventhInit = new pz(2);
-                impl.B(seventhInit);
+                seventhInit = new SavedTextFactory("");
+                impl.updateRememberedValue(seventhInit);
             }
-            lr2 seventhState = (lr2) so3.d(seventhInputs, (kj1) seventhInit, impl, 48);
+            MutableState seventhState = (MutableState) RememberSaveableKt.rememberSaveable(seventhInputs, (Function0) seventhInit, impl, 48);
             Object[] eighthInputs = new Object[0];
-            Object eighthInit = impl.e();
+            Object eighthInit = impl.rememberedValue();
             if (eighthInit == empty) {
-                eighthInit = new m16();
-                impl.B(eighthInit);
+                eighthInit = new SavedFlagFactory(0);
+                impl.updateRememberedValue(eighthInit);
             }
-            lr2 eighthState = (lr2) so3.d(eighthInputs, (kj1) eighthInit, impl, 48);
+            MutableState eighthState = (MutableState) RememberSaveableKt.rememberSaveable(eighthInputs, (Function0) eighthInit, impl, 48);
             Object[] ninthInputs = new Object[0];
-            Object ninthInit = impl.e();
+            Object ninthInit = impl.rememberedValue();
             if (ninthInit == empty) {
-                ninthInit = new n06();
-                impl.B(ninthInit);
+                ninthInit = new SavedTextFactory(null);
+                impl.updateRememberedValue(ninthInit);
             }
-            lr2 ninthState = (lr2) so3.d(ninthInputs, (kj1) ninthInit, impl, 48);
+            MutableState ninthState = (MutableState) RememberSaveableKt.rememberSaveable(ninthInputs, (Function0) ninthInit, impl, 48);
 
             // ninthState goes in second, right after list. The CheckoutFormContent parameter
             // order, not the declaration order here, decides which field each state backs.
             ListContent(
-                    bc0.b(-409370067, new CheckoutFormContent(
+                    ComposableLambdaKt.rememberComposableLambda(-409370067, true, new CheckoutFormContent(
                             list,
                             firstState,
                             ninthState,
@@ -98,18 +122,21 @@ public final class ScreenComponents {
                             sixthState,
                             seventhState,
                             eighthState
-                    ), impl),
+                    ), impl, 54),
                     impl,
                     6
             );
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
         // Runs on both paths. The eg4 stored in scope.d captures the original changed and list,
         // not dirty.
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new eg4(changed, list);
+            scope.updateScope((c, f) -> {
+                CheckoutForm(list, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -117,62 +144,67 @@ public final class ScreenComponents {
      * Same layout as CheckoutForm with four states. With no other parameter, changed is tested
      * directly instead of building a dirty value.
      */
-    public static final void PasswordRecoveryForm(final int changed, th0 composer) {
-        tk1 impl = composer.n(-385357729);
-        if (impl.z(changed & 1, changed != 0)) {
+    public static final void PasswordRecoveryForm(final int changed, Composer composer) {
+        Composer impl = composer.startRestartGroup(-385357729);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             Object[] firstInputs = new Object[0];
-            Object firstInit = impl.e();
-            th0.a.a empty = th0.a.a;
+            Object firstInit = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstInit == empty) {
-                firstInit = new p06();
-                impl.B(firstInit);
+                firstInit = new SavedTextFactory("");
+                impl.updateRememberedValue(firstInit);
             }
-            lr2 firstState = (lr2) so3.d(firstInputs, (kj1) firstInit, impl, 48);
+            MutableState firstState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, (Function0) firstInit, impl, 48);
             Object[] secondInputs = new Object[0];
-            Object secondInit = impl.e();
+            Object secondInit = impl.rememberedValue();
             if (secondInit == empty) {
-                secondInit = new br0(3);
-                impl.B(secondInit);
+                secondInit = new SavedTextFactory("");
+                impl.updateRememberedValue(secondInit);
             }
-            lr2 secondState = (lr2) so3.d(secondInputs, (kj1) secondInit, impl, 48);
+            MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, (Function0) secondInit, impl, 48);
             Object[] thirdInputs = new Object[0];
-            Object thirdInit = impl.e();
+            Object thirdInit = impl.rememberedValue();
             if (thirdInit == empty) {
-                thirdInit = new uh2(2);
-                impl.B(thirdInit);
+                thirdInit = new SavedTextFactory("");
+                impl.updateRememberedValue(thirdInit);
             }
-            lr2 thirdState = (lr2) so3.d(thirdInputs, (kj1) thirdInit, impl, 48);
+            MutableState thirdState = (MutableState) RememberSaveableKt.rememberSaveable(thirdInputs, (Function0) thirdInit, impl, 48);
             Object[] fourthInputs = new Object[0];
-            Object fourthInit = impl.e();
+            Object fourthInit = impl.rememberedValue();
             if (fourthInit == empty) {
-                fourthInit = new q06();
-                impl.B(fourthInit);
+                fourthInit = new SavedTextFactory(null);
+                impl.updateRememberedValue(fourthInit);
             }
-            lr2 fourthState = (lr2) so3.d(fourthInputs, (kj1) fourthInit, impl, 48);
+            MutableState fourthState = (MutableState) RememberSaveableKt.rememberSaveable(fourthInputs, (Function0) fourthInit, impl, 48);
 
             // fourthState is passed second, so PasswordRecoveryContent's parameter order decides
             // what each state backs.
             ListContent(
-                    bc0.b(
+                    ComposableLambdaKt.rememberComposableLambda(
                             821687774,
+                            true,
                             new PasswordRecoveryContent(
                                     firstState,
                                     fourthState,
                                     secondState,
                                     thirdState
                             ),
-                            impl
+                            impl,
+                            54
                     ),
                     impl,
                     6
             );
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // xt3 keeps the original changed for the stored scope object.
-            scope.d = new xt3(changed);
+            scope.updateScope((c, f) -> {
+                PasswordRecoveryForm(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -180,146 +212,161 @@ public final class ScreenComponents {
      * Four states, handed to s06 as second, fourth, third, first. Reordering either list changes
      * the wiring.
      */
-    public static final void FourFieldForm(final int changed, th0 composer) {
-        tk1 impl = composer.n(-1995121845);
-        if (impl.z(changed & 1, changed != 0)) {
+    public static final void FourFieldForm(final int changed, Composer composer) {
+        Composer impl = composer.startRestartGroup(-1995121845);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             Object[] firstInputs = new Object[0];
-            Object firstInit = impl.e();
-            th0.a.a empty = th0.a.a;
+            Object firstInit = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstInit == empty) {
-                firstInit = new mz0(1);
-                impl.B(firstInit);
+                firstInit = new SavedTextFactory("");
+                impl.updateRememberedValue(firstInit);
             }
-            lr2 firstState = (lr2) so3.d(firstInputs, (kj1) firstInit, impl, 48);
+            MutableState firstState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, (Function0) firstInit, impl, 48);
             Object[] secondInputs = new Object[0];
-            Object secondInit = impl.e();
+            Object secondInit = impl.rememberedValue();
             if (secondInit == empty) {
-                secondInit = new bt1(1);
-                impl.B(secondInit);
+                secondInit = new SavedTextFactory("");
+                impl.updateRememberedValue(secondInit);
             }
-            lr2 secondState = (lr2) so3.d(secondInputs, (kj1) secondInit, impl, 48);
+            MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, (Function0) secondInit, impl, 48);
             Object[] thirdInputs = new Object[0];
-            Object thirdInit = impl.e();
+            Object thirdInit = impl.rememberedValue();
             if (thirdInit == empty) {
-                thirdInit = new ju3(1);
-                impl.B(thirdInit);
+                thirdInit = new SavedTextFactory("");
+                impl.updateRememberedValue(thirdInit);
             }
-            lr2 thirdState = (lr2) so3.d(thirdInputs, (kj1) thirdInit, impl, 48);
+            MutableState thirdState = (MutableState) RememberSaveableKt.rememberSaveable(thirdInputs, (Function0) thirdInit, impl, 48);
             Object[] fourthInputs = new Object[0];
-            Object fourthInit = impl.e();
+            Object fourthInit = impl.rememberedValue();
             if (fourthInit == empty) {
-                fourthInit = new ii0(3);
-                impl.B(fourthInit);
+                fourthInit = new SavedTextFactory("");
+                impl.updateRememberedValue(fourthInit);
             }
-            lr2 fourthState = (lr2) so3.d(fourthInputs, (kj1) fourthInit, impl, 48);
+            MutableState fourthState = (MutableState) RememberSaveableKt.rememberSaveable(fourthInputs, (Function0) fourthInit, impl, 48);
 
             ListContent(
-                    bc0.b(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -570711572,
-                            new s06(
+                            true,
+                            new FieldsContent(
                                     secondState,
                                     fourthState,
                                     thirdState,
                                     firstState
                             ),
-                            impl
+                            impl,
+                            54
                     ),
                     impl,
                     6
             );
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // t06 is built without changed, unlike the scope objects of the other forms.
-            scope.d = new t06();
+            scope.updateScope((c, f) -> {
+                FourFieldForm(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Two states, passed to u06 in declaration order.
      */
-    public static final void TwoFieldForm(final int changed, th0 composer) {
-        tk1 impl = composer.n(-1113939680);
-        if (impl.z(changed & 1, changed != 0)) {
+    public static final void TwoFieldForm(final int changed, Composer composer) {
+        Composer impl = composer.startRestartGroup(-1113939680);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             Object[] firstInputs = new Object[0];
-            Object firstInit = impl.e();
-            th0.a.a empty = th0.a.a;
+            Object firstInit = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (firstInit == empty) {
-                firstInit = new kg3(2);
-                impl.B(firstInit);
+                firstInit = new SavedTextFactory("");
+                impl.updateRememberedValue(firstInit);
             }
-            lr2 firstState = (lr2) so3.d(firstInputs, (kj1) firstInit, impl, 48);
+            MutableState firstState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, (Function0) firstInit, impl, 48);
             Object[] secondInputs = new Object[0];
-            Object secondInit = impl.e();
+            Object secondInit = impl.rememberedValue();
             if (secondInit == empty) {
-                secondInit = new lg3(1);
-                impl.B(secondInit);
+                secondInit = new SavedTextFactory("");
+                impl.updateRememberedValue(secondInit);
             }
-            lr2 secondState = (lr2) so3.d(secondInputs, (kj1) secondInit, impl, 48);
+            MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, (Function0) secondInit, impl, 48);
 
             ListContent(
-                    bc0.b(
+                    ComposableLambdaKt.rememberComposableLambda(
                             152345601,
-                            new u06(
+                            true,
+                            new FieldsContent(
                                     firstState,
                                     secondState
                             ),
-                            impl
+                            impl,
+                            54
                     ),
                     impl,
                     6
             );
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uc0(changed);
+            scope.updateScope((c, f) -> {
+                TwoFieldForm(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     // Rounded card that fills the available width
     public static final void ListContent(
-            ac0 content,
-            th0 composer,
+            Function2 content,
+            Composer composer,
             final int changed
     ) {
-        tk1 impl = composer.n(1889323121);
-        if (impl.z(changed & 1, (changed & 3) != 2)) {
-            zs3 shape = at3.b(12.0F);
-            // The card color is the .p field of the w80 read through z80.a. NoticeCard uses .r
-            // from the same object.
-            long color = ((w80) impl.E(z80.a)).p;
-            gh4.a(s74.d(ho2.a.d, 1.0F), shape, color, 0L, 0.0F, null, bc0.b(-1393160778, new BodyContent(1, content), impl), impl, 12582918, 120);
+        Composer impl = composer.startRestartGroup(1889323121);
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            // The card color is the surface of the colour scheme. NoticeCard uses its surface variant.
+            long color = ColorSchemes.surface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, color, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1393160778, true, body(content), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // ScopeRecreate keeps the original changed and content.
-            scope.d = new ScopeRecreate(changed, 3, content);
+            scope.updateScope((c, f) -> {
+                ListContent(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ActionButton(final String heading, final kj1<a05> content, th0 composer, final int changed) {
-        tk1 impl = composer.n(2058151115);
+    public static final void ActionButton(final String heading, final Function0<Unit> content, Composer composer, final int changed) {
+        Composer impl = composer.startRestartGroup(2058151115);
         // heading adds 4 or 2 and content adds 32 or 16 on top of changed.
-        int dirty = changed | (impl.I(heading) ? 4 : 2) | (impl.i(content) ? 32 : 16);
+        int dirty = changed | (impl.changed(heading) ? 4 : 2) | (impl.changedInstance(content) ? 32 : 16);
         // 0x13 masks bits 1, 2 and 16. With changed 0 and both checks false, dirty is 2|16 = 18,
         // which makes the second argument false.
-        if (impl.z(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves content's 16/32 bits down to 2/4 for the flag argument, e.g.
             // 32 >> 3 = 4.
-            gh4.c(content, null, false, at3.a(), FormFields.containerColor(impl), ((w80) impl.E(z80.a)).p, 0.0F, null, null,
-                    bc0.b(283700438, new LabelContent(2, heading), impl), impl, dirty >> 3 & 0xe, 966);
+            // The screens' main button (ActionButtons) with the heading as its label.
+            ActionButtons.button(heading, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, false, null, content, impl, dirty >> 3 & 0xe, 28);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ErrorScope(heading, content, changed);
+            scope.updateScope((c, f) -> {
+                ActionButton(heading, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -327,116 +374,101 @@ public final class ScreenComponents {
             final String label,
             final String value,
             final boolean isPassword,
-            final vj1<? super String, a05> onValueChange,
-            th0 composer,
+            final Function1<? super String, Unit> onValueChange,
+            Composer composer,
             final int changed
     ) {
-        tk1 impl = composer.n(1880487362);
+        Composer impl = composer.startRestartGroup(1880487362);
         // label adds 4/2, value 32/16 and onValueChange 2048/1024. isPassword is never checked
         // through impl, so its bit 128 comes only from changed.
-        int i = changed | (impl.I(label) ? 4 : 2) | (impl.I(value) ? 32 : 16) | (impl.i(onValueChange) ? 2048 : 1024);
+        int i = changed | (impl.changed(label) ? 4 : 2) | (impl.changed(value) ? 32 : 16) | (impl.changedInstance(onValueChange) ? 2048 : 1024);
         // 1171 masks bits 1, 2, 16, 128 and 1024. The result equals 1170 only when changed carries
         // 128, bit 0 is clear and all three checks are false, e.g. 128|2|16|1024 = 1170.
-        if (impl.z(i & 1, (i & 1171) != 1170)) {
-            ho2 password = ho2.a.d;
-            ho2 other = s74.d(password, 1.0F);
-            // Password fields get an extra semantics block and a masking transformation
+        if (impl.shouldExecute((i & 1171) != 1170, i & 1)) {
+            Modifier other = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            // Password fields mask what is typed; the others show it as typed.
             if (isPassword) {
-                // Each branch passes a different key to impl.J, and impl.T(false) follows
-                // whichever one ran.
-                impl.J(-1032803174);
-                Object remembered = impl.e();
-                if (remembered == th0.a.a) {
-                    // The ac2 is created once and reused on later calls while impl.e() returns it.
-                    remembered = new ac2(4);
-                    impl.B(remembered);
-                }
-                // password starts as the plain ho2.a.d and is wrapped by q24.a only here.
-                password = q24.a(password, false, (vj1) remembered);
+                impl.startReplaceGroup(-1032803174);
             } else {
-                impl.J(-1032802230);
+                impl.startReplaceGroup(-1032802230);
             }
-            impl.T(false);
-            // other.q(password) joins the full-width modifier with the possibly wrapped one. In
-            // the flag argument the shifts move value's bits to 2/4, onValueChange's to 16/32 and
-            // label's to 1024/2048, e.g. 2048 >> 6 = 32 and 4 << 9 = 2048. The 896 range, for the
-            // third argument, stays zero.
-            FormFields.multiScreenSetup(
-                    value,
-                    onValueChange,
-                    other.q(password),
-                    label,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    null,
-                    isPassword ? new o73(0) : t45.a.a,
-                    impl,
-                    (i >> 3 & 14) | (i >> 6 & 112) | (i << 9 & 7168),
-                    0,
-                    1008
-            );
+            impl.endReplaceGroup();
+            InputFields.field(value, onValueChange, other, null, label, null, false, false, false, null, null, impl,
+                    (i >> 3 & 14) | (i >> 6 & 112), 0, 1800);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // TextScope captures the original arguments together with changed.
-            scope.d = new TextScope(label, value, isPassword, onValueChange, changed);
+            scope.updateScope((c, f) -> {
+                FormTextField(label, value, isPassword, onValueChange, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void NoticeCard(
             String text,
-            th0 composer,
+            Composer composer,
             int changed
     ) {
-        tk1 impl = composer.n(434791076);
-        int dirty = (impl.I(text) ? 4 : 2) | changed;
-        if (impl.z(dirty & 1, (dirty & 3) != 2)) {
-            zs3 shape = at3.b(12.0F);
-            // Same card as ListContent except the color comes from the .r field.
-            long containerColor = ((w80) impl.E(z80.a)).r;
-            gh4.a(s74.d(ho2.a.d, 1.0F), shape, containerColor, 0L, 0.0F, null, bc0.b(-1285942103, new TitleContent(3, text), impl), impl, 12582918, 120);
+        Composer impl = composer.startRestartGroup(434791076);
+        int dirty = (impl.changed(text) ? 4 : 2) | changed;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            // Same card as ListContent except the color is the surface variant.
+            long containerColor = ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+            SurfaceHost.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1285942103, true, body((Function2) (c, f) -> {
+                ActionKt.line(text, (Composer) c);
+                return Unit.INSTANCE;
+            }), impl, 54), impl, 12582918, 120);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconContent(changed, 2, text);
+            scope.updateScope((c, f) -> {
+                NoticeCard(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     // Shows the text only when there is one
     public static final void OptionalText(
             final String text,
-            th0 composer,
+            Composer composer,
             final int changed
     ) {
-        tk1 impl = composer.n(954792759);
-        int dirty = (impl.I(text) ? 4 : 2) | changed;
-        if (impl.z(dirty & 1, (dirty & 3) != 2)) {
+        Composer impl = composer.startRestartGroup(954792759);
+        int dirty = (impl.changed(text) ? 4 : 2) | changed;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A null text returns early, so this path sets scope.d itself. The block after the if
             // is never reached on this path.
             if (text == null) {
-                om3 scope = impl.V();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new NullScope(changed, 1, text);
+                    scope.updateScope((c, f) -> {
+                OptionalText(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
                     return;
                 }
                 return;
             }
             // dirty & 0xe passes on only text's bits, 2 or 4.
-            lq4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((jy4) impl.E(ly4.a)).k, impl, dirty & 0xe, 0,
+            TextBlock.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), impl, dirty & 0xe, 0,
                     131070);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        om3 scope2 = impl.V();
+        ScopeUpdateScope scope2 = impl.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new ScopeRecreateCopy(text, changed);
+            scope2.updateScope((c, f) -> {
+                OptionalText(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -447,7 +479,7 @@ public final class ScreenComponents {
         if (label instanceof Label.LabelNone) {
             string = name;
         } else if (!(label instanceof Label.LabelResource)) {
-            j90.a();
+            // no other kind
             return null;
         } else {
             // Mapping is by ordinal, so reordering kind's enum constants changes which string each
@@ -497,10 +529,46 @@ public final class ScreenComponents {
                     string = context.getString(2131624127);
                     break;
                 default:
-                    j90.a();
+                    // no other kind
                     return null;
             }
         }
         return string;
+    }
+
+    /** The card's body: a padded column that runs the content. */
+    private static Function2<Composer, Integer, Unit> body(Function2 content) {
+        return (inner, innerChanged) -> {
+            if (inner.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
+                ColumnKt.Column(PaddingHelper.padding(Modifier.Companion, 16.0f), DpCalls.spacedBy(8.0f), Alignment.Companion.getStart(),
+                        (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, f) -> {
+                            content.invoke(c, 0);
+                            return Unit.INSTANCE;
+                        }, inner, 0, 0);
+            } else {
+                inner.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The fields of a form whose content no file names: one unlabelled text field a state. */
+    static final class FieldsContent implements Function2<Composer, Integer, Unit> {
+        private final MutableState[] states;
+
+        FieldsContent(MutableState... states) {
+            this.states = states;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            for (MutableState state : states) {
+                FormTextField("", String.valueOf(state.getValue()), false, value -> {
+                    state.setValue(value);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

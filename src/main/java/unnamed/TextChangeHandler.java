@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class TextChangeHandler implements Func1 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public final ValueHolder textState;
-    public final ValueHolder resetState;
+public final class TextChangeHandler implements Function1 {
 
-    public TextChangeHandler(ValueHolder textState, ValueHolder resetState) {
+    public final MutableState textState;
+    public final MutableState resetState;
+
+    public TextChangeHandler(MutableState textState, MutableState resetState) {
         this.textState = textState;
         this.resetState = resetState;
     }
@@ -19,6 +23,6 @@ public final class TextChangeHandler implements Func1 {
         text.getClass();
         this.textState.setValue(text);
         this.resetState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,8 @@ import ru.fenvabex.backend.ShopBackend.Response;
 
 /**
  * Stand-in for the backend's orders, payments and taste reviews (OrdersApi GET orders, GET
- * orders/{orderId}; PaymentsApi POST orders/{orderId}/payments, GET payments/{paymentId}; POST
+ * orders/{orderId}, POST orders (checkout: records a new order of the session's account from the
+ * request's lines and contact, each line priced from the catalog's variant); PaymentsApi POST orders/{orderId}/payments, GET payments/{paymentId}; POST
  * orders/{orderId}/review). Orders come from shop-data.json's "orders" and belong to an account:
  * the list and the detail need a session (Authorization: Bearer) and show only that account's
  * orders. Each answer is computed from the data: a line's sum is price × quantity, the order's
@@ -26,6 +27,7 @@ public final class OrderEndpoints {
 
     public static void register(ShopBackend b) {
         b.route("GET", "/orders", r -> list(b, r));
+        b.route("POST", "/orders", r -> create(b, r));
         b.route("GET", "/orders/{orderId}", r -> detail(b, r));
         b.route("POST", "/orders/{orderId}/payments", r -> createPayment(b, r));
         b.route("GET", "/payments/{paymentId}", r -> payment(b, r));
@@ -171,6 +173,93 @@ public final class OrderEndpoints {
         }
         reviews.getJSONArray(o.getString("id")).put(saved);
         return Response.json(201, saved);
+    }
+
+    /**
+     * POST orders: the checkout's order. Each line names a product id and grams; its title and price
+     * come from the catalog (the variant of those grams, else the product's price). The order is
+     * kept in memory with state "new" and returned as GET orders/{orderId} shows it.
+     */
+    private static synchronized Response create(ShopBackend b, Request r) throws JSONException {
+        JSONObject account = AuthEndpoints.accountOf(b, r);
+        if (account == null) {
+            return Response.problem(401, "Нужен вход", "нет действующей сессии");
+        }
+        String key = r.headers.get("idempotency-key");
+        JSONArray orders = b.data.getJSONArray("orders");
+        for (int i = 0; key != null && i < orders.length(); i++) {
+            if (key.equals(orders.getJSONObject(i).optString("idempotencyKey"))) {
+                return Response.json(200, view(orders.getJSONObject(i)));
+            }
+        }
+        JSONObject body = r.json();
+        JSONArray asked = body.optJSONArray("lines");
+        if (asked == null || asked.length() == 0) {
+            return Response.problem(400, "Корзина пуста", "нет позиций заказа");
+        }
+        JSONObject contact = body.optJSONObject("contact");
+        if (contact == null || contact.optString("name").isBlank() || contact.optString("phone").isBlank()) {
+            return Response.problem(400, "Нет контакта", "нужны имя и телефон");
+        }
+        JSONArray lines = new JSONArray();
+        for (int i = 0; i < asked.length(); i++) {
+            JSONObject l = asked.getJSONObject(i);
+            JSONObject product = product(b, l.optString("productId"));
+            if (product == null) {
+                return Response.problem(404, "Товар не найден", l.optString("productId"));
+            }
+            int grams = l.optInt("grams", 0);
+            int price = Integer.parseInt(product.getJSONObject("price").getString("amount"));
+            JSONArray variants = product.optJSONArray("variants");
+            for (int v = 0; variants != null && v < variants.length(); v++) {
+                if (variants.getJSONObject(v).optInt("grams") == grams) {
+                    price = Integer.parseInt(variants.getJSONObject(v).getJSONObject("price").getString("amount"));
+                }
+            }
+            int quantity = Math.max(1, l.optInt("quantity", 1));
+            lines.put(new JSONObject().put("title", product.getString("name")).put("weight", grams > 0 ? grams + " г" : "")
+                    .put("quantity", quantity).put("price", price));
+        }
+        JSONObject o = new JSONObject()
+                .put("id", "o-" + (5001 + created(b)))
+                .put("state", "new")
+                .put("account", account.getString("key"))
+                .put("createdAt", b.now().toString())
+                .put("lines", lines)
+                .put("contact", contact)
+                .put("address", body.optJSONObject("address") == null ? new JSONObject() : body.getJSONObject("address"));
+        if (key != null) {
+            o.put("idempotencyKey", key);
+        }
+        orders.put(o);
+        state(b, "checkout").put("created", created(b) + 1);
+        return Response.json(201, view(o));
+    }
+
+    /** Orders that the checkout recorded, newest last (for tests). */
+    public static synchronized List<JSONObject> createdOrders(ShopBackend b) throws JSONException {
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray orders = b.data.getJSONArray("orders");
+        for (int i = 0; i < orders.length(); i++) {
+            if (orders.getJSONObject(i).has("contact")) {
+                found.add(orders.getJSONObject(i));
+            }
+        }
+        return found;
+    }
+
+    private static int created(ShopBackend b) throws JSONException {
+        return state(b, "checkout").optInt("created", 0);
+    }
+
+    private static JSONObject product(ShopBackend b, String id) throws JSONException {
+        JSONArray catalog = b.data.getJSONArray("catalog");
+        for (int i = 0; i < catalog.length(); i++) {
+            if (catalog.getJSONObject(i).getString("id").equals(id)) {
+                return catalog.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     /** The order as the API shows it: lines with their sums and the total. */

@@ -1,0 +1,122 @@
+package ru.fenvabex.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ru.fenvabex.backend.ShopBackend;
+import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
+
+/**
+ * Password recovery, reached from the login screen («ВХОД» → «Забыли пароль?»): its form
+ * (ScreenComponents.PasswordRecoveryForm) submits and shows its status; with a field left empty it
+ * asks to fill them. No API names a recovery endpoint, so the status is the form's own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "ru")
+public class PasswordRecoveryTest {
+    private ShopBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        backend = ShopBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
+        ShopApp.start(app);
+    }
+
+    @After
+    public void stop() {
+        StartTest.finish();
+        backend.close();
+    }
+
+    private MainActivity recoveryForm() {
+        MainActivity activity = StartTest.start(null).get();
+        Screen.idle(1000);
+        Screen.click(activity, "ВХОД");
+        Screen.await(activity, "Забыли пароль?");
+        Screen.click(activity, "Забыли пароль?");
+        List<String> shown = Screen.await(activity, "Восстановление пароля");
+        assertTrue(shown.toString(), shown.contains("Восстановить пароль"));
+        return activity;
+    }
+
+    @Test
+    public void recoverySubmitsAndShowsItsStatus() {
+        MainActivity activity = recoveryForm();
+        type(activity, "Электронная почта", "ivan@example.ru");
+        type(activity, "Код из письма", "123456");
+        type(activity, "Телефон", "+79161234567");
+        Screen.click(activity, "Восстановить пароль");
+        Screen.await(activity, "Запрос на восстановление отправлен: проверьте почту");
+    }
+
+    @Test
+    public void anEmptyFieldAsksToFillThem() {
+        MainActivity activity = recoveryForm();
+        type(activity, "Электронная почта", "ivan@example.ru");
+        Screen.click(activity, "Восстановить пароль");
+        List<String> shown = Screen.await(activity, "Заполните почту, код и телефон");
+        assertFalse(shown.toString(), shown.contains("Запрос на восстановление отправлен: проверьте почту"));
+    }
+
+    /** Types into the text field that shows the label. */
+    private static void type(MainActivity activity, String label, String text) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            List<AnnotatedString> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (setText != null && parts != null && parts.stream().anyMatch(part -> part.getText().equals(label))) {
+                setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                Screen.idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no text field «" + label + "» on the screen: " + Screen.texts(activity));
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
