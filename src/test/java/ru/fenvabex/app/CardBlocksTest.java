@@ -135,7 +135,7 @@ public class CardBlocksTest {
     private static List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         for (View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            ViewRootForTest root = find(view);
+            ViewRootForTest root = Screen.find(view);
             if (root != null) {
                 root.measureAndLayoutForTest();
                 out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
@@ -144,19 +144,4 @@ public class CardBlocksTest {
         return out;
     }
 
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

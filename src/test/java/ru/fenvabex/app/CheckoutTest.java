@@ -49,11 +49,7 @@ public class CheckoutTest {
 
     @Before
     public void start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        backend = ShopBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
+        backend = StartTest.ownStandIn();
     }
 
     @After
@@ -71,23 +67,19 @@ public class CheckoutTest {
         Screen.idle(1000);
         PositionStore.addPosition(new PositionStore.ProductKey.GrainKey("p-keniya", 250, RoastKind.FILTER, BrewMethod.WHOLE), 1250, "Кения Ньери");
         Screen.click(activity, "ОФОРМЛЕНИЕ");
-        Screen.await(activity, "Получить код");
-        LoginScreenTest.type(activity, "9161234567");
-        Screen.click(activity, "Получить код");
-        Screen.await(activity, "Введите код");
-        LoginScreenTest.type(activity, AuthEndpoints.codeFor(backend, "+79161234567"));
+        LoginScreenTest.logIn(activity, backend, "9161234567");
         Screen.await(activity, "Кения Ньери, 250 г × 1");
         return activity;
     }
 
     private static void fill(MainActivity activity, String name, String phone) {
-        type(activity, "Имя", name);
-        type(activity, "E-mail", "anna@example.ru");
-        type(activity, "Телефон", phone);
-        type(activity, "Адрес", "ул. Ленина, 1");
-        type(activity, "Город", "Москва");
-        type(activity, "Индекс", "101000");
-        type(activity, "Страна", "Россия");
+        Screen.type(activity, "Имя", name);
+        Screen.type(activity, "E-mail", "anna@example.ru");
+        Screen.type(activity, "Телефон", phone);
+        Screen.type(activity, "Адрес", "ул. Ленина, 1");
+        Screen.type(activity, "Город", "Москва");
+        Screen.type(activity, "Индекс", "101000");
+        Screen.type(activity, "Страна", "Россия");
     }
 
     @Test
@@ -118,8 +110,8 @@ public class CheckoutTest {
         Screen.click(activity, "Я принимаю политику обработки персональных данных");
         Screen.click(activity, "Оформить заказ");
         Screen.await(activity, "Имя пишется кириллицей: буквы, пробел, дефис и апостроф");
-        type(activity, "Имя", "Анна");
-        type(activity, "Телефон", "916 123");
+        Screen.type(activity, "Имя", "Анна");
+        Screen.type(activity, "Телефон", "916 123");
         Screen.click(activity, "Оформить заказ");
         Screen.await(activity, "Номер с кодом +7 — это 10 цифр");
         Screen.idle(500);
@@ -127,40 +119,5 @@ public class CheckoutTest {
         assertEquals(1, PositionStore.positionCounts.size());
     }
 
-    /** Types into the text field whose label is the given text. */
-    static void type(MainActivity activity, String label, String text) {
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (setText != null && texts != null) {
-                for (AnnotatedString t : texts) {
-                    if (t.getText().equals(label)) {
-                        setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-                        Screen.idle(300);
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no field «" + label + "» on the screen: " + Screen.texts(activity));
-    }
 
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

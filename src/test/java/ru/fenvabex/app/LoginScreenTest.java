@@ -51,12 +51,7 @@ public class LoginScreenTest {
 
     @Before
     public void start() throws Exception {
-        // The session is kept encrypted under a key of the Android Keystore, which Robolectric lacks.
-        AndroidKeyStoreStandIn.install();
-        backend = ShopBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
+        backend = StartTest.ownStandIn();
     }
 
     @After
@@ -72,11 +67,20 @@ public class LoginScreenTest {
         Screen.click(activity, "ВХОД");
         List<String> phone = Screen.await(activity, "Получить код");
         assertTrue(phone.toString(), phone.contains("Вход") && phone.contains("✓ +7 Россия"));
-        type(activity, digits);
+        Screen.type(activity, null, digits);
         Screen.click(activity, "Получить код");
         List<String> code = Screen.await(activity, "Введите код");
         assertTrue(code.toString(), code.contains("Код отправлен на номер +7" + digits));
         return activity;
+    }
+
+    /** On the login's phone step: asks the stand-in for a code for the 10 digits and types it in. */
+    static void logIn(MainActivity activity, ShopBackend backend, String digits) throws Exception {
+        Screen.await(activity, "Получить код");
+        Screen.type(activity, null, digits);
+        Screen.click(activity, "Получить код");
+        Screen.await(activity, "Введите код");
+        Screen.type(activity, null, AuthEndpoints.codeFor(backend, "+7" + digits));
     }
 
     private String codeFor(String login) throws Exception {
@@ -96,7 +100,7 @@ public class LoginScreenTest {
         MainActivity activity = codeStepFor("9161234567");
         List<String> shown = Screen.texts(activity);
         assertTrue(shown.toString(), shown.contains("Код действует 5 минут") && shown.contains("Код из 6 цифр"));
-        type(activity, codeFor("+79161234567"));
+        Screen.type(activity, null, codeFor("+79161234567"));
         Screen.await(activity, "Каталог");
         UserSession session = savedSession();
         assertNotNull(session);
@@ -108,11 +112,11 @@ public class LoginScreenTest {
         MainActivity activity = codeStepFor("9161234567");
         String right = codeFor("+79161234567");
         String wrong = right.equals("000000") ? "111111" : "000000";
-        type(activity, wrong);
+        Screen.type(activity, null, wrong);
         List<String> shown = Screen.await(activity, "Неверный код. Осталось 2 попытки");
-        assertEquals("", fieldText(activity));
+        assertEquals("", Screen.fieldText(activity));
         assertFalse(shown.toString(), shown.contains(wrong));
-        type(activity, right);
+        Screen.type(activity, null, right);
         Screen.await(activity, "Каталог");
         assertNotNull(savedSession());
     }
@@ -123,7 +127,7 @@ public class LoginScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         List<String> phone = Screen.await(activity, "Получить код");
         assertFalse(phone.toString(), phone.contains("Введите код"));
-        assertEquals("", fieldText(activity));
+        assertEquals("", Screen.fieldText(activity));
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screen.await(activity, "Каталог");
     }
@@ -144,7 +148,7 @@ public class LoginScreenTest {
             }
         });
         Screen.await(activity, "Отправить код ещё раз можно через 60 с");
-        type(activity, codeFor("+79161234567"));
+        Screen.type(activity, null, codeFor("+79161234567"));
         Screen.await(activity, "Каталог");
         assertNotNull(savedSession());
     }
@@ -152,7 +156,7 @@ public class LoginScreenTest {
     @Test
     public void twoAccountsOfOnePhoneAreChosenBetween() throws Exception {
         MainActivity activity = codeStepFor("9035550101");
-        type(activity, codeFor("+79035550101"));
+        Screen.type(activity, null, codeFor("+79035550101"));
         List<String> choice = Screen.await(activity, "Выберите кабинет");
         assertTrue(choice.toString(), choice.contains("Личный кабинет") && choice.contains("ООО «Зерно»"));
         Screen.click(activity, "ООО «Зерно»");
@@ -160,44 +164,7 @@ public class LoginScreenTest {
         assertNotNull(savedSession());
     }
 
-    /** Types into the screen's text field (the semantics action SetText). */
-    static void type(MainActivity activity, String text) {
-        SemanticsNode field = field(activity);
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
-        setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-        Screen.idle(300);
-    }
 
-    static String fieldText(MainActivity activity) {
-        AnnotatedString text = SemanticsConfigurationKt.getOrNull(field(activity).getConfig(), SemanticsProperties.INSTANCE.getEditableText());
-        return text == null ? "" : text.getText();
-    }
 
-    private static SemanticsNode field(MainActivity activity) {
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) {
-                return node;
-            }
-        }
-        throw new AssertionError("no text field on the screen: " + Screen.texts(activity));
-    }
 
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -38,11 +38,7 @@ public class OrdersScreenTest {
 
     @Before
     public void start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        backend = ShopBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
+        backend = StartTest.ownStandIn();
     }
 
     @After
@@ -57,11 +53,7 @@ public class OrdersScreenTest {
         MainActivity activity = controller.get();
         Screen.idle(1000);
         Screen.click(activity, "ЗАКАЗЫ");
-        Screen.await(activity, "Получить код");
-        LoginScreenTest.type(activity, "9161234567");
-        Screen.click(activity, "Получить код");
-        Screen.await(activity, "Введите код");
-        LoginScreenTest.type(activity, AuthEndpoints.codeFor(backend, "+79161234567"));
+        LoginScreenTest.logIn(activity, backend, "9161234567");
         Screen.await(activity, "Заказ № o-1001");
         return controller;
     }

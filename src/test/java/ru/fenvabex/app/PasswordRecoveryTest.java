@@ -44,11 +44,7 @@ public class PasswordRecoveryTest {
 
     @Before
     public void start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        backend = ShopBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
+        backend = StartTest.ownStandIn();
     }
 
     @After
@@ -71,9 +67,9 @@ public class PasswordRecoveryTest {
     @Test
     public void recoverySubmitsAndShowsItsStatus() {
         MainActivity activity = recoveryForm();
-        type(activity, "Электронная почта", "ivan@example.ru");
-        type(activity, "Код из письма", "123456");
-        type(activity, "Телефон", "+79161234567");
+        Screen.type(activity, "Электронная почта", "ivan@example.ru");
+        Screen.type(activity, "Код из письма", "123456");
+        Screen.type(activity, "Телефон", "+79161234567");
         Screen.click(activity, "Восстановить пароль");
         Screen.await(activity, "Запрос на восстановление отправлен: проверьте почту");
     }
@@ -81,42 +77,11 @@ public class PasswordRecoveryTest {
     @Test
     public void anEmptyFieldAsksToFillThem() {
         MainActivity activity = recoveryForm();
-        type(activity, "Электронная почта", "ivan@example.ru");
+        Screen.type(activity, "Электронная почта", "ivan@example.ru");
         Screen.click(activity, "Восстановить пароль");
         List<String> shown = Screen.await(activity, "Заполните почту, код и телефон");
         assertFalse(shown.toString(), shown.contains("Запрос на восстановление отправлен: проверьте почту"));
     }
 
-    /** Types into the text field that shows the label. */
-    private static void type(MainActivity activity, String label, String text) {
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            List<AnnotatedString> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (setText != null && parts != null && parts.stream().anyMatch(part -> part.getText().equals(label))) {
-                setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-                Screen.idle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no text field «" + label + "» on the screen: " + Screen.texts(activity));
-    }
 
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

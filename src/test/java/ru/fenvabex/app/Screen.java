@@ -15,11 +15,13 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -90,7 +92,53 @@ final class Screen {
         throw new AssertionError("nothing clickable shows «" + text + "»: " + texts(activity));
     }
 
-    private static ViewRootForTest find(View view) {
+    /** The activity's semantics nodes, measured as a frame would. */
+    static List<SemanticsNode> nodes(Activity activity) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+    }
+
+    /** Types (the semantics action SetText) into the text field that shows the label, or into the first field when the label is null. */
+    static void type(Activity activity, String label, String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                SemanticsConfigurationKt.getOrNull(field(activity, label).getConfig(), SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle(300);
+    }
+
+    /** What the first text field holds. */
+    static String fieldText(Activity activity) {
+        AnnotatedString text = SemanticsConfigurationKt.getOrNull(field(activity, null).getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        return text == null ? "" : text.getText();
+    }
+
+    private static SemanticsNode field(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> parts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null
+                    && (label == null || parts != null && parts.stream().anyMatch(part -> part.getText().equals(label)))) {
+                return node;
+            }
+        }
+        throw new AssertionError("no text field" + (label == null ? "" : " «" + label + "»") + " on the screen: " + texts(activity));
+    }
+
+    /** Clicks the clickable node whose content description is the text (the rating stars). */
+    static void clickDescribed(Activity activity, String description) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && described != null && described.contains(description)) {
+                click.getAction().invoke();
+                idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable is described as «" + description + "»: " + texts(activity));
+    }
+
+    static ViewRootForTest find(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }

@@ -49,6 +49,19 @@ public class StartTest {
         return controller;
     }
 
+    /**
+     * A test's own stand-in, the app pointed at it, and the Android Keystore stand-in (the session is
+     * kept encrypted under a key of it, which Robolectric lacks).
+     */
+    static ShopBackend ownStandIn() throws Exception {
+        ru.fenvabex.keystore.AndroidKeyStoreStandIn.install();
+        ShopBackend backend = ShopBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
+        ShopApp.start(app);
+        return backend;
+    }
+
     /** Destroys the activities that a test started: a load or frame of theirs left pending would stall the next test's screen. */
     static void finish() {
         for (ActivityController<MainActivity> controller : started) {

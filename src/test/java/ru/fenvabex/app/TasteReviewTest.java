@@ -45,11 +45,7 @@ public class TasteReviewTest {
 
     @Before
     public void start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        backend = ShopBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
+        backend = StartTest.ownStandIn();
     }
 
     @After
@@ -63,11 +59,7 @@ public class TasteReviewTest {
         MainActivity activity = StartTest.start(null).get();
         Screen.idle(1000);
         Screen.click(activity, "ВХОД");
-        Screen.await(activity, "Получить код");
-        LoginScreenTest.type(activity, digits);
-        Screen.click(activity, "Получить код");
-        Screen.await(activity, "Введите код");
-        LoginScreenTest.type(activity, AuthEndpoints.codeFor(backend, "+7" + digits));
+        LoginScreenTest.logIn(activity, backend, digits);
         Screen.await(activity, "Каталог");
         return activity;
     }
@@ -82,10 +74,10 @@ public class TasteReviewTest {
         Screen.await(activity, "Оставить отзыв");
         Screen.click(activity, "Оставить отзыв");
         Screen.await(activity, "Отправить отзыв");
-        clickDescribed(activity, "Оценка 5");
+        Screen.clickDescribed(activity, "Оценка 5");
         Screen.await(activity, "Выберите, что вам особенно понравилось?");
         Screen.click(activity, "Сочность");
-        LoginScreenTest.type(activity, "Яркая, сочная, с ягодным послевкусием");
+        Screen.type(activity, null, "Яркая, сочная, с ягодным послевкусием");
         Screen.await(activity, "Осталось символов: 163");
         Screen.click(activity, "Отправить отзыв");
         Screen.until(() -> "a review of o-1003 at the stand-in", () -> {
@@ -103,35 +95,5 @@ public class TasteReviewTest {
         assertEquals("Сочность", review.getJSONArray("tastes").getString(0));
     }
 
-    /** Clicks the clickable node whose content description is the text (the rating stars). */
-    static void clickDescribed(MainActivity activity, String description) {
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null && described != null && described.contains(description)) {
-                click.getAction().invoke();
-                Screen.idle(300);
-                return;
-            }
-        }
-        throw new AssertionError("nothing clickable is described as «" + description + "»: " + Screen.texts(activity));
-    }
 
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
