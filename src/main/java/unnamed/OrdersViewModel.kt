@@ -3,9 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import java.io.IOException
-import java.net.SocketTimeoutException
-import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
@@ -128,7 +125,7 @@ class OrderClients(
 ) {
     /** One call: a 2xx answer's JSON tree, or the error as ShopRepository reads it. */
     suspend fun call(request: suspend (OrderClients) -> Response<Any>): ApiResult<Any?> =
-        try {
+        guarded {
             val response = request(this)
             if (response.isSuccessful) {
                 ApiResult.Success(response.body())
@@ -140,14 +137,6 @@ class OrderClients(
                     null,
                 )
             }
-        } catch (e: SocketTimeoutException) {
-            ApiResult.Error(ApiError.Timeout, null)
-        } catch (e: SSLPeerUnverifiedException) {
-            ApiResult.Error(ApiError.CertificatePinning, null)
-        } catch (e: IOException) {
-            ApiResult.Error(ApiError.Network, null)
-        } catch (e: kotlinx.serialization.SerializationException) {
-            ApiResult.Error(ApiError.Unknown(e.message ?: "ответ магазина не подошёл схеме"), null)
         }
 
     companion object {

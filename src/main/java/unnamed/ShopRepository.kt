@@ -172,7 +172,7 @@ class ShopRepository(
     override suspend fun getProductDetails(productId: String): ApiResult<ProductDetails> {
         val client = catalog ?: return ApiResult.Error(ApiError.Unknown("клиент контракта не задан при сборке"), null)
         return execute(RetryableOperations.names.contains("getProductDetails")) {
-            try {
+            guarded {
                 val response = client.getProductDetails("b2c", productId)
                 val body = response.body()
                 when {
@@ -180,15 +180,6 @@ class ShopRepository(
                     body == null -> ApiResult.Error(ApiError.Unknown("пустое тело подробностей при коде " + response.code()), null)
                     else -> ApiResult.Success(body)
                 }
-            } catch (e: SocketTimeoutException) {
-                ApiResult.Error(ApiError.Timeout, null)
-            } catch (e: SSLPeerUnverifiedException) {
-                ApiResult.Error(ApiError.CertificatePinning, null)
-            } catch (e: IOException) {
-                coroutineContext.ensureActive()
-                ApiResult.Error(ApiError.Network, null)
-            } catch (e: SerializationException) {
-                ApiResult.Error(ApiError.Unknown(e.message ?: "ответ магазина не подошёл схеме"), null)
             }
         }
     }
@@ -582,3 +573,18 @@ class ShopRepository(
         }
     }
 }
+
+/** One call whose transport failures become ApiError: timeout, pinning, no connection (unless cancelled), a body off the schema. */
+internal suspend fun <T> guarded(call: suspend () -> ApiResult<T>): ApiResult<T> =
+    try {
+        call()
+    } catch (e: SocketTimeoutException) {
+        ApiResult.Error(ApiError.Timeout, null)
+    } catch (e: SSLPeerUnverifiedException) {
+        ApiResult.Error(ApiError.CertificatePinning, null)
+    } catch (e: IOException) {
+        coroutineContext.ensureActive()
+        ApiResult.Error(ApiError.Network, null)
+    } catch (e: SerializationException) {
+        ApiResult.Error(ApiError.Unknown(e.message ?: "ответ магазина не подошёл схеме"), null)
+    }
