@@ -1,10 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializable value with two required string fields. Equality and hash both cover productId and
  * title.
  */
-@SerializableClassAnnotation
+@Serializable
 public final class CafeLastOrderItem {
 
     public static final Companion Companion = new Companion();
@@ -12,48 +25,48 @@ public final class CafeLastOrderItem {
     public final String productId;
     public final String title;
 
-    @SerializableAnnotation
-    public static final class CafeLastOrderItemSerializer implements GeneratedSerializerLike {
+    @Deprecated
+    public static final class CafeLastOrderItemSerializer implements GeneratedSerializer {
         public static final CafeLastOrderItemSerializer INSTANCE = new CafeLastOrderItemSerializer();
-        private static final SerialDescriptorLike descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The element count is 2. Element order matters: productId is index 0 and title is
             // index 1, and both serialize and deserialize use those indices.
-            ClassDescriptorBuilder desc = new ClassDescriptorBuilder("ru.samplevendor.api.models.CafeLastOrderItem", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.samplevendor.api.models.CafeLastOrderItem", INSTANCE, 2);
             desc.addElement("productId", false);
             desc.addElement("title", false);
             descriptor = desc;
         }
 
         @Override
-        public final SerialDescriptorLike getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(EncoderLike encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             CafeLastOrderItem value = (CafeLastOrderItem) obj;
             // Forces a NullPointerException on a null value before any structure is opened on the
             // encoder.
             value.getClass();
-            SerialDescriptorLike desc = descriptor;
-            EncoderLike composite = encoder.beginStructure(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(desc, 0, value.productId);
             composite.encodeStringElement(desc, 1, value.title);
             composite.endStructure(desc);
         }
 
         @Override
-        public final KSerializerLike<?>[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KSerializerLike[]{stringSerializer, stringSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object deserialize(DecoderScope decoder) {
-            SerialDescriptorLike desc = descriptor;
-            CompositeDecoderLike composite = decoder.beginStructure(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
 
             boolean reading = true;
             // Bit mask of decoded fields: 1 is productId, 2 is title, and 3 means both were read.
@@ -93,10 +106,10 @@ public final class CafeLastOrderItem {
             return false;
         }
         CafeLastOrderItem other = (CafeLastOrderItem) obj;
-        if (!Equality.areEqual(this.productId, other.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other.productId)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;
@@ -112,11 +125,11 @@ public final class CafeLastOrderItem {
 
     @Override
     public final String toString() {
-        return StringConcat.of("CafeLastOrderItem(productId=", this.productId, ", title=", this.title, ")");
+        return StringBuilders.start("CafeLastOrderItem(productId=", this.productId, ", title=", this.title, ")").toString();
     }
 
     public static final class Companion {
-        public final KSerializerLike<CafeLastOrderItem> serializer() {
+        public final KSerializer<CafeLastOrderItem> serializer() {
             return CafeLastOrderItemSerializer.INSTANCE;
         }
     }
@@ -128,7 +141,7 @@ public final class CafeLastOrderItem {
     public CafeLastOrderItem(String productId, int seen, String title) {
         // Both fields are required; the mask tells which ones were decoded
         if (3 != (seen & 3)) {
-            SerializationCheck.reportMissingFields(seen, 3, CafeLastOrderItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CafeLastOrderItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.productId = productId;

@@ -24,11 +24,11 @@ import ru.fenvabex.app.MainActivity;
 
 /**
  * The main screen: a row of text buttons, one a route, then the screen of the current route («КАТАЛОГ» is the root: the catalog, whose rows open
- * a product; «ВХОД» the login; «ЗАКАЗЫ» my orders, after the login when there is no session; «ОФОРМЛЕНИЕ» the checkout of the cart, likewise after the login), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
+ * a product; «ВХОД» the login; «ЗАКАЗЫ» my orders, after the login when there is no session; «ОФОРМЛЕНИЕ» the checkout of the cart, likewise after the login; «КАФЕ» the cafes, as cards and on the map), the card of the product opened over it (by a row or a link), and the snackbar host that the screens report through.
  */
 public final class MainScreenContent implements Function2<Composer, Integer, Unit> {
     /** The routes of the row of text buttons, in its order. */
-    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД", "ЗАКАЗЫ", "ОФОРМЛЕНИЕ"};
+    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД", "ЗАКАЗЫ", "ОФОРМЛЕНИЕ", "КАФЕ"};
 
     public final MutableState<String> openedItem;
     public final MutableState<String> route;
@@ -118,6 +118,12 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
                         return Unit.INSTANCE;
                     }, inner, 0);
                 }
+            } else if ("КАФЕ".equals(current)) {
+                // The cafes (CafesRoute): a product link of a cafe card opens the product's card over them.
+                CafesRoute.show(slug -> {
+                    openedItem.setValue(slug);
+                    return Unit.INSTANCE;
+                }, inner);
             } else {
                 TextBlock.text(current, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
             }

@@ -2,6 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.ClusterListener;
@@ -12,12 +28,17 @@ import com.yandex.mapkit.mapview.MapView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class MapScreenKt {
    public static boolean mapKitInitialized;
 
-   public static final void MapContent(final List items, final Density density, final MapSettings mapSettings, final Function1 onClickCafe, Composer composer, int changed) {
-      Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
-      ComposerImpl composerImpl = composer.startRestartGroup(962169110);
+   public static final void MapContent(final List items, final Modifier modifier, final CameraTarget mapSettings, final Function1 onClickCafe, Composer composer, int changed) {
+      Object empty = Composer.Companion.getEmpty();
+      Composer composerImpl = composer.startRestartGroup(962169110);
       // Each parameter gets a bit pair telling whether it changed since the last composition
       int dirty;
       if (composerImpl.changed(items)) {
@@ -26,7 +47,7 @@ public final class MapScreenKt {
          dirty = changed | 2;
       }
 
-      if (composerImpl.changed(density)) {
+      if (composerImpl.changed(modifier)) {
          dirty |= 32;
       } else {
          dirty |= 16;
@@ -40,17 +61,17 @@ public final class MapScreenKt {
 
       // The body is skipped only when every compared parameter reported "unchanged" and the caller
       // set bit 1024, since onClickCafe is not compared here: 1170 = 2 + 16 + 128 + 1024.
-      if (!composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composerImpl.skipToGroupEnd();
       } else {
-         Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The static flag makes MapKit setup run once per process. Keep the order: the key and
          // locale are applied before initialize.
          if (!mapKitInitialized) {
             MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY");
-            LocaleConfig locale = LocaleSettings.current;
+            Locale locale = Locale.Companion.getCurrent();
             // MapKit expects locales with an underscore separator
-            MapKitFactory.setLocale(locale.languageTag.replace('-', '_'));
+            MapKitFactory.setLocale(locale.toLanguageTag().replace('-', '_'));
             MapKitFactory.initialize(context);
             mapKitInitialized = true;
          }
@@ -64,10 +85,10 @@ public final class MapScreenKt {
          }
 
          TextStyle textStyle = (TextStyle)remembered;
-         float screenDensity = ((DensityScope)composerImpl.consume(CompositionLocalsKt.LocalDensity)).getDensity();
+         float screenDensity = ((Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
          remembered = composerImpl.rememberedValue();
          if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(new Timestamp(0L));
+            remembered = SnapshotStateKt.mutableStateOf(new Timestamp(0L), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -85,7 +106,7 @@ public final class MapScreenKt {
          boolean darkThemeEnabled = darkTheme;
          remembered = composerImpl.rememberedValue();
          if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -108,18 +129,18 @@ public final class MapScreenKt {
          ClusterListener clusterListener = (ClusterListener)remembered;
          remembered = composerImpl.rememberedValue();
          if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(PlacemarkStyles.Default.INSTANCE);
+            remembered = SnapshotStateKt.mutableStateOf(PlacemarkStyles.Default.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
 
          MutableState selectedStyle = (MutableState)remembered;
          remembered = composerImpl.rememberedValue();
          if (remembered == empty) {
-            remembered = new ZoomHolder(0);
+            remembered = new SnapshotMutableIntStateImpl(0);
             composerImpl.updateRememberedValue(remembered);
          }
 
-         ZoomState zoomState = (ZoomState)remembered;
+         MutableIntState zoomState = (MutableIntState)remembered;
          invalid = composerImpl.changedInstance(mapView) | composerImpl.changed(darkThemeEnabled);
          remembered = composerImpl.rememberedValue();
          if (invalid || remembered == empty) {
@@ -129,7 +150,7 @@ public final class MapScreenKt {
 
          // Keyed on the view and the theme, so switching between dark and light restarts the
          // update block.
-         EffectsKt.LaunchedEffect(mapView, darkTheme, (Function2)remembered, composerImpl);
+         EffectsKt.LaunchedEffect(mapView, darkTheme, (Function2)remembered, composerImpl, 0);
          invalid = composerImpl.changedInstance(mapView) | composerImpl.changedInstance(mapLoadedListener);
          remembered = composerImpl.rememberedValue();
          if (invalid || remembered == empty) {
@@ -139,8 +160,8 @@ public final class MapScreenKt {
 
          // The load listener is attached per MapView instance. A new view disposes the old effect
          // first.
-         EffectsKt.DisposableEffect(mapView, (Function1)remembered, composerImpl);
-         Integer zoom = zoomState.getZoom();
+         EffectsKt.DisposableEffect(mapView, (Function1)remembered, composerImpl, 0);
+         Integer zoom = zoomState.getIntValue();
          invalid = composerImpl.changedInstance(context);
          remembered = composerImpl.rememberedValue();
          // Rebuilt only when the context changes. A new onClickCafe on its own does not replace
@@ -150,7 +171,7 @@ public final class MapScreenKt {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         EffectsKt.LaunchedEffect(mapView, zoom, (Function2)remembered, composerImpl);
+         EffectsKt.LaunchedEffect(mapView, zoom, (Function2)remembered, composerImpl, 0);
          // Reading the state here makes this composition re-run when the timestamp changes. The
          // size-change lambda below writes to this state.
          Timestamp lastTimestamp = (Timestamp)timestampState.getValue();
@@ -166,17 +187,17 @@ public final class MapScreenKt {
          }
 
          Function2 syncMarkersEffect = (Function2)remembered;
-         CoroutineContext parentContext = composerImpl.applyCoroutineContext;
+         CoroutineContext parentContext = composerImpl.getApplyCoroutineContext();
          // A new runner, and so a new marker sync, starts when the view, the items or the last
          // timestamp change.
          invalid = composerImpl.changed(mapView) | composerImpl.changed(items) | composerImpl.changed(lastTimestamp);
          remembered = composerImpl.rememberedValue();
          if (invalid || remembered == empty) {
-            remembered = new CoroutineRunner(parentContext, syncMarkersEffect);
+            remembered = new LaunchedEffectImpl(parentContext, syncMarkersEffect);
             composerImpl.updateRememberedValue(remembered);
          }
 
-         CoroutineRunner coroutineRunner = (CoroutineRunner)remembered;
+         LaunchedEffectImpl coroutineRunner = (LaunchedEffectImpl)remembered;
          // Bits 128, 256 and 512 hold the mapSettings pair. A value of 256 means the settings
          // differed.
          boolean settingsChanged = (dirty & 896) == 256;
@@ -187,7 +208,7 @@ public final class MapScreenKt {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         EffectsKt.LaunchedEffectForKey(composerImpl, (Function2)remembered, mapSettings);
+         EffectsKt.LaunchedEffect(mapSettings, (Function2)remembered, composerImpl, 0);
          remembered = composerImpl.rememberedValue();
          if (remembered == empty) {
             remembered = new StateSetterLambda(1, timestampState);
@@ -195,11 +216,11 @@ public final class MapScreenKt {
          }
 
          // The timestamp setter is created once and shared by every size change.
-         Density sizedModifier = SizeModifiers.onSizeChanged(density, (Function1)remembered);
+         Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1)remembered);
          invalid = composerImpl.changedInstance(mapView);
          remembered = composerImpl.rememberedValue();
          if (invalid || remembered == empty) {
-            remembered = new ViewFactoryLambda(2, mapView);
+            remembered = new TaggedCallback(2, mapView);
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -213,36 +234,36 @@ public final class MapScreenKt {
 
          // The factory always returns the remembered view. The update lambda re-applies items
          // whenever the items, density, cluster listener or text style change.
-         AndroidView_androidKt.AndroidView(factory, sizedModifier, (Function1)remembered, composerImpl, 0);
+         AndroidView_androidKt.AndroidView(factory, sizedModifier, (Function1)remembered, composerImpl, 0, 0);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restarter re-invokes MapContent with the original flags when this scope is
          // invalidated.
-         scope.block = new MapContentRestarter(items, density, mapSettings, onClickCafe, changed);
+         scope.updateScope(new MapContentRestarter(items, modifier, mapSettings, onClickCafe, changed));
       }
 
    }
 
    // Average position of the cafes, or a fixed default point when there are none
-   public static final Point centerOf(List<CafeInfo> cafes) {
+   public static final Point centerOf(List<Cafe> cafes) {
       // Averaging an empty list would give NaN, so an empty list returns this fixed point instead.
       if (cafes.isEmpty()) {
          return new Point(55.751244, 37.618423);
       }
-      Iterable<CafeInfo> iterable = cafes;
-      ArrayList<Double> latitudes = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
-      for (CafeInfo cafe : iterable) {
-         latitudes.add(Double.valueOf(cafe.latitude));
+      Iterable<Cafe> iterable = cafes;
+      ArrayList<Double> latitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+      for (Cafe cafe : iterable) {
+         latitudes.add(Double.valueOf(cafe.getLatitude()));
       }
       // This is a plain arithmetic mean. For example, latitudes 55.0 and 56.0 give 55.5.
-      double latitude = CollectionsKt.average(latitudes);
-      ArrayList<Double> longitudes = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
-      for (CafeInfo cafe : iterable) {
-         longitudes.add(Double.valueOf(cafe.longitude));
+      double latitude = CollectionsKt.averageOfDouble(latitudes);
+      ArrayList<Double> longitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+      for (Cafe cafe : iterable) {
+         longitudes.add(Double.valueOf(cafe.getLongitude()));
       }
-      double longitude = CollectionsKt.average(longitudes);
+      double longitude = CollectionsKt.averageOfDouble(longitudes);
       return new Point(latitude, longitude);
    }
 }

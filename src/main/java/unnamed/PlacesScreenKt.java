@@ -10,7 +10,51 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.compose.ui.node.e$a;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -18,158 +62,167 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlacesScreenKt {
-    public static final void PlacesScreen(List cafes, vj1 onPlaceClick, UiModel uiModel, kj1 onRetry, th0 composer,
+    public static final void PlacesScreen(List cafes, Function1 onPlaceClick, UiModel uiModel, Function0 onRetry, Composer composer,
             int changed) {
-        tk1 composerImpl = composer.n(-1367055107);
-        mz4 applier = composerImpl.a_4;
+        Composer composerImpl = composer.startRestartGroup(-1367055107);
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects which of the two comparisons is used for cafes. A true
             // result stores 4 (changed) in the first slot, and a false result stores 2 (same).
-            dirty = (((changed & 8) == 0 ? composerImpl.I(cafes) : composerImpl.i(cafes)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(cafes) : composerImpl.changedInstance(cafes)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onPlaceClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onPlaceClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 plays the same role for uiModel that bit 8 plays for cafes.
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.I(uiModel) : composerImpl.i(uiModel)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(uiModel) : composerImpl.changedInstance(uiModel)) ? 256 : 128;
         }
         // The 0x6000 marks the fifth slot as never changing, so that slot always passes the skip
         // check below.
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.i(onRetry) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onRetry) ? 2048 : 1024) : dirty) | 0x6000;
         // Each parameter owns three bits of dirtyAll after the force bit: cafes 0xe, onPlaceClick
         // 0x70, uiModel 0x380, onRetry 0x1c00, and a fifth slot set by 0x6000. A slot reading 2
         // means "unchanged", so the body is skipped only when every slot reads that: 2 + 16 + 128
         // + 1024 + 0x2000 = 9362.
-        if (composerImpl.z(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.b0()) {
-                composerImpl.s();
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // These slots are filled before the branch on uiModel. The map state, retry key,
             // category and expansion therefore survive while the model moves between loading,
             // error and data.
-            Object mapStateValue = composerImpl.e();
-            th0$a$a empty = th0.a.a;
+            Object mapStateValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (mapStateValue == empty) {
-                mapStateValue = ez3.b(MapState.Loading.INSTANCE);
-                composerImpl.B(mapStateValue);
+                mapStateValue = SnapshotStateKt.mutableStateOf(MapState.Loading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(mapStateValue);
             }
-            lr2 mapState = (lr2) mapStateValue;
-            Object retryKeyValue = composerImpl.e();
+            MutableState mapState = (MutableState) mapStateValue;
+            Object retryKeyValue = composerImpl.rememberedValue();
             if (retryKeyValue == empty) {
-                retryKeyValue = new a73(0);
-                composerImpl.B(retryKeyValue);
+                retryKeyValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(retryKeyValue);
             }
-            oq2 mapRetryKey = (oq2) retryKeyValue;
+            MutableIntState mapRetryKey = (MutableIntState) retryKeyValue;
             Object[] categoryInputs = new Object[0];
-            Object categoryInit = composerImpl.e();
+            Object categoryInit = composerImpl.rememberedValue();
             if (categoryInit == empty) {
-                categoryInit = new p3(1);
-                composerImpl.B(categoryInit);
+                categoryInit = new SavedTextFactory(null);
+                composerImpl.updateRememberedValue(categoryInit);
             }
-            lr2 selectedCategoryName = (lr2) so3.d(categoryInputs, (kj1) categoryInit, composerImpl, 48);
+            MutableState selectedCategoryName = (MutableState) RememberSaveableKt.rememberSaveable(categoryInputs, (Function0) categoryInit, composerImpl, 48);
             Object[] expandedInputs = new Object[0];
-            Object expandedInit = composerImpl.e();
+            Object expandedInit = composerImpl.rememberedValue();
             if (expandedInit == empty) {
-                expandedInit = new y80(2);
-                composerImpl.B(expandedInit);
+                expandedInit = new SavedTextFactory(null);
+                composerImpl.updateRememberedValue(expandedInit);
             }
-            lr2 expandedState = (lr2) so3.d(expandedInputs, (kj1) expandedInit, composerImpl, 48);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(expandedInputs, (Function0) expandedInit, composerImpl, 48);
             String selectedName = (String) selectedCategoryName.getValue();
-            o81 categories = CafeCategory.entries;
-            CafeCategory selectedCategory;
-            // The selection is kept as the enum name. A name that matches no CafeCategory entry
+            EnumEntries categories = CafeFeature.getEntries();
+            CafeFeature selectedCategory;
+            // The selection is kept as the enum name. A name that matches no CafeFeature entry
             // behaves like no selection.
             if (selectedName != null) {
-                c0.b categoryIterator = categories.new b();
+                Iterator categoryIterator = categories.iterator();
                 while (true) {
                     Object candidate;
                     if (categoryIterator.hasNext()) {
                         candidate = categoryIterator.next();
-                        if (!dz1.a(((CafeCategory) candidate).name(), selectedName)) {
+                        if (!Intrinsics.areEqual(((CafeFeature) candidate).name(), selectedName)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    selectedCategory = (CafeCategory) candidate;
+                    selectedCategory = (CafeFeature) candidate;
                     break;
                 }
             } else {
                 selectedCategory = null;
             }
-            Context context = (Context) composerImpl.E(ma.b_3);
-            db1 fillModifier = s74.c;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             if (uiModel instanceof UiModel.Loading) {
-                composerImpl.J(-1056282885);
+                composerImpl.startReplaceGroup(-1056282885);
                 StateViewsKt.LoadingState(fillModifier, composerImpl, 6, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
                 // Each non-data state registers its own restart lambda and returns. The scope
                 // registration at the end of the method is never reached from here.
-                om3 scope = composerImpl.V();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     UiModel.Loading loading = (UiModel.Loading) uiModel;
-                    scope.d = new nk2(cafes, onPlaceClick, loading, onRetry, changed);
+                    scope.updateScope(new PlacesScreenRestarter(cafes, onPlaceClick, loading, onRetry, changed));
+                    return;
+                }
+                return;
+            }
+            if (uiModel instanceof UiModel.Refusal) {
+                composerImpl.startReplaceGroup(-1056196953);
+                UiModel.Refusal error = (UiModel.Refusal) uiModel;
+                String message = error.text;
+                String action = error.title;
+                StateViewsKt.ErrorState(message, error.canRetry ? onRetry : null, fillModifier, action, composerImpl, 384,
+                        16);
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new PlacesScreenRestarter(cafes, onPlaceClick, error, onRetry, changed));
                     return;
                 }
                 return;
             }
             if (uiModel instanceof UiModel.Error) {
-                composerImpl.J(-1056196953);
-                UiModel.Error error = (UiModel.Error) uiModel;
-                String message = error.message;
-                String action = error.action;
-                StateViewsKt.ErrorState(message, error.canRetry ? onRetry : null, fillModifier, action, composerImpl, 384,
-                        16);
-                composerImpl.T(false);
-                om3 scope = composerImpl.V();
+                composerImpl.startReplaceGroup(-1055705200);
+                UiModel.Error info = (UiModel.Error) uiModel;
+                EmptyStateKt.EmptyState(info.title, info.message, null, null, fillModifier, composerImpl, 24576, 12);
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ok2(cafes, onPlaceClick, error, onRetry, changed);
-                    return;
-                }
-                return;
-            }
-            if (uiModel instanceof UiModel.Info) {
-                composerImpl.J(-1055705200);
-                UiModel.Info info = (UiModel.Info) uiModel;
-                EmptyStateKt.EmptyState(info.title, info.text, null, null, fillModifier, composerImpl, 24576, 12);
-                composerImpl.T(false);
-                om3 scope = composerImpl.V();
-                if (scope != null) {
-                    scope.d = new pk2(cafes, onPlaceClick, info, onRetry, changed);
+                    scope.updateScope(new PlacesScreenRestarter(cafes, onPlaceClick, info, onRetry, changed));
                     return;
                 }
                 return;
             }
             if (uiModel instanceof UiModel.Empty) {
-                composerImpl.J(-1055364696);
-                EmptyStateKt.EmptyState(py0.e(2131624280, composerImpl), py0.e(2131624279, composerImpl), null, null,
+                composerImpl.startReplaceGroup(-1055364696);
+                EmptyStateKt.EmptyState(StringResources_androidKt.stringResource(2131624280, composerImpl, 0), StringResources_androidKt.stringResource(2131624279, composerImpl, 0), null, null,
                         fillModifier, composerImpl, 24576, 12);
-                composerImpl.T(false);
-                om3 scope = composerImpl.V();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     UiModel.Empty emptyModel = (UiModel.Empty) uiModel;
-                    scope.d = new rk2(cafes, onPlaceClick, emptyModel, onRetry, changed);
+                    scope.updateScope(new PlacesScreenRestarter(cafes, onPlaceClick, emptyModel, onRetry, changed));
                     return;
                 }
                 return;
             }
-            // Any other UiModel subtype ends in j90.a(), and the body returns.
-            if (!(uiModel instanceof UiModel.Data)) {
-                composerImpl.J(520115067);
-                composerImpl.T(false);
-                j90.a();
+            // Any other UiModel subtype ends in Branches.noMatch(), and the body returns.
+            if (!(uiModel instanceof UiModel.Success)) {
+                composerImpl.startReplaceGroup(520115067);
+                composerImpl.endReplaceGroup();
+                Branches.noMatch();
                 return;
             }
-            composerImpl.J(520154369);
-            composerImpl.T(false);
-            List items = (List) ((UiModel.Data) uiModel).items;
+            composerImpl.startReplaceGroup(520154369);
+            composerImpl.endReplaceGroup();
+            List items = (List) ((UiModel.Success) uiModel).data;
             Iterable iterable = (Iterable) items;
             // 1 when at least one cafe has categories
             int hasCategories;
@@ -183,7 +236,7 @@ public final class PlacesScreenKt {
                             if (!iterator.hasNext()) {
                                 break none;
                             }
-                        } while (((Collection) ((CafeInfo) iterator.next()).categories).isEmpty());
+                        } while (((Collection) ((Cafe) iterator.next()).getFeatures()).isEmpty());
                         hasCategories = 1;
                         break found;
                     }
@@ -199,7 +252,7 @@ public final class PlacesScreenKt {
                 for (Object item : iterable) {
                     Object cafe;
                     Object kept = cafe = item;
-                    if (((CafeInfo) cafe).categories.contains(selectedCategory)) {
+                    if (((Cafe) cafe).getFeatures().contains(selectedCategory)) {
                         matching.add(kept);
                     }
                 }
@@ -207,152 +260,151 @@ public final class PlacesScreenKt {
             } else {
                 filteredCafes = items;
             }
-            ho2 paddedModifier = oo.l(s74.c, 16.0F);
-            t90 columnPolicy = r90.a(ll.c, g7.a.m, composerImpl, 0);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            m83 localMap = composerImpl.O();
-            ho2 columnModifier = sh0.c(composerImpl, paddedModifier);
-            e$a constructor = hh0.a.b_3;
+            Modifier paddedModifier = PaddingHelper.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The emission steps run in a fixed order: open with p, create the node on insertion
             // (S) or reuse it, then set the policy, locals, key and modifier. The group is closed
-            // by composerImpl.T(true) at the end of this branch.
+            // by composerImpl.endNode() at the end of this branch.
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.p();
-            if (composerImpl.S) {
-                composerImpl.j(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            tf3.c(composerImpl, hh0.a.f_2, columnPolicy);
-            tf3.c(composerImpl, hh0.a.e_3, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            tf3.c(composerImpl, hh0.a.g, keyValue);
-            tf3.b(composerImpl, hh0.a.h);
-            tf3.c(composerImpl, hh0.a.d_3, columnModifier);
-            String title = py0.e(2131624290, composerImpl);
-            zd4 typographyLocal = ly4.a;
-            lq4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((jy4) composerImpl.E(typographyLocal)).f, composerImpl, 0, 0, 131070);
-            String subtitle = py0.e(2131624287, composerImpl);
-            rr4 bodyStyle = ((jy4) composerImpl.E(typographyLocal)).l;
-            long secondaryColor = ((w80) composerImpl.E(z80.a)).s;
-            ho2.a modifier = ho2.a.d;
-            lq4.b(subtitle, oo.o(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L, null, null, 0L,
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            String title = StringResources_androidKt.stringResource(2131624290, composerImpl, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composerImpl.consume(typographyLocal)).getHeadlineSmall(), composerImpl, 0, 0, 131070);
+            String subtitle = StringResources_androidKt.stringResource(2131624287, composerImpl, 0);
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            long secondaryColor = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            Modifier.Companion modifier = Modifier.Companion;
+            TextBlock.text(subtitle, PaddingHelper.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F), secondaryColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, bodyStyle, composerImpl, 0,
                     0, 131064);
-            ho2 mapModifier = zy.b(oo.o(s74.c(s74.d(modifier, 1.0F), 0.38F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                    at3.b(12.0F));
-            ho2 errorModifier = oo.o(s74.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            zd4 contextLocal = ma.b_3;
-            Context permissionContext = (Context) composerImpl.E(contextLocal);
-            Object requestedValue = composerImpl.e();
+            Modifier mapModifier = ClipKt.clip(PaddingHelper.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.38F), 0.0F, 8.0F, 0.0F, 0.0F),
+                    DpCalls.roundedCorners(12.0F));
+            Modifier errorModifier = PaddingHelper.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context permissionContext = (Context) composerImpl.consume(contextLocal);
+            Object requestedValue = composerImpl.rememberedValue();
             if (requestedValue == empty) {
-                requestedValue = ez3.b(Boolean.FALSE);
-                composerImpl.B(requestedValue);
+                requestedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(requestedValue);
             }
-            lr2 permissionRequested = (lr2) requestedValue;
-            Object resultCountValue = composerImpl.e();
+            MutableState permissionRequested = (MutableState) requestedValue;
+            Object resultCountValue = composerImpl.rememberedValue();
             if (resultCountValue == empty) {
-                resultCountValue = ez3.b(0);
-                composerImpl.B(resultCountValue);
+                resultCountValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(resultCountValue);
             }
-            lr2 resultCount = (lr2) resultCountValue;
-            s5 contract = new s5();
-            Object resultCallback = composerImpl.e();
+            MutableState resultCount = (MutableState) resultCountValue;
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+            Object resultCallback = composerImpl.rememberedValue();
             if (resultCallback == empty) {
                 // This callback is created once and writes permissionRequested and resultCount.
                 // Those two values are the keys that trigger re-reading the grants below.
-                resultCallback = new eq5(0, permissionRequested, resultCount);
-                composerImpl.B(resultCallback);
+                resultCallback = new PermissionResultHandler(permissionRequested, resultCount);
+                composerImpl.updateRememberedValue(resultCallback);
             }
-            vj1 onResult = (vj1) resultCallback;
-            lr2 contractState = ez3.c(contract, composerImpl);
-            lr2 onResultState = ez3.c(onResult, composerImpl);
+            Function1 onResult = (Function1) resultCallback;
+            State contractState = SnapshotStateKt.rememberUpdatedState(contract, composerImpl, 0);
+            State onResultState = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
             Object[] keyInputs = new Object[0];
-            Object keyInit = composerImpl.e();
+            Object keyInit = composerImpl.rememberedValue();
             if (keyInit == empty) {
-                keyInit = new y5(0);
-                composerImpl.B(keyInit);
+                keyInit = new LauncherKey();
+                composerImpl.updateRememberedValue(keyInit);
             }
-            String launcherKey = (String) so3.d(keyInputs, (kj1) keyInit, composerImpl, 48);
-            c6 registryOwner = (c6) composerImpl.E(se2.a);
+            String launcherKey = (String) RememberSaveableKt.rememberSaveable(keyInputs, (Function0) keyInit, composerImpl, 48);
+            ActivityResultRegistryOwner registryOwner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composerImpl, 0);
             // When the local holds no owner, the code falls back to the context. It unwraps
             // ContextWrapper layers until one implements c6, and a non-wrapper context ends the
             // search with null.
             if (registryOwner == null) {
-                composerImpl.J(1213380307);
-                Context ownerContext = (Context) composerImpl.E(contextLocal);
+                composerImpl.startReplaceGroup(1213380307);
+                Context ownerContext = (Context) composerImpl.consume(contextLocal);
                 // Walk the wrapper chain looking for a registry owner
                 while (true) {
                     if (ownerContext instanceof ContextWrapper) {
-                        if (!(ownerContext instanceof c6)) {
+                        if (!(ownerContext instanceof ActivityResultRegistryOwner)) {
                             ownerContext = ((ContextWrapper) ownerContext).getBaseContext();
                             continue;
                         }
                     } else {
                         ownerContext = null;
                     }
-                    registryOwner = (c6) ownerContext;
+                    registryOwner = (ActivityResultRegistryOwner) ownerContext;
                     break;
                 }
             } else {
-                composerImpl.J(1213379439);
+                composerImpl.startReplaceGroup(1213379439);
             }
-            composerImpl.A();
+            composerImpl.endReplaceGroup();
             // Without an owner the launcher cannot be registered, so the method reports the
             // message and returns before the map or list is drawn.
             if (registryOwner == null) {
-                cx.a("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                Intrinsics.throwIllegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
-            w5 registry = registryOwner.k();
-            Object holderValue = composerImpl.e();
+            ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
+            Object holderValue = composerImpl.rememberedValue();
             if (holderValue == empty) {
-                holderValue = new u5<>();
-                composerImpl.B(holderValue);
+                holderValue = new ActivityResultLauncherHolder<>();
+                composerImpl.updateRememberedValue(holderValue);
             }
-            u5 launcherHolder = (u5) holderValue;
-            Object launcherValue = composerImpl.e();
+            ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) holderValue;
+            Object launcherValue = composerImpl.rememberedValue();
             if (launcherValue == empty) {
-                launcherValue = new vj2<>(launcherHolder, contractState);
-                composerImpl.B(launcherValue);
+                launcherValue = new ManagedActivityResultLauncher<>(launcherHolder, contractState);
+                composerImpl.updateRememberedValue(launcherValue);
             }
-            vj2 launcher = (vj2) launcherValue;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) launcherValue;
             // The registration lambda is rebuilt when the holder, registry, key, contract or
             // callback state changes, so a new registry re-registers the launcher.
-            boolean registerChanged = composerImpl.i(launcherHolder) | composerImpl.i(registry)
-                    | composerImpl.I(launcherKey) | composerImpl.i(contract) | composerImpl.I(onResultState);
-            Object registerValue = composerImpl.e();
+            boolean registerChanged = composerImpl.changedInstance(launcherHolder) | composerImpl.changedInstance(registry)
+                    | composerImpl.changed(launcherKey) | composerImpl.changedInstance(contract) | composerImpl.changed(onResultState);
+            Object registerValue = composerImpl.rememberedValue();
             if (registerChanged || registerValue == empty) {
-                registerValue = new z5(launcherHolder, registry, launcherKey, contract, onResultState);
-                composerImpl.B(registerValue);
+                registerValue = new LauncherRegistration(launcherHolder, registry, launcherKey, contract, onResultState);
+                composerImpl.updateRememberedValue(registerValue);
             }
-            vj1 register = (vj1) registerValue;
-            d11 effectScope = c61.a_4;
-            boolean registryChanged = composerImpl.I(registry);
-            boolean keyChanged = composerImpl.I(launcherKey) | registryChanged;
-            boolean effectChanged = composerImpl.I(contract) | keyChanged;
-            Object effectValue = composerImpl.e();
+            Function1 register = (Function1) registerValue;
+            DisposableEffectScope effectScope = DisposableEffectImpl.SCOPE;
+            boolean registryChanged = composerImpl.changed(registry);
+            boolean keyChanged = composerImpl.changed(launcherKey) | registryChanged;
+            boolean effectChanged = composerImpl.changed(contract) | keyChanged;
+            Object effectValue = composerImpl.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new b11(register);
-                composerImpl.B(effectValue);
+                effectValue = new DisposableEffectImpl(register);
+                composerImpl.updateRememberedValue(effectValue);
             }
-            b11 effect = (b11) effectValue;
+            DisposableEffectImpl effect = (DisposableEffectImpl) effectValue;
             boolean requestedNow = (Boolean) permissionRequested.getValue();
             int resultCountNow = ((Number) resultCount.getValue()).intValue();
-            boolean statusChanged = composerImpl.c(requestedNow) | composerImpl.g(resultCountNow);
-            Object statusValue = composerImpl.e();
+            boolean statusChanged = composerImpl.changed(requestedNow) | composerImpl.changed(resultCountNow);
+            Object statusValue = composerImpl.rememberedValue();
             String[] permissions = LocationPermissions.PERMISSIONS;
             // Grants are re-read on the first pass and when the requested flag or the result
             // counter changes. Every other recomposition reuses the cached status.
             if (statusChanged || statusValue == empty) {
                 boolean requested = (Boolean) permissionRequested.getValue();
-                int fineGranted = xl0.a(permissionContext, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
+                int fineGranted = ContextCompat.checkSelfPermission(permissionContext, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;
                 int coarseGranted;
-                if (xl0.a(permissionContext, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(permissionContext, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     coarseGranted = 1;
                 } else {
                     coarseGranted = 0;
@@ -421,37 +473,37 @@ public final class PlacesScreenKt {
                 } else {
                     statusValue = PermissionStatus.Blocked.INSTANCE;
                 }
-                composerImpl.B(statusValue);
+                composerImpl.updateRememberedValue(statusValue);
             }
             PermissionStatus status = (PermissionStatus) statusValue;
-            boolean launcherChanged = composerImpl.i(launcher);
-            Object requestValue = composerImpl.e();
+            boolean launcherChanged = composerImpl.changedInstance(launcher);
+            Object requestValue = composerImpl.rememberedValue();
             if (launcherChanged || requestValue == empty) {
-                requestValue = new es0(2, launcher);
-                composerImpl.B(requestValue);
+                requestValue = new RequestPermissionsAction(launcher);
+                composerImpl.updateRememberedValue(requestValue);
             }
-            kj1 requestPermissions = (kj1) requestValue;
-            boolean contextChanged = composerImpl.i(permissionContext);
-            Object settingsValue = composerImpl.e();
+            Function0 requestPermissions = (Function0) requestValue;
+            boolean contextChanged = composerImpl.changedInstance(permissionContext);
+            Object settingsValue = composerImpl.rememberedValue();
             if (contextChanged || settingsValue == empty) {
-                settingsValue = new tf(1, permissionContext);
-                composerImpl.B(settingsValue);
+                settingsValue = new OpenAppSettingsAction(permissionContext);
+                composerImpl.updateRememberedValue(settingsValue);
             }
-            kj1 openSettings = (kj1) settingsValue;
+            Function0 openSettings = (Function0) settingsValue;
             LocationPermissions.State permissionState = new LocationPermissions.State(status, requestPermissions,
                     openSettings);
-            Object refreshValue = composerImpl.e();
+            Object refreshValue = composerImpl.rememberedValue();
             if (refreshValue == empty) {
-                refreshValue = new a73(0);
-                composerImpl.B(refreshValue);
+                refreshValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(refreshValue);
             }
-            oq2 refreshKeyState = (oq2) refreshValue;
-            int refreshKey = refreshKeyState.i();
-            boolean statusKeyChanged = composerImpl.I(status);
+            MutableIntState refreshKeyState = (MutableIntState) refreshValue;
+            int refreshKey = refreshKeyState.getIntValue();
+            boolean statusKeyChanged = composerImpl.changed(status);
             // The last location is re-read when the refresh counter or the permission status
             // changes, so a new grant yields a new reading.
-            boolean readingChanged = composerImpl.g(refreshKey) | statusKeyChanged;
-            Object readingValue = composerImpl.e();
+            boolean readingChanged = composerImpl.changed(refreshKey) | statusKeyChanged;
+            Object readingValue = composerImpl.rememberedValue();
             if (readingChanged || readingValue == empty) {
                 int index = 0;
                 while (true) {
@@ -459,7 +511,7 @@ public final class PlacesScreenKt {
                         // This loop has the same precondition as the rationale loop: PERMISSIONS
                         // needs at least two entries. Any one granted entry is enough to read a
                         // location. With none granted, the reading is empty with Unknown accuracy.
-                        if (xl0.a(context, permissions[index]) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, permissions[index]) != 0) {
                             index++;
                             continue;
                         }
@@ -478,7 +530,7 @@ public final class PlacesScreenKt {
                         } else {
                             // gps is tried before network. When timestamps are equal, the strict
                             // comparison below keeps the gps location.
-                            Iterable providers = (Iterable) j80.h(new String[]{"gps", "network"});
+                            Iterable providers = (Iterable) ArraysKt.asList(new String[]{"gps", "network"});
                             ArrayList locations = new ArrayList<>();
                             for (String provider : (Iterable<String>) providers) {
                                 Object lastKnownLocation;
@@ -488,9 +540,9 @@ public final class PlacesScreenKt {
                                     // A provider that throws is treated like one with no location,
                                     // so one failing provider never stops the other from being
                                     // tried.
-                                    lastKnownLocation = new mq3.a(error);
+                                    lastKnownLocation = new Result.Failure(error);
                                 }
-                                if (lastKnownLocation instanceof mq3.a) {
+                                if (lastKnownLocation instanceof Result.Failure) {
                                     lastKnownLocation = null;
                                 }
                                 Location location = (Location) lastKnownLocation;
@@ -564,7 +616,7 @@ public final class PlacesScreenKt {
                         LocationAccuracy.Unknown unknown = LocationAccuracy.Unknown.INSTANCE;
                         readingValue = new LastLocation.Reading(null, unknown);
                     }
-                    composerImpl.B(readingValue);
+                    composerImpl.updateRememberedValue(readingValue);
                     break;
                 }
             }
@@ -582,7 +634,7 @@ public final class PlacesScreenKt {
                 hint = new LocationHint.NeedsPermission(rationale);
             } else {
                 if (!(status instanceof PermissionStatus.Granted)) {
-                    j90.a();
+                    Branches.noMatch();
                     return;
                 }
                 if (accuracy instanceof LocationAccuracy.Known) {
@@ -593,7 +645,7 @@ public final class PlacesScreenKt {
                     boolean precise;
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2 && ordinal != 3) {
-                            j90.a();
+                            Branches.noMatch();
                             return;
                         }
                         precise = false;
@@ -603,26 +655,26 @@ public final class PlacesScreenKt {
                     hint = new LocationHint.Located(precise);
                 } else {
                     if (!(accuracy instanceof LocationAccuracy.Stale) && !(accuracy instanceof LocationAccuracy.Unknown)) {
-                        j90.a();
+                        Branches.noMatch();
                         return;
                     }
                     hint = LocationHint.Unavailable.INSTANCE;
                 }
             }
             Object[] centerInputs = new Object[0];
-            Object centerInit = composerImpl.e();
+            Object centerInit = composerImpl.rememberedValue();
             if (centerInit == empty) {
-                centerInit = new sk2();
-                composerImpl.B(centerInit);
+                centerInit = new SavedFlagFactory(0);
+                composerImpl.updateRememberedValue(centerInit);
             }
-            lr2 centerOnUser = (lr2) so3.d(centerInputs, (kj1) centerInit, composerImpl, 48);
+            MutableState centerOnUser = (MutableState) RememberSaveableKt.rememberSaveable(centerInputs, (Function0) centerInit, composerImpl, 48);
             Object[] hintInputs = new Object[0];
-            Object hintInit = composerImpl.e();
+            Object hintInit = composerImpl.rememberedValue();
             if (hintInit == empty) {
-                hintInit = new tk2(0);
-                composerImpl.B(hintInit);
+                hintInit = new SavedFlagFactory(0);
+                composerImpl.updateRememberedValue(hintInit);
             }
-            lr2 hintState = (lr2) so3.d(hintInputs, (kj1) hintInit, composerImpl, 48);
+            MutableState hintState = (MutableState) RememberSaveableKt.rememberSaveable(hintInputs, (Function0) hintInit, composerImpl, 48);
             CameraTarget cameraTarget;
             if ((Boolean) centerOnUser.getValue()) {
                 Coordinates coordinates = reading.coordinates;
@@ -655,7 +707,7 @@ public final class PlacesScreenKt {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
                                             if (ordinal != 3) {
-                                                j90.a();
+                                                Branches.noMatch();
                                                 return;
                                             }
                                             zoom = 9.0F;
@@ -688,234 +740,232 @@ public final class PlacesScreenKt {
                 failed = null;
             }
             if (failed != null) {
-                composerImpl.J(1964429797);
-                String retryLabel = py0.e(2131624283, composerImpl);
+                composerImpl.startReplaceGroup(1964429797);
+                String retryLabel = StringResources_androidKt.stringResource(2131624283, composerImpl, 0);
                 // Failure reason ordinals 0 and 1 pick distinct messages, and any other ordinal
-                // ends in j90.a(). The retry handler receives both mapRetryKey and mapState.
+                // ends in Branches.noMatch(). The retry handler receives both mapRetryKey and mapState.
                 int ordinal = failed.reason.ordinal();
                 int messageId;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        j90.a();
+                        Branches.noMatch();
                         return;
                     }
                     messageId = 2131624282;
                 } else {
                     messageId = 2131624281;
                 }
-                String failureMessage = py0.e(messageId, composerImpl);
-                Object onRetryMap = composerImpl.e();
+                String failureMessage = StringResources_androidKt.stringResource(messageId, composerImpl, 0);
+                Object onRetryMap = composerImpl.rememberedValue();
                 if (onRetryMap == empty) {
-                    onRetryMap = new uk2(mapRetryKey, mapState);
-                    composerImpl.B(onRetryMap);
+                    onRetryMap = new MapRetryAction(mapRetryKey, mapState);
+                    composerImpl.updateRememberedValue(onRetryMap);
                 }
-                StateViewsKt.ErrorState(failureMessage, (kj1) onRetryMap, errorModifier, retryLabel, composerImpl, 48,
+                StateViewsKt.ErrorState(failureMessage, (Function0) onRetryMap, errorModifier, retryLabel, composerImpl, 48,
                         16);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1965484045);
+                composerImpl.startReplaceGroup(1965484045);
                 // Keyed by the retry counter so a retry recreates the map
-                composerImpl.o(2141618542, mapRetryKey.i());
-                Object onMapState = composerImpl.e();
+                composerImpl.startMovableGroup(2141618542, mapRetryKey.getIntValue());
+                Object onMapState = composerImpl.rememberedValue();
                 if (onMapState == empty) {
-                    onMapState = new a82(1, mapState);
-                    composerImpl.B(onMapState);
+                    onMapState = new MapStateSetter(mapState);
+                    composerImpl.updateRememberedValue(onMapState);
                 }
-                CafeMapKt.CafeMap(filteredCafes, mapModifier, cameraTarget, (vj1) onMapState, composerImpl, 3072);
+                MapScreenKt.MapContent(filteredCafes, mapModifier, cameraTarget, (Function1) onMapState, composerImpl, 3072);
                 // The first close ends the keyed retry group, and the second ends the branch
                 // group.
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             // PlacesDefaults.previewValue is used when the boolean local is true, and runtimeValue
             // otherwise.
-            long setting = ((Boolean) composerImpl.E(fs4.e)).booleanValue() ? PlacesDefaults.previewValue
+            long setting = ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? PlacesDefaults.previewValue
                     : PlacesDefaults.runtimeValue;
-            jl hintAlignment = new jl();
-            ll.h hintSpacing = new ll.h(4.0F, true, hintAlignment);
-            jd1.a(oo.o(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintSpacing, null, null, 0, 0,
-                    bc0.b(382005592, new jk2(filteredCafes, context, setting, hint, permissionState, hintState,
-                            centerOnUser, refreshKeyState), composerImpl),
+            Alignment.Horizontal hintAlignment = Alignment.Companion.getStart();
+            Arrangement.HorizontalOrVertical hintSpacing = DpCalls.spacedBy(4.0F);
+            FlowLayoutKt.FlowRow(PaddingHelper.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F), hintSpacing, null, null, 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(382005592, true, new LocationHintContent(filteredCafes, context, setting, hint, permissionState, hintState,
+                            centerOnUser, refreshKeyState), composerImpl, 54),
                     composerImpl, 1572864, 60);
             if (hasCategories != 0) {
-                composerImpl.J(1973013232);
-                ho2 rowPadding = oo.n(modifier, 0.0F, 8.0F, 1);
-                jl chipAlignment = new jl();
-                jt3 rowPolicy = ht3.a(new ll.h(8.0F, true, chipAlignment), g7.a.j, composerImpl, 0);
-                int rowKey = Long.hashCode(composerImpl.T);
-                m83 rowLocalMap = composerImpl.O();
-                ho2 rowModifier = sh0.c(composerImpl, rowPadding);
-                e$a rowConstructor = hh0.a.b_3;
+                composerImpl.startReplaceGroup(1973013232);
+                Modifier rowPadding = PaddingHelper.padding(modifier, 0.0F, 8.0F);
+                Alignment.Horizontal chipAlignment = Alignment.Companion.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DpCalls.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 0);
+                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    c64.c();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.p();
-                if (composerImpl.S) {
-                    composerImpl.j(rowConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowConstructor);
                 } else {
-                    composerImpl.y();
+                    composerImpl.useNode();
                 }
-                tf3.c(composerImpl, hh0.a.f_2, rowPolicy);
-                tf3.c(composerImpl, hh0.a.e_3, rowLocalMap);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                 Integer rowKeyValue = rowKey;
-                tf3.c(composerImpl, hh0.a.g, rowKeyValue);
-                tf3.b(composerImpl, hh0.a.h);
-                tf3.c(composerImpl, hh0.a.d_3, rowModifier);
-                composerImpl.J(271935090);
-                c0.b chipIterator = categories.new b();
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyValue);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                composerImpl.startReplaceGroup(271935090);
+                Iterator chipIterator = categories.iterator();
                 while (chipIterator.hasNext()) {
-                    CafeCategory category = (CafeCategory) chipIterator.next();
+                    CafeFeature category = (CafeFeature) chipIterator.next();
                     // The click lambda is rebuilt when the selection state, this chip's selected
                     // flag or its ordinal changes. A selected chip uses the accent color pair.
-                    boolean selected = dz1.a((String) selectedCategoryName.getValue(), category.name());
-                    boolean chipChanged = composerImpl.I(selectedCategoryName) | composerImpl.c(selected)
-                            | composerImpl.g(category.ordinal());
-                    Object onChipClick = composerImpl.e();
+                    boolean selected = Intrinsics.areEqual((String) selectedCategoryName.getValue(), category.name());
+                    boolean chipChanged = composerImpl.changed(selectedCategoryName) | composerImpl.changed(selected)
+                            | composerImpl.changed(category.ordinal());
+                    Object onChipClick = composerImpl.rememberedValue();
                     if (chipChanged || onChipClick == empty) {
-                        onChipClick = new kk2(selected, category, selectedCategoryName);
-                        composerImpl.B(onChipClick);
+                        onChipClick = new CategoryChipClick(selected, category, selectedCategoryName);
+                        composerImpl.updateRememberedValue(onChipClick);
                     }
-                    kj1 onSelect = (kj1) onChipClick;
-                    zs3 chipShape = at3.a();
+                    Function0 onSelect = (Function0) onChipClick;
+                    Shape chipShape = RoundedCornerShapeKt.getCircleShape();
                     long containerColor;
                     if (selected) {
-                        composerImpl.J(-1201648977);
-                        composerImpl.T(false);
-                        containerColor = AccentColors.accent;
+                        composerImpl.startReplaceGroup(-1201648977);
+                        composerImpl.endReplaceGroup();
+                        containerColor = Palette.ACCENT;
                     } else {
-                        composerImpl.J(-1201647760);
-                        containerColor = ((w80) composerImpl.E(z80.a)).p;
-                        composerImpl.T(false);
+                        composerImpl.startReplaceGroup(-1201647760);
+                        containerColor = ColorSchemes.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composerImpl.endReplaceGroup();
                     }
                     long contentColor;
                     if (selected) {
-                        composerImpl.J(-1201645554);
-                        composerImpl.T(false);
-                        contentColor = AccentColors.onAccent;
+                        composerImpl.startReplaceGroup(-1201645554);
+                        composerImpl.endReplaceGroup();
+                        contentColor = Palette.BADGE_CONTENT;
                     } else {
-                        composerImpl.J(-1201644366);
-                        contentColor = ((w80) composerImpl.E(z80.a)).q;
-                        composerImpl.T(false);
+                        composerImpl.startReplaceGroup(-1201644366);
+                        contentColor = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composerImpl.endReplaceGroup();
                     }
-                    gh4.c(onSelect, null, false, chipShape, containerColor, contentColor, 0.0F, null, null,
-                            bc0.b(-753691714, new lk2(category), composerImpl), composerImpl, 0,
+                    SurfaceHost.clickable(onSelect, null, false, chipShape, containerColor, contentColor, 0.0F, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-753691714, true, new CategoryChipLabel(category), composerImpl, 54), composerImpl, 0,
                             966);
                 }
-                composerImpl.T(false);
-                composerImpl.T(true);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(1974468465);
-                String noCategories = py0.e(2131624285, composerImpl);
-                rr4 captionStyle = ((jy4) composerImpl.E(ly4.a)).k;
-                long captionColor = ((w80) composerImpl.E(z80.a)).s;
-                lq4.b(noCategories, oo.n(modifier, 0.0F, 8.0F, 1), captionColor, 0L, null, 0L, null, null, 0L, 0, false,
+                composerImpl.startReplaceGroup(1974468465);
+                String noCategories = StringResources_androidKt.stringResource(2131624285, composerImpl, 0);
+                TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                long captionColor = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                TextBlock.text(noCategories, PaddingHelper.padding(modifier, 0.0F, 8.0F), captionColor, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, captionStyle, composerImpl, 0, 0,
                         131064);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
-            jl listAlignment = new jl();
-            ll.h listSpacing = new ll.h(8.0F, true, listAlignment);
-            a63 contentPadding = oo.a(8.0F, 1);
+            Alignment.Horizontal listAlignment = Alignment.Companion.getStart();
+            Arrangement.HorizontalOrVertical listSpacing = DpCalls.spacedBy(8.0F);
+            PaddingValues contentPadding = GridCalls.paddingValues(0.0F, 8.0F, 0.0F, 8.0F);
             // The list lambda is rebuilt when either list, expandedState or onPlaceClick changes.
             // cafes counts as changed when its slot reads 4, or when bit 8 is set and the
             // comparison reports a change. onPlaceClick counts as changed when its slot reads 32.
-            boolean listChanged = composerImpl.i(filteredCafes) | composerImpl.i(items)
-                    | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composerImpl.i(cafes))
-                    | composerImpl.I(expandedState)
+            boolean listChanged = composerImpl.changedInstance(filteredCafes) | composerImpl.changedInstance(items)
+                    | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(cafes))
+                    | composerImpl.changed(expandedState)
                     | (dirtyAll & 0x70) == 32;
-            Object listContent = composerImpl.e();
+            Object listContent = composerImpl.rememberedValue();
             if (listChanged || listContent == empty) {
-                listContent = new mk2(filteredCafes, items, cafes, expandedState, onPlaceClick);
-                composerImpl.B(listContent);
+                listContent = new CafeListContent(filteredCafes, items, cafes, expandedState, onPlaceClick);
+                composerImpl.updateRememberedValue(listContent);
             }
-            j52.a(null, null, contentPadding, listSpacing, null, null, false, null, (vj1) listContent, composerImpl, 0,
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, listSpacing, null, null, false, null, (Function1) listContent, composerImpl, 0,
                     491);
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
-        om3 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new dr(cafes, onPlaceClick, uiModel, onRetry, changed);
+            scope.updateScope(new PlacesScreenRestarter(cafes, onPlaceClick, uiModel, onRetry, changed));
         }
     }
 
-    public static final void CafeCard(CafeInfo cafe, List<Product> products, boolean expanded, kj1<a05> onDismiss,
-            vj1<? super String, a05> onLinkClick, th0 composer,
+    public static final void CafeCard(Cafe cafe, List<CatalogProduct> products, boolean expanded, Function0<Unit> onDismiss,
+            Function1<? super String, Unit> onLinkClick, Composer composer,
             int changed) {
-        tk1 composerImpl = composer.n(553557309);
+        Composer composerImpl = composer.startRestartGroup(553557309);
         // All five parameters are compared here even when changed already carries bits, and the
         // results are combined with changed by OR.
-        int dirty = changed | (composerImpl.I(cafe) ? 4 : 2) | (composerImpl.I(products) ? 32 : 16)
-                | (composerImpl.c(expanded) ? 256 : 128) | (composerImpl.i(onDismiss) ? 2048 : 1024)
-                | (composerImpl.i(onLinkClick) ? 16384 : 8192);
-        if (composerImpl.z(dirty & 1, (dirty & 0x2493) != 9362)) {
-            zs3 shape = at3.b(12.0F);
-            long containerColor = ((w80) composerImpl.E(z80.a)).p;
-            gh4.c(onDismiss, s74.d(ho2.a.d, 1.0F), false, shape, containerColor, 0L, 0.0F, null, null,
-                    bc0.b(-1820773944, new qk2(expanded, cafe, products, onLinkClick), composerImpl), composerImpl,
+        int dirty = changed | (composerImpl.changed(cafe) ? 4 : 2) | (composerImpl.changed(products) ? 32 : 16)
+                | (composerImpl.changed(expanded) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onLinkClick) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            long containerColor = ColorSchemes.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            SurfaceHost.clickable(onDismiss, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, shape, containerColor, 0L, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1820773944, true, new CafeCardContent(expanded, cafe, products, onLinkClick), composerImpl, 54), composerImpl,
                     dirty >> 9 & 0xe | 0x30, 996);
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
-        om3 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new zk2(cafe, products, expanded, onDismiss, onLinkClick, changed);
+            scope.updateScope(new CafeCardRestarter(cafe, products, expanded, onDismiss, onLinkClick, changed));
         }
     }
 
-    public static final void RoleLabel(CafeRole cafeRole, int textRes, th0 composer, int changed) {
-        tk1 composerImpl = composer.n(810084429);
-        int dirty = (composerImpl.g(textRes) ? 32 : 16) | changed;
+    public static final void RoleLabel(CafeRole cafeRole, int textRes, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(810084429);
+        int dirty = (composerImpl.changed(textRes) ? 32 : 16) | changed;
         // The body is skipped only when the cafeRole slot in changed has bit 2 set and textRes
         // reads 16, since 2 + 16 = 18. cafeRole itself is never compared here.
-        if (composerImpl.z(dirty & 1, (dirty & 0x13) != 18)) {
-            jt3 rowPolicy = ht3.a(new ll.h(4.0F, true, new jl()), g7.a.k, composerImpl, 48);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            m83 localMap = composerImpl.O();
-            ho2 rowModifier = sh0.c(composerImpl, ho2.a.d);
-            e$a constructor = hh0.a.b_3;
-            if (composerImpl.a_4 == null) {
-                c64.c();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DpCalls.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.p();
-            if (composerImpl.S) {
-                composerImpl.j(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.y();
+                composerImpl.useNode();
             }
-            tf3.c(composerImpl, hh0.a.f_2, rowPolicy);
-            tf3.c(composerImpl, hh0.a.e_3, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyValue = compositeKey;
-            tf3.c(composerImpl, hh0.a.g, keyValue);
-            tf3.b(composerImpl, hh0.a.h);
-            tf3.c(composerImpl, hh0.a.d_3, rowModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // Passing 6 marks cafeRole's slot as static for RoleDot. Default bit 2 leaves the
             // description null.
             RoleDot(cafeRole, null, composerImpl, 6, 2);
-            String label = py0.e(textRes, composerImpl);
-            rr4 labelStyle = ((jy4) composerImpl.E(ly4.a)).o;
-            lq4.b(label, null, ((w80) composerImpl.E(z80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            String label = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
+            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextBlock.text(label, null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composerImpl, 0, 0, 131066);
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
-        om3 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fl2(cafeRole, textRes, changed);
+            scope.updateScope(new RoleLabelRestarter(cafeRole, textRes, changed));
         }
     }
 
-    public static final void RoleDot(CafeRole cafeRole, String contentDescription, th0 composer, int changed,
+    public static final void RoleDot(CafeRole cafeRole, String contentDescription, Composer composer, int changed,
             int defaults) {
-        tk1 composerImpl = composer.n(1519106164);
+        Composer composerImpl = composer.startRestartGroup(1519106164);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(cafeRole.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(cafeRole.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -929,55 +979,55 @@ public final class PlacesScreenKt {
             description = contentDescription;
         } else {
             description = contentDescription;
-            dirtyAll = dirty | (composerImpl.I(contentDescription) ? 32 : 16);
+            dirtyAll = dirty | (composerImpl.changed(contentDescription) ? 32 : 16);
         }
-        if (composerImpl.z(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             if (descriptionDefault != 0) {
                 description = null;
             }
-            zd4 colorsLocal = z80.a;
-            long color = ((w80) composerImpl.E(colorsLocal)).q;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long color = ColorSchemes.onSurface((ColorScheme) composerImpl.consume(colorsLocal));
             int ordinal = cafeRole.ordinal();
             // Ordinal 0 keeps the theme color q, 1 uses the accent, and 2 and 3 use the muted
-            // neutral. Any other ordinal ends in j90.a().
+            // neutral. Any other ordinal ends in Branches.noMatch().
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
-                        j90.a();
+                        Branches.noMatch();
                         return;
                     }
                     color = NeutralColors.muted;
                 } else {
-                    color = AccentColors.accent;
+                    color = Palette.ACCENT;
                 }
             }
-            ho2 modifier = ho2.a.d;
-            ho2 sized = s74.k(modifier, 12.0F);
-            zs3 circle = at3.a;
-            ho2 dot = ft.a(oo.d(sized, color, circle), 1.0F, ((w80) composerImpl.E(colorsLocal)).A, circle);
+            Modifier modifier = Modifier.Companion;
+            Modifier sized = DpCalls.size(modifier, 12.0F);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier dot = BorderKt.border(PaddingHelper.background(sized, color, circle), DpCalls.border(1.0F, ColorSchemes.outline((ColorScheme) composerImpl.consume(colorsLocal))), circle);
             // Semantics are attached only when a description is present. The block is rebuilt when
             // the description slot reads 32.
             if (description == null) {
-                composerImpl.J(-427800580);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-427800580);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-427799297);
+                composerImpl.startReplaceGroup(-427799297);
                 int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-                Object semanticsBlock = composerImpl.e();
-                if (descriptionChanged != 0 || semanticsBlock == th0.a.a) {
-                    semanticsBlock = new ho0(2, description);
-                    composerImpl.B(semanticsBlock);
+                Object semanticsBlock = composerImpl.rememberedValue();
+                if (descriptionChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
+                    semanticsBlock = new DescriptionSemantics(description);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                modifier = q24.a(modifier, false, (vj1) semanticsBlock);
-                composerImpl.T(false);
+                modifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
+                composerImpl.endReplaceGroup();
             }
-            fu.a(dot.q(modifier), composerImpl, 0);
+            BoxKt.Box(dot.then(modifier), composerImpl, 0);
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
-        om3 scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gl2(cafeRole, description, changed, defaults);
+            scope.updateScope(new RoleDotRestarter(cafeRole, description, changed, defaults));
         }
     }
 }
