@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 public final class BorderUtils {
     /**
      * Sets a simple drawn border around the view's bounds.
      */
     public static final Modifier withBorder(Modifier modifier, float strokeWidth, long color, Shape shape) {
-        return modifier.then(new BorderElement(strokeWidth, new SolidColor(color), shape));
+        return DpCalls.border(modifier, strokeWidth, color, shape);
     }
 
     // Shrinks both dimensions of a packed float size by the given amount, never below zero.

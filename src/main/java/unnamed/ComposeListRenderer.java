@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * List item content: renders the Certificate at index p1 of items.
@@ -13,7 +19,7 @@ public final class ComposeListRenderer implements Function4
 
     @Override
     public final Object invoke(Object receiver, Object p1, Object p2, Object p3) {
-        ColumnScope scope = (ColumnScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) p2;
         int changedBits = (Integer) p3;
 
@@ -26,7 +32,7 @@ public final class ComposeListRenderer implements Function4
         }
 
         // The body may be skipped only when the bits under 0x91 equal exactly 0x90.
-        if (composer.shouldExecute(changedBits & 0x1, (changedBits & 0x91) != 0x90)) {
+        if (composer.shouldExecute((changedBits & 0x91) != 0x90, changedBits & 0x1)) {
             ItemRenderer.render((Certificate) items.get(((Integer) p1).intValue()),
                     composer, 0);
         } else {

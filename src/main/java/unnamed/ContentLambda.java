@@ -1,6 +1,27 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of three composable bodies chosen by kind: 0 expects an AppSettings payload, 1 a
@@ -19,7 +40,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         int kind = this.kind;
-        ModifierCompanion companion = ModifierCompanion.Default;
+        Modifier.Companion companion = Modifier.Companion;
         Object payloadValue = this.payload;
         boolean fallback = false;
         switch (kind) {
@@ -29,20 +50,20 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer)flagsObj;
                 // When the low two bits of changed equal 2, the composer may skip this body. On
                 // the skip path, skipCurrentGroup keeps the output from the previous composition.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String title = StringResources.stringResource(2131624190, composer);
-                    CompositionLocalKey textStyles = TextStyleKey.INSTANCE;
-                    TextBlock.show(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).titleStyle, composer, 0, 0, 131070);
-                    String subtitle = StringResources.stringResource(2131624193, composer);
-                    TextStyleData captionStyle = ((TextStyleHolder) composer.consume(textStyles)).captionStyle;
-                    CompositionLocalKey themeColors = ThemeColorsKey.INSTANCE;
-                    TextBlock.show(subtitle, null, ((ThemeColors) composer.consume(themeColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131624190, composer, 0);
+                    ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
+                    TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getTitleMedium(), composer, 0, 0, 131070);
+                    String subtitle = StringResources_androidKt.stringResource(2131624193, composer, 0);
+                    TextStyle captionStyle = ((Typography) composer.consume(textStyles)).getBodySmall();
+                    ProvidableCompositionLocal themeColors = ColorSchemeKt.getLocalColorScheme();
+                    TextBlock.text(subtitle, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(themeColors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This call throws NullPointerException on a null payload before anything else
                     // is emitted for the settings block. The same settings object is later handed
                     // to the banner lambda.
                     settings.getClass();
-                    TextBlock.show("Скидка 10% на весь заказ для нового пользователя", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(textStyles)).bodyStyle, composer, 0, 0, 131070);
-                    SurfaceHost.render(null, SizeValues.rounded(12.0F), ((ThemeColors) composer.consume(themeColors)).surface, 0L, 0.0F, ColorHelper.border(1.0F, ((ThemeColors) composer.consume(themeColors)).outline), ComposableLambda.create(2074122313, new DiscountBannerLambda(0, settings), composer), composer, 12582912, 57);
+                    TextBlock.text("Скидка 10% на весь заказ для нового пользователя", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodyMedium(), composer, 0, 0, 131070);
+                    SurfaceHost.surface(null, DpCalls.roundedCorners(12.0F), ColorSchemes.surface((ColorScheme) composer.consume(themeColors)), 0L, 0.0F, DpCalls.border(1.0F, ColorSchemes.outline((ColorScheme) composer.consume(themeColors))), ComposableLambdaKt.rememberComposableLambda(2074122313, true, new DiscountBannerLambda(0, settings), composer, 54), composer, 12582912, 57);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -54,31 +75,31 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer)flagsObj;
                 // fallback is always false here, so this test is the same as in the other two
                 // cases.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    TextStyleData labelStyle = ((TextStyleHolder) composer.consume(TextStyleKey.INSTANCE)).labelStyle;
-                    TextBlock.show(text, Spacing.paddingSymmetric(companion, 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextBlock.text(text, PaddingHelper.padding(companion, 16.0F, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableBlock content = (ComposableBlock)payloadValue;
+                ComposableLambda content = (ComposableLambda)payloadValue;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)flagsObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Density paddedModifier = Spacing.padding(companion, 16.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier paddedModifier = PaddingHelper.padding(companion, 16.0F);
                     // This is a column with 8-unit spacing whose children are aligned to the
                     // horizontal start.
-                    MeasurePolicy columnPolicy = LayoutHelper.rememberPolicy(new Shapes.Spec(8.0F, true, new ShapeHelper()), Alignments.INSTANCE.horizontalStart, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash());
-                    LocalMap localMap = composer.currentCompositionLocalMap();
-                    Density materialized = ComposedModifiers.materialize(composer, paddedModifier);
-                    e$a constructor = ComposeNode.Setters.constructor;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier. If fail() were ever to return, throw null
                     // still aborts with NullPointerException.
-                    if (composer.applier() == null) {
-                        ComposeError.fail();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
@@ -89,12 +110,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeNode.Setters.measurePolicy, columnPolicy);
-                    Updater.set(composer, ComposeNode.Setters.localMap, localMap);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    Updater.set(composer, ComposeNode.Setters.compositeKeyHash, integer);
-                    Updater.init(composer, ComposeNode.Setters.init);
-                    Updater.set(composer, ComposeNode.Setters.modifier, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // content runs between startNode and endNode, so whatever it emits becomes
                     // children of this column.
                     content.invoke(composer, 0);

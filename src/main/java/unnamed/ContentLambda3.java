@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class ContentLambda3 implements Function2 {
-    public final Function3<ContentScope, Composer, Integer, Unit> content;
-    public final ContentScopeImpl stateHolder;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 
-    public ContentLambda3(Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content, ContentScopeImpl stateHolder) {
-        this.content = (Function3<ContentScope, Composer, Integer, Unit>) content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda3 implements Function2 {
+    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> content;
+    public final AnimatedVisibilityScopeImpl stateHolder;
+
+    public ContentLambda3(Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content, AnimatedVisibilityScopeImpl stateHolder) {
+        this.content = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) content;
         this.stateHolder = stateHolder;
     }
 
@@ -14,7 +21,7 @@ public final class ContentLambda3 implements Function2 {
         Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
         // Skipping is allowed only when the low two bits of the changed flags equal 2.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Integer changed = 6;
             this.content.invoke(this.stateHolder, composer, changed);
         } else {

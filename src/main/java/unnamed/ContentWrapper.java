@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentWrapper implements Function2 {
     public final Function0 $content;
 
@@ -12,9 +19,9 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        th0 composer = (th0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ScreenComposablesKt.ConfirmDialog(this.$content, composer, s11.b(1));
+        ScreenComposablesKt.ConfirmDialog(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

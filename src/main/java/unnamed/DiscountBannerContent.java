@@ -1,12 +1,38 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import ru.fenvabex.app.R;
 
 /**
  * Discount banner content. When compact, the promo text sits above the code row; otherwise the two
  * share a row. The certificate card and its info rows follow.
  */
-public final class DiscountBannerContent implements Function2 {
+public final class DiscountBannerContent implements Function2<Composer, Integer, Unit> {
     public final boolean compact;
     public final Certificate certificate;
 
@@ -16,23 +42,23 @@ public final class DiscountBannerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier.ModifierCompanion modifier = UiModifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // 16 of padding on every side, with 8 of spacing between column children.
-            UiModifier padded = ModifierKt.paddingAll(modifier, 16.0F);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new Arrangements.SpacedAligned(8.0f, true, new SpacingAlignment()), UiAlignment.Companion.START, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.COMPANION.getClass();
-            e$a constructor = UiNode.Companion.CONSTRUCTOR;
+            Modifier padded = PaddingHelper.padding(modifier, 16.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -41,37 +67,35 @@ public final class DiscountBannerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, policy);
-            UiNode.Companion.SetLocalMap setLocalMap = UiNode.Companion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer num = hashCode;
-            UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, num);
-            UiNode.Companion.ApplyKeyHash applyKeyHash = UiNode.Companion.APPLY_KEY_HASH;
-            NodeUpdater.apply(composer, applyKeyHash);
-            UiNode.Companion.SetModifier setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             Certificate certificate = this.certificate;
-            LocalKey typographyKey;
+            ProvidableCompositionLocal typographyKey;
             if (this.compact) {
                 composer.startReplaceGroup(-1818025776);
                 // Throws NullPointerException when certificate is null, before the text is drawn.
                 certificate.getClass();
-                typographyKey = TextStyleKey.LOCAL;
-                TextBlock.text("Скидка 10% на весь заказ для нового пользователя", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                typographyKey = TypographyKt.getLocalTypography();
+                TextBlock.text("Скидка 10% на весь заказ для нового пользователя", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                 DiscountBadge.codeRow(certificate, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1817891515);
                 // A top-aligned row nested inside the outer column. It needs its own node and
                 // closes at its own endNode.
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiAlignment.Companion.TOP, composer, 48);
-                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap2 = composer.getLocalMap();
-                UiModifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -84,30 +108,30 @@ public final class DiscountBannerContent implements Function2 {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composer, setLocalMap, localMap2);
-                ActionBinder.bindActions(hashCode2, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(composer, setKeyHash, hashCode2);
                 NodeUpdater.set(composer, setModifier, materialized2);
                 certificate.getClass();
-                typographyKey = TextStyleKey.LOCAL;
-                TextStyleSpec bodyStyle = ((TextStyleHolder) composer.consume(typographyKey)).bodyStyle;
+                typographyKey = TypographyKt.getLocalTypography();
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                 // Weight 1 lets the text fill the row, and the padding of 8 keeps it off the code
                 // row.
-                TextBlock.text("Скидка 10% на весь заказ для нового пользователя", ModifierKt.paddingEach(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
+                TextBlock.text("Скидка 10% на весь заказ для нового пользователя", PaddingHelper.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                 DiscountBadge.codeRow(certificate, composer, 0);
                 // Closes only the inner row. The outer column stays open until the end of this
                 // method.
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            CornerShape shape = Shapes.rounded(12.0F);
-            LocalKey colorsKey = ThemeColorLocals.LOCAL;
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             // The card uses the theme container colour with a 1-wide outline border in the theme
             // outline colour.
-            CertificateCard.card(null, shape, ((ThemeColors) composer.consume(colorsKey)).containerColor, 0L, 0.0F, Borders.stroke(1.0F, ((ThemeColors) composer.consume(colorsKey)).outlineColor), ComposableLambda.create(-236544715, new CertificateCardContent(0, certificate), composer), composer, 12582912, 57);
-            String e = StringResources.getString(R.string.certificate_status_label, composer);
+            SurfaceHost.surface(null, shape, ColorSchemes.surface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, DpCalls.border(1.0F, ColorSchemes.outline((ColorScheme) composer.consume(colorsKey))), ComposableLambdaKt.rememberComposableLambda(-236544715, true, new CertificateCardContent(0, certificate), composer, 54), composer, 12582912, 57);
+            String e = StringResources_androidKt.stringResource(R.string.certificate_status_label, composer, 0);
             certificate.getClass();
             DiscountBadge.infoRow(e, "Не активирован", composer, 0);
-            DiscountBadge.infoRow(StringResources.getString(R.string.certificate_purchase_date_label, composer), "11.08.2026 09:00:30", composer, 0);
-            DiscountBadge.infoRow(StringResources.getString(R.string.certificate_valid_until_label, composer), "Бессрочно", composer, 0);
+            DiscountBadge.infoRow(StringResources_androidKt.stringResource(R.string.certificate_purchase_date_label, composer, 0), "11.08.2026 09:00:30", composer, 0);
+            DiscountBadge.infoRow(StringResources_androidKt.stringResource(R.string.certificate_valid_until_label, composer, 0), "Бессрочно", composer, 0);
             // Empty groups keep slot positions fixed for the groups that follow.
             composer.startReplaceGroup(-1815297528);
             composer.endReplaceGroup();
@@ -118,8 +142,8 @@ public final class DiscountBannerContent implements Function2 {
             // colour.
             String note = "⏳ ".concat("в таблице сайта — «10 %», в карточке — «10 р»; показываем процентом, ждёт слова бизнеса");
             // Both layout branches assign typographyKey, so it is always set here.
-            TextStyleSpec noteStyle = ((TextStyleHolder) composer.consume(typographyKey)).noteStyle;
-            TextBlock.text(note, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            TextBlock.text(note, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
             // Closes the outer column node.
             composer.endNode();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Form field lists: one shared list of contact fields, and one list for each ContactType.
  */
@@ -10,7 +12,7 @@ public final class FieldLists
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final List<FieldInfo> contactFields = Lists.listOf(new FieldInfo[] {
+    public static final List<FieldInfo> contactFields = CollectionsKt.listOf(new FieldInfo[] {
         new FieldInfo(1763, 56, "Электронная почта", true),
         new FieldInfo(1764, 24, "Телефон", true),
         new FieldInfo(1765, 56, "Сайт", false),
@@ -25,7 +27,7 @@ public final class FieldLists
     public static final List<FieldInfo> fieldsFor(ContactType type) {
         int ordinal = type.ordinal();
         if (ordinal == 0) {
-            return Lists.listOf(new FieldInfo[] {
+            return CollectionsKt.listOf(new FieldInfo[] {
                 new FieldInfo(1714, 24, "ИНН", true),
                 new FieldInfo(1715, 48, "Название ИП", false),
                 new FieldInfo(1717, 40, "Юридический адрес", true),
@@ -35,7 +37,7 @@ public final class FieldLists
                 new FieldInfo(1721, 24, "БИК", true),
             });
         } else if (ordinal == 1) {
-            return Lists.listOf(new FieldInfo[] {
+            return CollectionsKt.listOf(new FieldInfo[] {
                 new FieldInfo(1714, 24, "ИНН", true),
                 new FieldInfo(1716, 48, "Название организации", true),
                 new FieldInfo(1717, 40, "Юридический адрес", true),
@@ -49,7 +51,7 @@ public final class FieldLists
         } else if (ordinal == 2) {
             // The non-resident variants keep the common fields but use their own ids for the name
             // field.
-            return Lists.listOf(new FieldInfo[] {
+            return CollectionsKt.listOf(new FieldInfo[] {
                 new FieldInfo(1714, 24, "ИНН", true),
                 new FieldInfo(2234, 48, "Название ИП (не резидент)", false),
                 new FieldInfo(1717, 40, "Юридический адрес", true),
@@ -57,7 +59,7 @@ public final class FieldLists
                 new FieldInfo(1720, 24, "Расчетный счет", true),
             });
         } else if (ordinal == 3) {
-            return Lists.listOf(new FieldInfo[] {
+            return CollectionsKt.listOf(new FieldInfo[] {
                 new FieldInfo(1714, 24, "ИНН", true),
                 new FieldInfo(2235, 48, "Название организации (не резидент)", false),
                 new FieldInfo(1717, 40, "Юридический адрес", true),
@@ -65,10 +67,10 @@ public final class FieldLists
                 new FieldInfo(1720, 24, "Расчетный счет", true),
             });
         } else if (ordinal == 4) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
-        Assertions.unreachable();
+        Branches.noMatch();
         return null;
     }
 }

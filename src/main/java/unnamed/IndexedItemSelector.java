@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class IndexedItemSelector implements vj1 {
-    public final ItemTypeKey keyOf;
+public final class IndexedItemSelector implements Function1 {
+    public final Function1 keyOf;
     public final List items;
 
-    public IndexedItemSelector(ItemTypeKey keyOf, List items) {
+    public IndexedItemSelector(Function1 keyOf, List items) {
         this.keyOf = keyOf;
         this.items = items;
     }
@@ -16,9 +18,9 @@ public final class IndexedItemSelector implements vj1 {
      * IndexOutOfBoundsException.
      */
     @Override
-    public final Object h(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         Object item = items.get(index);
-        return keyOf.h(item);
+        return keyOf.invoke(item);
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class ItemListContent implements Function1 {
     public final List $entries;
@@ -13,7 +20,7 @@ public final class ItemListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ja2 ja2Var = (ja2) obj;
+        LazyListScope ja2Var = (LazyListScope) obj;
         ja2Var.getClass();
         List list = this.$entries;
         Iterable iterable = list;
@@ -22,17 +29,17 @@ public final class ItemListContent implements Function1 {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator iterator = iterable.iterator();
             if (iterator.hasNext()) {
-                ((ListEntry) iterator.next()).getClass();
-                ja2Var.c("мок", ListSingletons.mockItem);
+                ((Certificate) iterator.next()).getClass();
+                ja2Var.item("мок", null, ListSingletons.mockItem);
             }
         }
-        ja2Var.c("шапка", ListSingletons.headerItem);
+        ja2Var.item("шапка", null, ListSingletons.headerItem);
         // An empty list adds the empty placeholder after the header, and the item block then
         // covers zero rows.
         if (list.isEmpty()) {
-            ja2Var.c("пусто", ListSingletons.emptyItem);
+            ja2Var.item("пусто", null, ListSingletons.emptyItem);
         }
-        ja2.b(ja2Var, list.size(), new ListItemKeys(0, list), new ac0(-1640964321, true, new ComposeListRenderer(list)), 4);
+        ja2Var.items(list.size(), new ListItemKeys(list), index -> null, (Function4) new ComposableLambdaImpl(-1640964321, true, new ComposeListRenderer(list)));
         return Unit.INSTANCE;
     }
 }

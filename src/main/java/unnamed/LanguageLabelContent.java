@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables, chosen by $r8$classId: 0 draws a language name, 1 shows an
@@ -22,12 +31,12 @@ public final class LanguageLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                LanguageItem languageItem = (LanguageItem) this.$selectedPosition;
-                th0 composer = (th0) obj;
+                AppLanguage languageItem = (AppLanguage) this.$selectedPosition;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.z(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The language is named in its own locale.
-                    String displayLanguage = languageItem.getLocale().getDisplayLanguage(languageItem.getLocale());
+                    String displayLanguage = languageItem.toLocale().getDisplayLanguage(languageItem.toLocale());
                     displayLanguage.getClass();
                     if (displayLanguage.length() > 0) {
                         // Capitalize the first character of the language name
@@ -36,7 +45,7 @@ public final class LanguageLabelContent implements Function2 {
                         String upperCase;
                         // Only a lowercase first character is changed; any other is kept as is.
                         if (Character.isLowerCase(cCharAt)) {
-                            upperCase = String.valueOf(cCharAt).toUpperCase(languageItem.getLocale());
+                            upperCase = String.valueOf(cCharAt).toUpperCase(languageItem.toLocale());
                             // If uppercasing expands to several characters, the first is kept and
                             // the rest are lowered with the root locale. Character code 329 keeps
                             // the full expansion.
@@ -61,24 +70,24 @@ public final class LanguageLabelContent implements Function2 {
                         sb.append(displayLanguage.substring(1));
                         displayLanguage = sb.toString();
                     }
-                    lq4.b(displayLanguage, oo.m(ho2.a.d, 12.0f, 7.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((jy4) composer.E(ly4.a)).m, composer, 48, 27648, 106492);
+                    TextBlock.text(displayLanguage, PaddingHelper.padding(Modifier.Companion, 12.0f, 7.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 48, 27648, 106492);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Branch for $r8$classId 1, set by the OrderPosition constructor.
             default: {
                 OrderPosition orderPosition = (OrderPosition) this.$selectedPosition;
-                th0 composer2 = (th0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OrderScreenComponents.renderProductInfo(orderPosition, composer2, s11.b(1));
+                OrderScreenComponents.renderProductInfo(orderPosition, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public LanguageLabelContent(LanguageItem languageItem) {
+    public LanguageLabelContent(AppLanguage languageItem) {
         this.$r8$classId = 0;
         this.$selectedPosition = languageItem;
     }

@@ -6,7 +6,10 @@ import android.content.ContextWrapper;
 
 import java.util.Locale;
 
-public final class LocaleChanger implements Lambda0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LocaleChanger implements Function0 {
 
     public final boolean unchanged;
     public final Context context;
@@ -52,6 +55,6 @@ public final class LocaleChanger implements Lambda0 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

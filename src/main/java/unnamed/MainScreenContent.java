@@ -28,7 +28,7 @@ import ru.fenvabex.app.MainActivity;
  */
 public final class MainScreenContent implements Function2<Composer, Integer, Unit> {
     /** The routes of the row of text buttons, in its order. */
-    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД", "ЗАКАЗЫ", "ОФОРМЛЕНИЕ", "КАФЕ"};
+    static final String[] ROUTES = {"КАТАЛОГ", "ВХОД", "ЗАКАЗЫ", "ОФОРМЛЕНИЕ", "КАФЕ", "ЛОЯЛЬНОСТЬ", "КАБИНЕТ", "НАСТРОЙКИ"};
 
     public final MutableState<String> openedItem;
     public final MutableState<String> route;
@@ -107,11 +107,44 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
                         return Unit.INSTANCE;
                     }, inner, 0);
                 }
+            } else if ("ЛОЯЛЬНОСТЬ".equals(current)) {
+                // The loyalty level with the certificates needs the session: the login comes first without one.
+                OrderActions.loginDone.getValue();
+                if (OrderActions.INSTANCE.hasSession()) {
+                    LoyaltyRoute.show(new BackToCatalogAction(route), inner);
+                } else {
+                    LoginScreenKt.LoginScreen(() -> {
+                        OrderActions.loginDone.setValue(OrderActions.loginDone.getValue() + 1);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                }
+            } else if ("КАБИНЕТ".equals(current)) {
+                // The personal cabinet needs the session: the login comes first without one.
+                OrderActions.loginDone.getValue();
+                if (OrderActions.INSTANCE.hasSession()) {
+                    CabinetRoute.show(activity, openedItem, inner);
+                } else {
+                    LoginScreenKt.LoginScreen(() -> {
+                        OrderActions.loginDone.setValue(OrderActions.loginDone.getValue() + 1);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                }
             } else if ("ОФОРМЛЕНИЕ".equals(current)) {
                 // Checkout of the cart's positions; an order needs the session, so the login comes first without one.
                 OrderActions.loginDone.getValue();
                 if (OrderActions.INSTANCE.hasSession()) {
                     ScreenComponents.CheckoutForm(new java.util.ArrayList<>(PositionStore.positionCounts.keySet()), inner, 0);
+                } else {
+                    LoginScreenKt.LoginScreen(() -> {
+                        OrderActions.loginDone.setValue(OrderActions.loginDone.getValue() + 1);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                }
+            } else if ("НАСТРОЙКИ".equals(current)) {
+                // The settings (language, notifications, account deletion) are the account's: the login comes first without a session.
+                OrderActions.loginDone.getValue();
+                if (OrderActions.INSTANCE.hasSession()) {
+                    ViewModelScreensKt.ContentScreen(null, inner, 0);
                 } else {
                     LoginScreenKt.LoginScreen(() -> {
                         OrderActions.loginDone.setValue(OrderActions.loginDone.getValue() + 1);

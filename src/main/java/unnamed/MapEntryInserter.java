@@ -5,11 +5,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MapEntryInserter implements Function1 {
-   public final KeyedItem keyHolder;
+   public final FieldInfo keyHolder;
    public final MutableState mapState;
 
-   public MapEntryInserter(KeyedItem keyHolder, MutableState mapState) {
+   public MapEntryInserter(FieldInfo keyHolder, MutableState mapState) {
       this.keyHolder = keyHolder;
       this.mapState = mapState;
    }
@@ -19,7 +24,7 @@ public final class MapEntryInserter implements Function1 {
       String text = (String)value;
       MutableState state = this.mapState;
       Map current = (Map)state.getValue();
-      Integer key = this.keyHolder.key;
+      Integer key = this.keyHolder.id;
       Map updated;
       // The current map is never mutated. A fresh map is stored each time, keeping insertion
       // order, and a later value for the same key replaces the earlier one.

@@ -26,6 +26,11 @@ public final class Order {
         this.total = total;
     }
 
+    /** A demo order of the seed data (SeedData): number, date, status and positions; the mode only marks it as demo. */
+    public Order(String id, String date, PaymentStatus status, List<OrderPosition> positions, AppMode mode) {
+        this(id, "Заказ " + id, date, status, positions, java.util.Collections.emptyList(), "");
+    }
+
     /** The same order with another status (the local overrides after cancel or completion). */
     public static Order withStatus(Order order, PaymentStatus status) {
         return new Order(order.id, order.name, order.date, status, order.positions, order.items, order.total);

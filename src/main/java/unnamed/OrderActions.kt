@@ -40,6 +40,10 @@ object OrderActions {
     @JvmField
     val message: MutableState<String?> = mutableStateOf(null)
 
+    /** The loyalty screen's title line in place of the level's title: the outcome of the restore of past purchases. */
+    @JvmField
+    val overrideState: MutableState<String?> = mutableStateOf(null)
+
     /** The last payment created, by id; the bank's page for it was opened. */
     @JvmField
     val lastPayment: MutableState<String?> = mutableStateOf(null)

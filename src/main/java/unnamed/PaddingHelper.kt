@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 
 /** Modifier helpers that take colours and Dp, whose library JVM names Java can't spell. */
 object PaddingHelper {
+    /** A screen's padding around its state views (loading, error, message). */
+    @JvmField
+    val screenPadding: Modifier = Modifier.padding(16.dp)
+
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

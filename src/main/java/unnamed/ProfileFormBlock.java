@@ -1,48 +1,57 @@
 package unnamed;
 
-public final class ProfileFormBlock implements vj1 {
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ProfileFormBlock implements Function1 {
 
     public final ScopeHolder scope;
-    public final lr2 onDeleteClick;
+    public final MutableState onDeleteClick;
 
-    public ProfileFormBlock(ScopeHolder scope, lr2 onDeleteClick) {
+    public ProfileFormBlock(ScopeHolder scope, MutableState onDeleteClick) {
         this.scope = scope;
         this.onDeleteClick = onDeleteClick;
     }
 
     @Override
-    public final Object h(Object arg) {
-        ja2 table = (ja2) arg;
+    public final Object invoke(Object arg) {
+        LazyListScope table = (LazyListScope) arg;
         // Entries are added in this fixed order under these keys.
-        table.c("язык", ComposableSingletons.languageItem);
+        table.item("язык", null, ComposableSingletons.languageItem);
 
         ProfileFormBlock1 scopeBlock = new ProfileFormBlock1(this.scope);
-        ac0 langCol = new ac0(729706494, true, scopeBlock);
-        table.c("тип", langCol);
+        ComposableLambda langCol = ComposableLambdaKt.composableLambdaInstance(729706494, true, scopeBlock);
+        table.item("тип", null, (Function3) langCol);
 
         ProfileFormBlock2 colBlock = new ProfileFormBlock2(0, this.scope);
-        ac0 kofCol = new ac0(-1879360867, true, colBlock);
-        table.c("кофемолка", kofCol);
+        ComposableLambda kofCol = ComposableLambdaKt.composableLambdaInstance(-1879360867, true, colBlock);
+        table.item("кофемолка", null, (Function3) kofCol);
 
         ProfileFormBlock3 extBlock = new ProfileFormBlock3(0, this.onDeleteClick);
-        ac0 delCol = new ac0(-193460932, true, extBlock);
-        table.c("удаление", delCol);
+        ComposableLambda delCol = ComposableLambdaKt.composableLambdaInstance(-193460932, true, extBlock);
+        table.item("удаление", null, (Function3) delCol);
 
-        Region zone = SeedData.fallbackRegion;
+        PhoneRegion zone = SeedData.fallbackRegion;
         // Throws NullPointerException if fallbackRegion is null; by then the first four entries
         // are already added.
         zone.getClass();
 
-        table.c("граница", FormFields.borderItem);
-        table.c("аватар", FormFields.avatarItem);
-        table.c("фио", FormFields.fullNameItem);
-        table.c("связь", FormFields.contactItem);
-        table.c("пароль", FormFields.passwordItem);
+        table.item("граница", null, FormFields.borderItem);
+        table.item("аватар", null, FormFields.avatarItem);
+        table.item("фио", null, FormFields.fullNameItem);
+        table.item("связь", null, FormFields.contactItem);
+        table.item("пароль", null, FormFields.passwordItem);
 
         ProfileFormBlock4 zoneBlock = new ProfileFormBlock4(zone);
-        ac0 addressCol = new ac0(1748368742, true, zoneBlock);
-        table.c("адреса", addressCol);
+        ComposableLambda addressCol = ComposableLambdaKt.composableLambdaInstance(1748368742, true, zoneBlock);
+        table.item("адреса", null, (Function3) addressCol);
 
-        return a05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,51 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,37 +55,37 @@ import java.util.Set;
 /**
  * Every composable here follows one scheme. Parameter k owns bits 1+3k to 3+3k of the flag word,
  * and bit 0 stands apart. A slot is set to 2 or 4 by impl.I, impl.i, impl.c or impl.g. The body
- * runs only when impl.z returns true; otherwise impl.s() is called. Afterwards the object put into
+ * runs only when impl.z returns true; otherwise impl.skipToGroupEnd() is called. Afterwards the object put into
  * the ScopeUpdate holds the original arguments and the caller's flags, not the computed ones.
  */
 public final class PurchaseScreenKt {
 
-    // Country codes offered in the phone restore form.
-    public static final Set<String> cisCountryCodes = zl.E(new String[]{"RU", "BY", "KZ"});
+    // PhoneRegion codes offered in the phone restore form.
+    public static final Set<String> cisCountryCodes = SetsKt.setOf(new String[]{"RU", "BY", "KZ"});
 
     /**
-     * Eight parameter slots, in declaration order from uiResult to onRetry. Each UiResult branch
+     * Eight parameter slots, in declaration order from uiResult to onRetry. Each UiModel branch
      * opens its own J group with a distinct key and closes it with T(false).
      */
     public static final void ResultContent(
-            final UiResult uiResult,
+            final UiModel uiResult,
             final AppSettings settings,
             final List faqs,
             final List loyaltyRules,
-            final kj1 onClick,
-            final zj1 onSubmit,
+            final Function0 onClick,
+            final Function2 onSubmit,
             final boolean isLoading,
-            final kj1 onRetry,
-            th0 composer,
+            final Function0 onRetry,
+            Composer composer,
             final int changed) {
 
-        tk1 impl = composer.n(565227772);
+        Composer impl = composer.startRestartGroup(565227772);
 
         int dirty;
         // Slot 0 is checked only when the caller left bits 1 and 2 clear. Bit 3 decides whether
         // impl.i or impl.I does the check.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? impl.I(uiResult) : impl.i(uiResult)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? impl.changed(uiResult) : impl.changedInstance(uiResult)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -60,19 +105,19 @@ public final class PurchaseScreenKt {
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= (impl.i(onClick) ? 16384 : 8192);
+            dirty |= (impl.changedInstance(onClick) ? 16384 : 8192);
         }
 
         if ((0x30000 & changed) == 0) {
-            dirty |= (impl.i(onSubmit) ? 131072 : 65536);
+            dirty |= (impl.changedInstance(onSubmit) ? 131072 : 65536);
         }
 
         if ((0x180000 & changed) == 0) {
-            dirty |= (impl.c(isLoading) ? 1048576 : 524288);
+            dirty |= (impl.changed(isLoading) ? 1048576 : 524288);
         }
 
         if ((0xc00000 & changed) == 0) {
-            dirty |= (impl.i(onRetry) ? 8388608 : 4194304);
+            dirty |= (impl.changedInstance(onRetry) ? 8388608 : 4194304);
         }
 
         AppSettings settings2;
@@ -81,15 +126,15 @@ public final class PurchaseScreenKt {
         // 0x492493 keeps bit 0 plus the low bit of each of the eight slots. The masked value
         // equals 0x492492 only when bit 0 is clear and every slot reads 2. A single slot reading
         // 4, for example onClick at 0x4000, makes the argument true.
-        if (impl.z(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            impl.v0();
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            impl.startDefaults();
 
             int dirty2;
             // The passed settings, faqs and loyaltyRules are used only when bit 0 of changed is
-            // set and impl.b0() is false. In every other pass the SeedData values are used
+            // set and impl.getDefaultsInvalid() is false. In every other pass the SeedData values are used
             // instead.
-            if ((changed & 1) != 0 && !impl.b0()) {
-                impl.s();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 list3 = faqs;
                 list4 = loyaltyRules;
                 // Clearing 0x1ff0 wipes bits 4 to 12, the slots of settings, faqs and
@@ -98,76 +143,76 @@ public final class PurchaseScreenKt {
                 dirty2 = dirty & ~0x1ff0;
                 settings2 = settings;
             } else {
-                settings2 = SeedData.settings;
+                settings2 = SeedData.defaultConfig;
                 list3 = SeedData.faqs;
                 list4 = SeedData.loyaltyRules;
                 dirty2 = dirty & ~0x1ff0;
             }
 
-            impl.U();
+            impl.endDefaults();
 
-            if (uiResult instanceof UiResult.Loading) {
-                impl.J(2018026917);
-                StateViews.LoadingView(PaddingHelper.c, impl, 6, 0);
-                impl.T(false);
-            } else if (uiResult instanceof UiResult.Error) {
-                impl.J(-1865591032);
-                UiResult.Error error = (UiResult.Error) uiResult;
+            if (uiResult instanceof UiModel.Loading) {
+                impl.startReplaceGroup(2018026917);
+                StateViews.LoadingView(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), impl, 6, 0);
+                impl.endReplaceGroup();
+            } else if (uiResult instanceof UiModel.Refusal) {
+                impl.startReplaceGroup(-1865591032);
+                UiModel.Refusal error = (UiModel.Refusal) uiResult;
                 // The retry callback reaches ErrorView only for a retryable error; otherwise it
                 // gets null.
                 StateViews.ErrorView(
-                        error.message,
-                        error.retryable ? onRetry : null,
-                        PaddingHelper.c,
-                        error.details,
+                        error.text,
+                        error.canRetry ? onRetry : null,
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        error.title,
                         impl,
                         384,
                         16
                 );
-                impl.T(false);
-            } else if (uiResult instanceof UiResult.Unavailable) {
-                impl.J(-1865333391);
+                impl.endReplaceGroup();
+            } else if (uiResult instanceof UiModel.Empty) {
+                impl.startReplaceGroup(-1865333391);
                 MessageViews.MessageView(
-                        StringResources.e(2131624195, impl),
-                        StringResources.e(2131624194, impl),
+                        StringResources_androidKt.stringResource(2131624195, impl, 0),
+                        StringResources_androidKt.stringResource(2131624194, impl, 0),
                         null,
                         null,
-                        PaddingHelper.c,
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         impl,
                         24576,
                         12
                 );
-                impl.T(false);
-            } else if (uiResult instanceof UiResult.Notice) {
-                impl.J(2018055097);
-                UiResult.Notice notice = (UiResult.Notice) uiResult;
+                impl.endReplaceGroup();
+            } else if (uiResult instanceof UiModel.Error) {
+                impl.startReplaceGroup(2018055097);
+                UiModel.Error notice = (UiModel.Error) uiResult;
                 MessageViews.MessageView(
                         notice.title,
                         notice.message,
                         null,
                         null,
-                        PaddingHelper.c,
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         impl,
                         24576,
                         12
                 );
-                impl.T(false);
+                impl.endReplaceGroup();
             } else {
-                // A UiResult subtype not handled above calls j90.a() and returns, so the
+                // A UiModel subtype not handled above calls Branches.noMatch() and returns, so the
                 // ScopeUpdate assignment at the end is not reached.
-                if (!(uiResult instanceof UiResult.Success)) {
-                    impl.J(2018026592);
-                    impl.T(false);
-                    j90.a();
+                if (!(uiResult instanceof UiModel.Success)) {
+                    impl.startReplaceGroup(2018026592);
+                    impl.endReplaceGroup();
+                    Branches.noMatch();
                     return;
                 }
-                impl.J(2018061523);
+                impl.startReplaceGroup(2018061523);
                 // dirty2 & 0x3ffff0 keeps bits 4 to 21 only. These are slots 1 to 6, settings
                 // through isLoading, and StatusBlock takes the same parameters in the same slots.
                 // Bit 0, the uiResult slot and onRetry at bits 22 to 24 are dropped, so
                 // StatusBlock checks session on its own.
                 StatusBlock(
-                        (Session) ((UiResult.Success) uiResult).data,
+                        (Session) ((UiModel.Success) uiResult).data,
                         settings2,
                         list3,
                         list4,
@@ -177,10 +222,10 @@ public final class PurchaseScreenKt {
                         impl,
                         dirty2 & 0x3ffff0
                 );
-                impl.T(false);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
             settings2 = settings;
             list3 = faqs;
             list4 = loyaltyRules;
@@ -188,44 +233,50 @@ public final class PurchaseScreenKt {
 
         // In a pass that took the SeedData branch, the stored object receives the SeedData values
         // in place of the passed ones.
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tg2(uiResult, settings2, list3, list4, onClick, onSubmit, isLoading, onRetry, changed);
+            scope.updateScope((c, f) -> {
+                ResultContent(uiResult, settings, faqs, loyaltyRules, onClick, onSubmit, isLoading, onRetry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void OptionSelector(
             final OptionType type,
-            final zj1<? super String, ? super String, a05> onSelect,
-            th0 composer,
+            final Function2<? super String, ? super String, Unit> onSelect,
+            Composer composer,
             final int changed) {
 
-        tk1 impl = composer.n(-2037799277);
+        Composer impl = composer.startRestartGroup(-2037799277);
 
         // type is checked through its ordinal, so OptionType values are told apart by position
         // only. The caller's flags are ORed in unguarded.
-        int result = (impl.g(type.ordinal()) ? 4 : 2) | changed
-                | (impl.i(onSelect) ? 0x20 : 0x10);
+        int result = (impl.changed(type.ordinal()) ? 4 : 2) | changed
+                | (impl.changedInstance(onSelect) ? 0x20 : 0x10);
 
         // 0x13 keeps bit 0 and the low bits of two slots. 18 (0x12) means bit 0 is clear and both
         // slots read 2.
-        if (impl.z(result & 1, (result & 0x13) != 18)) {
+        if (impl.shouldExecute((result & 0x13) != 18, result & 1)) {
             CardContainer(
-                    bc0.b(
-                            -773655657,
-                            new qh2(type, onSelect),
-                            impl
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -773655657, true,
+                            new LoyaltyContents.RestoreOption(type, onSelect),
+                            impl, 54
                     ),
                     impl,
                     6
             );
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rh2(type, onSelect, changed);
+            scope.updateScope((c, f) -> {
+                OptionSelector(type, onSelect, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -233,80 +284,82 @@ public final class PurchaseScreenKt {
             final Session session,
             final List<LoyaltyLevel> items,
             final LoyaltyLevel selected,
-            final kj1<a05> onClick,
-            th0 composer,
+            final Function0<Unit> onClick,
+            Composer composer,
             final int changed) {
 
-        tk1 impl = composer.n(-2088669727);
+        Composer impl = composer.startRestartGroup(-2088669727);
 
-        int result = (impl.I(session) ? 4 : 2) | changed
-                | (impl.I(items) ? 32 : 16)
-                | (impl.I(selected) ? 256 : 128)
-                | (impl.i(onClick) ? 2048 : 1024);
+        int result = (impl.changed(session) ? 4 : 2) | changed
+                | (impl.changed(items) ? 32 : 16)
+                | (impl.changed(selected) ? 256 : 128)
+                | (impl.changedInstance(onClick) ? 2048 : 1024);
 
         // Four slots: 0x493 against 0x492 holds only when bit 0 is clear and session, items,
         // selected and onClick all read 2.
-        if (impl.z(result & 1, (result & 0x493) != 1170)) {
-            CardContainer(bc0.b(-444750875, new xg2(onClick, items, session, selected), impl), impl, 6);
+        if (impl.shouldExecute((result & 0x493) != 1170, result & 1)) {
+            CardContainer(ComposableLambdaKt.rememberComposableLambda(-444750875, true, new LoyaltyContents.LevelCards(onClick, items, session, selected), impl, 54), impl, 6);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yg2(
-                    session,
-                    items,
-                    selected,
-                    onClick,
-                    changed
-            );
+            scope.updateScope((c, f) -> {
+                OrderInfo(session, items, selected, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void LinkText(
             final String text,
             final boolean isSelected,
-            final kj1<a05> onClick,
-            th0 composer,
+            final Function0<Unit> onClick,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(1897534646);
+        Composer impl = composer.startRestartGroup(1897534646);
 
-        int result = (impl.I(text) ? 4 : 2) | flags | (impl.c(isSelected) ? 32 : 16)
-                | (impl.i(onClick) ? 256 : 128);
+        int result = (impl.changed(text) ? 4 : 2) | flags | (impl.changed(isSelected) ? 32 : 16)
+                | (impl.changedInstance(onClick) ? 256 : 128);
 
-        if (impl.z(result & 1, (result & 0x93) != 146)) {
+        if (impl.shouldExecute((result & 0x93) != 146, result & 1)) {
 
             long activeColor;
             if (isSelected) {
-                impl.J(-1830301665);
-                activeColor = xt.f(impl).q;
-                impl.T(false);
+                impl.startReplaceGroup(-1830301665);
+                activeColor = ColorSchemes.onSurface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+                impl.endReplaceGroup();
             } else {
-                impl.J(-1830300218);
-                activeColor = xt.f(impl).s;
-                impl.T(false);
+                impl.startReplaceGroup(-1830300218);
+                activeColor = ColorSchemes.onSurfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+                impl.endReplaceGroup();
             }
 
-            ImmutableShape shape = SizeValues.b(12.0F);
-            long bg = xt.f(impl).p;
-            ot border = rk.a(1.0F, xt.f(impl).A);
-            ho2 m = PaddingHelper.d(ho2.a.d, 1.0F);
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            long bg = ColorSchemes.surface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+            BorderStroke border = DpCalls.border(1.0F, ColorSchemes.outline((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())));
+            Modifier m = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
             // (result & 0x70) == 32 means the isSelected slot reads 4, and (result & 0x380) == 256
             // means the onClick slot reads 4. di2 is rebuilt only in those cases or when nothing
-            // is stored yet (th0.a.a). text is not a key because di2 does not capture it.
+            // is stored yet (Composer.Companion.getEmpty()). text is not a key because di2 does not capture it.
             int stateBits = ((result & 0x70) == 32 ? 1 : 0) | ((result & 0x380) == 256 ? 1 : 0);
 
-            Object nextState = impl.e();
-            if (stateBits != 0 || nextState == th0.a.a) {
-                nextState = new di2(onClick, isSelected);
-                impl.B(nextState);
+            Object nextState = impl.rememberedValue();
+            if (stateBits != 0 || nextState == Composer.Companion.getEmpty()) {
+                nextState = (Function0<Unit>) () -> {
+                    if (isSelected) {
+                        onClick.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
+                impl.updateRememberedValue(nextState);
             }
 
-            SurfaceHost.c(
-                    (kj1) nextState,
+            SurfaceHost.clickable(
+                    (Function0) nextState,
                     m,
                     false,
                     shape,
@@ -315,41 +368,44 @@ public final class PurchaseScreenKt {
                     0.0F,
                     border,
                     null,
-                    bc0.b(1536267595, new ei2(activeColor, text), impl),
+                    ComposableLambdaKt.rememberComposableLambda(1536267595, true, new LoyaltyContents.Label(activeColor, text), impl, 54),
                     impl,
                     48,
                     740
             );
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fi2(text, isSelected, onClick, flags);
+            scope.updateScope((c, f) -> {
+                LinkText(text, isSelected, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void ActionCard(
             final String label,
-            final kj1<a05> onClick,
-            th0 composer,
+            final Function0<Unit> onClick,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(1196437431);
+        Composer impl = composer.startRestartGroup(1196437431);
 
-        int finalFlags = flags | (impl.I(label) ? 0x4 : 0x2) | (impl.i(onClick) ? 0x20 : 0x10);
+        int finalFlags = flags | (impl.changed(label) ? 0x4 : 0x2) | (impl.changedInstance(onClick) ? 0x20 : 0x10);
 
-        if (impl.z(finalFlags & 1, (finalFlags & 0x13) != 18)) {
-            ImmutableShape shape = SizeValues.b(12.0F);
-            long bg = m63.a;
+        if (impl.shouldExecute((finalFlags & 0x13) != 18, finalFlags & 1)) {
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            long bg = Palette.ACCENT;
 
             // finalFlags >> 3 & 0xe moves onClick's slot from bits 4 to 6 down to bits 1 to 3, the
             // first slot of SurfaceHost.c, which also takes onClick first. For example, a slot
             // value of 0x20 becomes 4. 0x30 is a fixed value ORed in for the second slot.
-            SurfaceHost.c(
+            SurfaceHost.clickable(
                     onClick,
-                    PaddingHelper.d(ho2.a.d, 1.0F),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     false,
                     shape,
                     bg,
@@ -357,221 +413,219 @@ public final class PurchaseScreenKt {
                     0.0F,
                     null,
                     null,
-                    bc0.b(1676999874, new oh2(label), impl),
+                    ComposableLambdaKt.rememberComposableLambda(1676999874, true, new LoyaltyContents.Label(0L, label), impl, 54),
                     impl,
                     finalFlags >> 3 & 0xe | 0x30,
                     996
             );
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ph2(label, onClick, flags);
+            scope.updateScope((c, f) -> {
+                ActionCard(label, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void ProgressRow(
             final Session session,
             final LoyaltyLevel currentLevel,
-            th0 composer,
+            Composer composer,
             final int flags) {
 
         Integer weightedFlags = 48;
         Integer fullWidthFlags = 54;
 
-        tk1 impl = composer.n(-739859892);
+        Composer impl = composer.startRestartGroup(-739859892);
 
-        mz4 applier = impl.a_4;
+        Applier applier = impl.getApplier();
 
-        int tempFlags = (impl.I(session) ? 0x04 : 0x02) | flags | (impl.I(currentLevel) ? 0x20 : 0x10);
+        int tempFlags = (impl.changed(session) ? 0x04 : 0x02) | flags | (impl.changed(currentLevel) ? 0x20 : 0x10);
 
-        if (impl.z(tempFlags & 1, (tempFlags & 0x13) != 18)) {
+        if (impl.shouldExecute((tempFlags & 0x13) != 18, tempFlags & 1)) {
 
             // Large font scales stack the two blocks vertically.
-            boolean useStackedLayout = ((ky0) impl.E(ui0.h_2)).G0() >= 1.5F;
+            boolean useStackedLayout = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F;
 
-            ComposableBlock contentBlock = bc0.b(
-                    -1260049384,
-                    new gh2(session, currentLevel),
-                    impl
+            ComposableLambda contentBlock = ComposableLambdaKt.rememberComposableLambda(
+                    -1260049384, true,
+                    new LoyaltyContents.ProgressBlock(0, session, currentLevel),
+                    impl, 54
             );
 
-            ComposableBlock valueBlock = bc0.b(
-                    -2141193073,
-                    new ej3(1, session, currentLevel),
-                    impl
+            ComposableLambda valueBlock = ComposableLambdaKt.rememberComposableLambda(
+                    -2141193073, true,
+                    new LoyaltyContents.ProgressBlock(1, session, currentLevel),
+                    impl, 54
             );
 
-            ho2.a modifierCompanion = ho2.a.d;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             if (useStackedLayout) {
 
-                impl.J(606737247);
+                impl.startReplaceGroup(606737247);
 
                 // Both layouts use 8.0 spacing. The stacked column hands each block a 1.0
                 // full-width modifier. The row instead gives each block a weight of 1.0, so the
                 // two split the width evenly.
-                t90 columnMeasurePolicy = r90.a(new ll.h(8.0F, true, new jl()), g7.a.m, impl, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(8.0F), Alignment.Companion.getStart(), impl, 0);
 
-                int key = Long.hashCode(impl.T);
-                m83 localMap = impl.O();
+                int key = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
 
-                ho2 columnModifier = sh0.c(impl, modifierCompanion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
-                hh0.b_3.getClass();
-                e$a factory = hh0.a.b_3;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-                // impl.a_4 is read once on entry and checked before every nested layout is opened.
-                // When it is null, c64.c() is called and the method never goes past this point.
+                // impl.getApplier() is read once on entry and checked before every nested layout is opened.
+                // When it is null, ComposablesKt.invalidApplier() is called and the method never goes past this point.
                 if (applier == null) {
-                    c64.c();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
-                impl.p();
+                impl.startReusableNode();
 
-                if (impl.S) {
-                    impl.j(factory);
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.y();
+                    impl.useNode();
                 }
 
                 // These five tf3 calls run in this order for every nested layout in this file. A
                 // new layout should repeat the same sequence.
-                tf3.c(impl, hh0.a.f_2, columnMeasurePolicy);
+                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
 
-                tf3.c(impl, hh0.a.e_3, localMap);
+                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-                tf3.c(impl, hh0.a.g, key);
+                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
 
-                tf3.b(impl, hh0.a.h);
+                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
-                tf3.c(impl, hh0.a.d_3, columnModifier);
-
-                contentBlock.e(
-                        PaddingHelper.d(modifierCompanion, 1.0F),
+                contentBlock.invoke(
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         impl,
                         fullWidthFlags
                 );
 
-                valueBlock.e(
-                        PaddingHelper.d(modifierCompanion, 1.0F),
+                valueBlock.invoke(
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         impl,
                         fullWidthFlags
                 );
 
                 // T(true) closes the column opened above, then T(false) closes the J(606737247)
                 // group; the order must be kept.
-                impl.T(true);
+                impl.endNode();
 
-                impl.T(false);
+                impl.endReplaceGroup();
 
             } else {
 
-                impl.J(606924456);
+                impl.startReplaceGroup(606924456);
 
-                jt3 measurePolicy = ht3.a(
-                        new ll.h(8.0F, true, new jl()),
-                        g7.a.j,
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                        DpCalls.spacedBy(8.0F),
+                        Alignment.Companion.getTop(),
                         impl,
                         0
                 );
 
-                int key = Long.hashCode(impl.T);
-                m83 localMap = impl.O();
+                int key = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
 
-                ho2 rowModifier = sh0.c(impl, modifierCompanion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
-                hh0.b_3.getClass();
-                e$a factory = hh0.a.b_3;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                 if (applier == null) {
-                    c64.c();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
-                impl.p();
+                impl.startReusableNode();
 
-                if (impl.S) {
-                    impl.j(factory);
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.y();
+                    impl.useNode();
                 }
 
-                tf3.c(impl, hh0.a.f_2, measurePolicy);
+                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
 
-                tf3.c(impl, hh0.a.e_3, localMap);
+                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-                tf3.c(impl, hh0.a.g, key);
+                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
 
-                tf3.b(impl, hh0.a.h);
-
-                tf3.c(impl, hh0.a.d_3, rowModifier);
+                NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                 // The weight is the constant 1.0, so this check never fires. It exists to reject a
                 // zero or negative weight if the constant is changed.
                 if (!(1.0F > 0.0)) {
-                    qv1.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
 
                 // A weight above Float.MAX_VALUE is capped to Float.MAX_VALUE; 1.0 passes through
                 // unchanged.
-                contentBlock.e(new d52(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, weightedFlags);
+                contentBlock.invoke(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, weightedFlags);
 
                 if (!(1.0F > 0.0)) {
-                    qv1.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
 
-                valueBlock.e(new d52(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, weightedFlags);
+                valueBlock.invoke(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, weightedFlags);
 
-                impl.T(true);
-                impl.T(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate target = impl.V();
+        ScopeUpdateScope target = impl.endRestartGroup();
         if (target != null) {
-            target.d = new hh2(
-                    session,
-                    currentLevel,
-                    flags
-            );
+            target.updateScope((c, f) -> {
+                ProgressRow(session, currentLevel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void Section(
             final AppSettings settings,
-            th0 composer,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(-1870051000);
+        Composer impl = composer.startRestartGroup(-1870051000);
 
-        int mask = (impl.I(settings) ? 4 : 2) | flags;
+        int mask = (impl.changed(settings) ? 4 : 2) | flags;
 
-        if (impl.z(mask & 1, (mask & 3) != 2)) {
+        if (impl.shouldExecute((mask & 3) != 2, mask & 1)) {
 
-            ComposableBlock content = bc0.b(
-                    -635408700,
-                    new dh2(0, settings),
-                    impl
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(
+                    -635408700, true,
+                    new ContentLambda(0, settings),
+                    impl, 54
             );
 
             CardContainer(content, impl, 6);
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uw0(
-                    settings,
-                    flags
-            );
+            scope.updateScope((c, f) -> {
+                Section(settings, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -580,26 +634,26 @@ public final class PurchaseScreenKt {
      * in this file passes 6, for which (flags & 3) is 2.
      */
     public static final void CardContainer(
-            final ComposableBlock content,
-            th0 composer,
+            final ComposableLambda content,
+            Composer composer,
             int flags) {
 
-        tk1 impl = composer.n(143198582);
+        Composer impl = composer.startRestartGroup(143198582);
 
-        if (impl.z(flags & 1, (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 
-            ImmutableShape shape = SizeValues.b(12.0F);
-            long bgColor = ((ThemeColors) impl.E(ThemeColorsKey.a)).p;
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            long bgColor = ColorSchemes.surface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
 
-            ho2 modifier = PaddingHelper.d(ho2.a.d, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
-            ComposableBlock contentBlock = bc0.b(
-                    452954001,
-                    new eh2(content),
-                    impl
+            ComposableLambda contentBlock = ComposableLambdaKt.rememberComposableLambda(
+                    452954001, true,
+                    new ContentLambda(2, content),
+                    impl, 54
             );
 
-            SurfaceHost.a(
+            SurfaceHost.surface(
                     modifier,
                     shape,
                     bgColor,
@@ -613,69 +667,71 @@ public final class PurchaseScreenKt {
             );
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate target = impl.V();
+        ScopeUpdateScope target = impl.endRestartGroup();
         if (target != null) {
-            target.d = new fh2(content, flags);
+            target.updateScope((c, f) -> {
+                CardContainer(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void SelectableItem(
             final LoyaltyLevel item,
             final boolean selected,
-            th0 composer,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(1680289020);
+        Composer impl = composer.startRestartGroup(1680289020);
 
-        int sel = (impl.I(item) ? 4 : 2) | flags | (impl.c(selected) ? 32 : 16);
+        int sel = (impl.changed(item) ? 4 : 2) | flags | (impl.changed(selected) ? 32 : 16);
 
-        if (impl.z(sel & 1, (sel & 0x13) != 18)) {
+        if (impl.shouldExecute((sel & 0x13) != 18, sel & 1)) {
 
-            ImmutableShape shape = SizeValues.b(12.0F);
-            zd4 colorsKey = ThemeColorsKey.a;
-            long bgColor = ((ThemeColors) impl.E(colorsKey)).p;
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long bgColor = ColorSchemes.surface((ColorScheme) impl.consume(colorsKey));
 
-            ot border;
+            BorderStroke border;
 
             // The unselected branch still opens and closes its own group under a different key,
             // and leaves border null.
             if (selected) {
-                impl.J(-149947919);
-                border = rk.a(1.0F, ((ThemeColors) impl.E(colorsKey)).A);
-                impl.T(false);
+                impl.startReplaceGroup(-149947919);
+                border = DpCalls.border(1.0F, ColorSchemes.outline((ColorScheme) impl.consume(colorsKey)));
+                impl.endReplaceGroup();
             } else {
-                impl.J(-353361183);
-                impl.T(false);
+                impl.startReplaceGroup(-353361183);
+                impl.endReplaceGroup();
                 border = null;
             }
 
-            SurfaceHost.a(
-                    PaddingHelper.d(ho2.a.d, 1.0F),
+            SurfaceHost.surface(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     shape,
                     bgColor,
                     0L,
                     0.0F,
                     border,
-                    bc0.b(2098311873, new zg2(item), impl),
+                    ComposableLambdaKt.rememberComposableLambda(2098311873, true, new LoyaltyContents.LevelItem(item), impl, 54),
                     impl,
                     12582918,
                     56
             );
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate target = impl.V();
+        ScopeUpdateScope target = impl.endRestartGroup();
         if (target != null) {
-            target.d = new ah2(
-                    item,
-                    selected,
-                    flags
-            );
+            target.updateScope((c, f) -> {
+                SelectableItem(item, selected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -686,54 +742,53 @@ public final class PurchaseScreenKt {
     public static final void ProgressList(
             final List<LoyaltyLevel> levels,
             final int currentValue,
-            th0 composer,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(712173004);
+        Composer impl = composer.startRestartGroup(712173004);
 
-        mz4 applier = impl.a_4;
+        Applier applier = impl.getApplier();
 
-        int mask = flags | (impl.I(levels) ? 4 : 2) | (impl.g(currentValue) ? 32 : 16);
+        int mask = flags | (impl.changed(levels) ? 4 : 2) | (impl.changed(currentValue) ? 32 : 16);
 
-        if (impl.z(mask & 1, (mask & 0x13) != 18)) {
+        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
 
-            t90 measurePolicy = r90.a(new ll.h(4.0F, true, new jl()), g7.a.m, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(4.0F), Alignment.Companion.getStart(), impl, 0);
 
-            int key = Long.hashCode(impl.T);
-            m83 localMap = impl.O();
+            int key = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
 
-            ho2.a modifierCompanion = ho2.a.d;
-            ho2 columnModifier = sh0.c(impl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
-            hh0.b_3.getClass();
-            e$a factory = hh0.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, measurePolicy);
-            tf3.c(impl, hh0.a.e_3, localMap);
-            tf3.c(impl, hh0.a.g, key);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, columnModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
-            String labelText = StringResources.e(2131624189, impl);
-            rr4 labelStyle = ((TextStyleHolder) impl.E(TextStyleKey.a)).o;
+            String labelText = StringResources_androidKt.stringResource(2131624189, impl, 0);
+            TextStyle labelStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
 
-            TextBlock.b(
+            TextBlock.text(
                     labelText,
                     null,
-                    ((ThemeColors) impl.E(ThemeColorsKey.a)).s,
+                    ColorSchemes.onSurfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())),
                     0L,
                     null,
                     0L,
@@ -751,41 +806,40 @@ public final class PurchaseScreenKt {
                     131066
             );
 
-            ll.h rowArrangement = new ll.h(4.0F, true, new jl());
-            gs.b verticalAlignment = g7.a.j;
+            Arrangement.HorizontalOrVertical rowArrangement = DpCalls.spacedBy(4.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
 
-            jt3 rowMeasure = ht3.a(
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(
                     rowArrangement,
                     verticalAlignment,
                     impl,
                     6
             );
 
-            int barsKey = Long.hashCode(impl.T);
-            m83 barsLocalMap = impl.O();
+            int barsKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap barsLocalMap = impl.getCurrentCompositionLocalMap();
 
-            ho2 barsModifier = sh0.c(impl, modifierCompanion);
+            Modifier barsModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, rowMeasure);
-            tf3.c(impl, hh0.a.e_3, barsLocalMap);
-            tf3.c(impl, hh0.a.g, barsKey);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, barsModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), barsLocalMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), barsKey);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), barsModifier);
 
-            impl.J(1489901375);
+            impl.startReplaceGroup(1489901375);
 
             // One bar per level with weight 1.0. The text loop below walks the same list with the
             // same weight and 4.0 spacing, so the nth percent text lines up under the nth bar. An
@@ -793,94 +847,93 @@ public final class PurchaseScreenKt {
             for (LoyaltyLevel level : levels) {
 
                 // Reaching a threshold exactly counts as completed. With currentValue 50 and
-                // levels at 25, 50 and 75, the first two bars take m63.a.
+                // levels at 25, 50 and 75, the first two bars take Palette.ACCENT.
                 boolean completed = currentValue >= level.percent;
 
-                ho2 sized = PaddingHelper.e(new d52(1.0F, true), 4.0F);
+                Modifier sized = DpCalls.height(new LayoutWeightElement(1.0F, true), 4.0F);
 
                 long color;
 
                 if (completed) {
 
-                    impl.J(1241647663);
-                    impl.T(false);
+                    impl.startReplaceGroup(1241647663);
+                    impl.endReplaceGroup();
 
-                    color = m63.a;
+                    color = Palette.ACCENT;
 
                 } else {
 
-                    impl.J(1241650044);
+                    impl.startReplaceGroup(1241650044);
 
-                    color = q80.b(0.25F, ((ThemeColors) impl.E(ThemeColorsKey.a)).A);
+                    color = DpCalls.withAlpha(0.25F, ColorSchemes.outline((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())));
 
-                    impl.T(false);
+                    impl.endReplaceGroup();
                 }
 
-                ho2 drawn = oo.d(sized, color, SizeValues.b(2.0F));
+                Modifier drawn = PaddingHelper.background(sized, color, DpCalls.roundedCorners(2.0F));
 
-                ho2 bordered = BorderUtils.withBorder(
+                Modifier bordered = BorderUtils.withBorder(
                         drawn,
                         1.0F,
-                        ((ThemeColors) impl.E(ThemeColorsKey.a)).A,
-                        SizeValues.b(2.0F)
+                        ColorSchemes.outline((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())),
+                        DpCalls.roundedCorners(2.0F)
                 );
 
-                fu.a(bordered, impl, 0);
+                BoxKt.Box(bordered, impl, 0);
             }
 
             // T(false) closes the J(1489901375) group around the loop, then T(true) closes the bar
             // row.
-            impl.T(false);
+            impl.endReplaceGroup();
 
-            impl.T(true);
+            impl.endNode();
 
-            jt3 textRowMeasure = ht3.a(
-                    new ll.h(4.0F, true, new jl()),
+            MeasurePolicy textRowMeasure = RowKt.rowMeasurePolicy(
+                    DpCalls.spacedBy(4.0F),
                     verticalAlignment,
                     impl,
                     6
             );
 
-            int labelsKey = Long.hashCode(impl.T);
-            m83 labelsLocalMap = impl.O();
+            int labelsKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap labelsLocalMap = impl.getCurrentCompositionLocalMap();
 
-            ho2 labelsModifier = sh0.c(impl, modifierCompanion);
+            Modifier labelsModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
-            hh0.b_3.getClass();
-            e$a labelsFactory = hh0.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 labelsFactory = ComposeUiNode.Companion.getConstructor();
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(labelsFactory);
+            if (impl.getInserting()) {
+                impl.createNode(labelsFactory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, textRowMeasure);
-            tf3.c(impl, hh0.a.e_3, labelsLocalMap);
-            tf3.c(impl, hh0.a.g, labelsKey);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, labelsModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), textRowMeasure);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelsLocalMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), labelsKey);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), labelsModifier);
 
-            impl.J(1844449155);
+            impl.startReplaceGroup(1844449155);
 
             for (LoyaltyLevel level : levels) {
 
                 String percentText = level.percent + "%";
 
-                rr4 textStyle = ((TextStyleHolder) impl.E(TextStyleKey.a)).o;
+                TextStyle textStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
 
-                long textColor = ((ThemeColors) impl.E(ThemeColorsKey.a)).s;
+                long textColor = ColorSchemes.onSurfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
 
-                TextBlock.b(
+                TextBlock.text(
                         percentText,
-                        new d52(1.0F, true),
+                        new LayoutWeightElement(1.0F, true),
                         textColor,
                         0L,
                         null,
@@ -900,19 +953,22 @@ public final class PurchaseScreenKt {
                 );
             }
 
-            impl.T(false);
+            impl.endReplaceGroup();
 
             // The first T(true) closes the text row and the second closes the outer column.
-            impl.T(true);
-            impl.T(true);
+            impl.endNode();
+            impl.endNode();
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new mh2(currentValue, flags, levels);
+            scope.updateScope((c, f) -> {
+                ProgressList(levels, currentValue, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -921,51 +977,51 @@ public final class PurchaseScreenKt {
             final AppSettings settings,
             final List faqs,
             final List loyaltyRules,
-            final kj1 onClick,
-            final zj1 onSubmit,
+            final Function0 onClick,
+            final Function2 onSubmit,
             final boolean isLoading,
-            th0 composer,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(1789433059);
+        Composer impl = composer.startRestartGroup(1789433059);
 
         int dirty;
         // Same slot scheme as ResultContent, with seven slots. Bits 3, 6, 9 and 12 choose impl.i
         // over impl.I for session, settings, faqs and loyaltyRules.
         if ((flags & 6) == 0) {
-            dirty = (((flags & 8) == 0 ? impl.I(session) : impl.i(session)) ? 4 : 2) | flags;
+            dirty = (((flags & 8) == 0 ? impl.changed(session) : impl.changedInstance(session)) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= ((flags & 0x40) == 0 ? impl.I(settings) : impl.i(settings)) ? 32 : 16;
+            dirty |= ((flags & 0x40) == 0 ? impl.changed(settings) : impl.changedInstance(settings)) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= ((flags & 0x200) == 0 ? impl.I(faqs) : impl.i(faqs)) ? 256 : 128;
+            dirty |= ((flags & 0x200) == 0 ? impl.changed(faqs) : impl.changedInstance(faqs)) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= ((flags & 0x1000) == 0 ? impl.I(loyaltyRules) : impl.i(loyaltyRules)) ? 2048 : 1024;
+            dirty |= ((flags & 0x1000) == 0 ? impl.changed(loyaltyRules) : impl.changedInstance(loyaltyRules)) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            dirty |= impl.i(onClick) ? 16384 : 8192;
+            dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            dirty |= impl.i(onSubmit) ? 131072 : 65536;
+            dirty |= impl.changedInstance(onSubmit) ? 131072 : 65536;
         }
         if ((flags & 0x180000) == 0) {
-            dirty |= impl.c(isLoading) ? 1048576 : 524288;
+            dirty |= impl.changed(isLoading) ? 1048576 : 524288;
         }
 
         // 0x92493 against 0x92492 holds only when bit 0 is clear and all seven slots read 2.
-        if (impl.z(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (impl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
 
-            impl.v0();
+            impl.startDefaults();
 
-            if ((flags & 1) != 0 && !impl.b0()) {
-                impl.s();
+            if ((flags & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
 
-            impl.U();
+            impl.endDefaults();
 
             Object[] inputs = new Object[0];
 
@@ -973,17 +1029,17 @@ public final class PurchaseScreenKt {
             // (1048576). bh2 is rebuilt only then or when nothing is stored.
             boolean loadingChanged = (0x380000 & dirty) == 1048576;
 
-            Object rememberedValue = impl.e();
-            Object sentinel = th0.a.a;
+            Object rememberedValue = impl.rememberedValue();
+            Object sentinel = Composer.Companion.getEmpty();
 
             if (loadingChanged || rememberedValue == sentinel) {
-                rememberedValue = new bh2(isLoading);
-                impl.B(rememberedValue);
+                rememberedValue = (Function0<Object>) () -> SnapshotStateKt.mutableStateOf(isLoading, SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(rememberedValue);
             }
 
-            lr2 details = (lr2) so3.d(
+            MutableState details = (MutableState) RememberSaveableKt.rememberSaveable(
                     inputs,
-                    (kj1) rememberedValue,
+                    (Function0) rememberedValue,
                     impl,
                     0
             );
@@ -1008,149 +1064,152 @@ public final class PurchaseScreenKt {
 
             LoyaltyLevel nextLevel = (LoyaltyLevel) next;
 
-            LoyaltyLevel targetLevel = nextLevel == null ? CollectionsUtil.E(levels) : nextLevel;
+            LoyaltyLevel targetLevel = nextLevel == null ? CollectionsKt.last(levels) : nextLevel;
 
-            db1 fillMax = PaddingHelper.c;
-            a63 contentPadding = new a63(16.0F, 16.0F, 16.0F, 16.0F);
-            ll.h arrangement = new ll.h(16.0F, true, new jl());
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = DpCalls.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            Arrangement.HorizontalOrVertical arrangement = DpCalls.spacedBy(16.0F);
 
             // For each slot, a value of 4 counts as changed without a call. A 0 slot, or a set bit
             // 3 (bits 6, 9 and 12 for the later slots), makes (slot ^ 6) greater than 4 and forces
             // an impl.i check. A 2 slot gives neither. The terms cover all nine values ih2
             // captures. A value added to ih2 must also be added here, or the stored content keeps
             // the old one.
-            boolean inputsChanged = ((dirty & 0xe ^ 6) > 4 && impl.i(session) || (dirty & 6) == 4) | impl.i(levels)
-                    | impl.i(targetLevel)
-                    | (0xe000 & dirty) == 16384 | ((dirty & 0x70 ^ 0x30) > 32 && impl.i(settings) || (dirty & 0x30) == 32)
-                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && impl.i(loyaltyRules) || (dirty & 0xc00) == 2048)
-                    | impl.I(details)
-                    | (0x70000 & dirty) == 131072 | ((dirty & 0x380 ^ 0x180) > 256 && impl.i(faqs) || (dirty & 0x180) == 256);
+            boolean inputsChanged = ((dirty & 0xe ^ 6) > 4 && impl.changedInstance(session) || (dirty & 6) == 4) | impl.changedInstance(levels)
+                    | impl.changedInstance(targetLevel)
+                    | (0xe000 & dirty) == 16384 | ((dirty & 0x70 ^ 0x30) > 32 && impl.changedInstance(settings) || (dirty & 0x30) == 32)
+                    | ((dirty & 0x1c00 ^ 0xc00) > 2048 && impl.changedInstance(loyaltyRules) || (dirty & 0xc00) == 2048)
+                    | impl.changed(details)
+                    | (0x70000 & dirty) == 131072 | ((dirty & 0x380 ^ 0x180) > 256 && impl.changedInstance(faqs) || (dirty & 0x180) == 256);
 
-            Object listContent = impl.e();
+            Object listContent = impl.rememberedValue();
             if (inputsChanged || listContent == sentinel) {
-                ih2 content = new ih2(session, settings, levels, faqs, targetLevel, onClick, loyaltyRules, onSubmit, details);
-                impl.B(content);
+                LoyaltyContents.ListContent content = new LoyaltyContents.ListContent(session, settings, levels, faqs, targetLevel, onClick, loyaltyRules, onSubmit, details);
+                impl.updateRememberedValue(content);
                 listContent = content;
             }
 
-            j52.a(fillMax, null, contentPadding, arrangement, null, null, false, null, (vj1) listContent, impl, 6, 490);
+            LazyDslKt.LazyColumn(fillMax, null, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, impl, 6, 490);
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new th2(
-                    session,
-                    settings,
-                    faqs,
-                    loyaltyRules,
-                    onClick,
-                    onSubmit,
-                    isLoading,
-                    flags
-            );
+            scope.updateScope((c, f) -> {
+                StatusBlock(session, settings, faqs, loyaltyRules, onClick, onSubmit, isLoading, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void TextListCard(
             final List<String> lines,
-            th0 composer,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(-626437468);
+        Composer impl = composer.startRestartGroup(-626437468);
 
-        int mask = (impl.I(lines) ? 4 : 2) | flags;
+        int mask = (impl.changed(lines) ? 4 : 2) | flags;
 
-        if (impl.z(mask & 1, (mask & 3) != 2)) {
-            CardContainer(bc0.b(521768360, new cd(1, lines), impl), impl, 6);
+        if (impl.shouldExecute((mask & 3) != 2, mask & 1)) {
+            CardContainer(ComposableLambdaKt.rememberComposableLambda(521768360, true, new LoyaltyContents.TextLines(lines), impl, 54), impl, 6);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new y20(flags, 1, lines);
+            scope.updateScope((c, f) -> {
+                TextListCard(lines, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void PlaceholderCard(
             final int flags,
-            th0 composer) {
+            Composer composer) {
 
-        tk1 impl = composer.n(1617209449);
+        Composer impl = composer.startRestartGroup(1617209449);
 
         // No parameters are checked, so flags goes in unchanged. Any nonzero flags makes the
         // second argument true.
-        if (impl.z(flags & 1, flags != 0)) {
+        if (impl.shouldExecute(flags != 0, flags & 1)) {
 
-            ImmutableShape shape = SizeValues.b(12.0F);
-            long bgColor = ((ThemeColors) impl.E(ThemeColorsKey.a)).r;
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            long bgColor = ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
 
-            SurfaceHost.a(
-                    PaddingHelper.d(ho2.a.d, 1.0F),
+            SurfaceHost.surface(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     shape,
                     bgColor,
                     0L,
                     0.0F,
                     null,
-                    rd0.d,
+                    LoyaltyContents.PLACEHOLDER,
                     impl,
                     12582918,
                     120
             );
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jh2(flags);
+            scope.updateScope((c, f) -> {
+                PlaceholderCard(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void CollapsibleCard(
-            final CollapsibleItem item,
-            th0 composer,
+            final FaqEntry item,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(-1334647483);
+        Composer impl = composer.startRestartGroup(-1334647483);
 
-        int mask = (impl.I(item) ? 4 : 2) | flags;
+        int mask = (impl.changed(item) ? 4 : 2) | flags;
 
-        if (impl.z(mask & 1, (mask & 3) != 2)) {
+        if (impl.shouldExecute((mask & 3) != 2, mask & 1)) {
 
             Object[] inputs = new Object[0];
 
             // nk(2) is stored only when the slot is empty, so later passes never replace it.
-            Object initialState = impl.e();
-            Object sentinel = th0.a.a;
+            Object initialState = impl.rememberedValue();
+            Object sentinel = Composer.Companion.getEmpty();
 
             if (initialState == sentinel) {
-                initialState = new nk(2);
-                impl.B(initialState);
+                initialState = (Function0<Object>) () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(initialState);
             }
 
-            lr2 expanded = (lr2) so3.d(inputs, (kj1) initialState, impl, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialState, impl, 48);
 
-            ImmutableShape shape = SizeValues.b(12.0F);
-            long bgColor = ((ThemeColors) impl.E(ThemeColorsKey.a)).p;
-            ho2 modifier = PaddingHelper.d(ho2.a.d, 1.0F);
+            Shape shape = DpCalls.roundedCorners(12.0F);
+            long bgColor = ColorSchemes.surface((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme()));
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
             // The toggle is rebuilt only when impl.I reports a different expanded object; pw0
             // captures nothing else.
-            boolean stateChanged = impl.I(expanded);
+            boolean stateChanged = impl.changed(expanded);
 
-            Object toggle = impl.e();
+            Object toggle = impl.rememberedValue();
             if (stateChanged || toggle == sentinel) {
-                toggle = new pw0(1, expanded);
-                impl.B(toggle);
+                toggle = (Function0<Unit>) () -> {
+                    expanded.setValue(!(Boolean) expanded.getValue());
+                    return Unit.INSTANCE;
+                };
+                impl.updateRememberedValue(toggle);
             }
 
-            SurfaceHost.c(
-                    (kj1) toggle,
+            SurfaceHost.clickable(
+                    (Function0) toggle,
                     modifier,
                     false,
                     shape,
@@ -1159,168 +1218,173 @@ public final class PurchaseScreenKt {
                     0.0F,
                     null,
                     null,
-                    bc0.b(973467600, new qw0(1, item, expanded), impl),
+                    ComposableLambdaKt.rememberComposableLambda(973467600, true, new LoyaltyContents.FaqContent(item, expanded), impl, 54),
                     impl,
                     48,
                     996
             );
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ch2(item, flags);
+            scope.updateScope((c, f) -> {
+                CollapsibleCard(item, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void InfoCard(
             final int flags,
-            th0 composer,
-            final ho2 modifier,
+            Composer composer,
+            final Modifier modifier,
             final String title,
             final String text) {
 
-        tk1 impl = composer.n(1185477443);
+        Composer impl = composer.startRestartGroup(1185477443);
 
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (impl.I(modifier) ? 4 : 2) | flags;
+            dirty = (impl.changed(modifier) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= impl.I(title) ? 32 : 16;
+            dirty |= impl.changed(title) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= impl.I(text) ? 256 : 128;
+            dirty |= impl.changed(text) ? 256 : 128;
         }
 
-        if (impl.z(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 
             // dirty & 0xe forwards modifier's slot unchanged, since modifier is the first
             // parameter of both InfoCard and SurfaceHost.a. 0xc00000 is a fixed value for a later
             // slot.
-            SurfaceHost.a(
+            SurfaceHost.surface(
                     modifier,
-                    SizeValues.b(12.0F),
-                    ((ThemeColors) impl.E(ThemeColorsKey.a)).r,
+                    DpCalls.roundedCorners(12.0F),
+                    ColorSchemes.surfaceVariant((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())),
                     0L,
                     0.0F,
                     null,
-                    bc0.b(-1787275618, new zh2(title, text), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1787275618, true, new LoyaltyContents.InfoContent(title, text), impl, 54),
                     impl,
                     dirty & 0xe | 0xc00000,
                     120
             );
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bi2(flags, modifier, title, text);
+            scope.updateScope((c, f) -> {
+                InfoCard(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) c, modifier, title, text);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void PhoneRestoreForm(
-            final zj1<? super String, ? super String, a05> onSubmit,
-            th0 composer,
+            final Function2<? super String, ? super String, Unit> onSubmit,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(1054607366);
+        Composer impl = composer.startRestartGroup(1054607366);
 
-        mz4 applier = impl.a_4;
+        Applier applier = impl.getApplier();
 
-        int dirty = flags | (impl.i(onSubmit) ? 4 : 2);
+        int dirty = flags | (impl.changedInstance(onSubmit) ? 4 : 2);
 
-        if (impl.z(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 
-            Iterable<Country> allCountries = (Iterable) Country.all;
+            Iterable<PhoneRegion> allCountries = (Iterable) PhoneRegion.getEntries();
             ArrayList countries = new ArrayList<>();
             // Only countries whose code is in cisCountryCodes reach the menu, and they appear in
-            // Country.all order. The list is built anew on every pass.
-            for (Country country : allCountries) {
-                if (PurchaseScreenKt.cisCountryCodes.contains(country.code)) {
+            // PhoneRegion.getEntries() order. The list is built anew on every pass.
+            for (PhoneRegion country : allCountries) {
+                if (PurchaseScreenKt.cisCountryCodes.contains(country.name())) {
                     countries.add(country);
                 }
             }
 
             Object[] countryInputs = new Object[0];
 
-            boolean countriesChanged = impl.i(countries);
+            boolean countriesChanged = impl.changedInstance(countries);
 
-            Object initialCountry = impl.e();
-            Object sentinel = th0.a.a;
+            Object initialCountry = impl.rememberedValue();
+            Object sentinel = Composer.Companion.getEmpty();
 
-            // sh2 is rebuilt when impl.i(countries) is true. The phone and menu initializers below
+            // sh2 is rebuilt when impl.changedInstance(countries) is true. The phone and menu initializers below
             // are stored once and never rebuilt.
             if (countriesChanged || initialCountry == sentinel) {
-                initialCountry = new sh2(countries);
-                impl.B(initialCountry);
+                initialCountry = (Function0<Object>) () -> SnapshotStateKt.mutableStateOf(countries.get(0), SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(initialCountry);
             }
 
-            lr2 selectedCountry = (lr2) so3.d(countryInputs, (kj1) initialCountry, impl, 0);
+            MutableState selectedCountry = (MutableState) RememberSaveableKt.rememberSaveable(countryInputs, (Function0) initialCountry, impl, 0);
 
             Object[] phoneInputs = new Object[0];
 
-            Object initialPhone = impl.e();
+            Object initialPhone = impl.rememberedValue();
             if (initialPhone == sentinel) {
-                initialPhone = new br0(1);
-                impl.B(initialPhone);
+                initialPhone = new SavedTextFactory("");
+                impl.updateRememberedValue(initialPhone);
             }
 
-            lr2 phone = (lr2) so3.d(phoneInputs, (kj1) initialPhone, impl, 48);
+            MutableState phone = (MutableState) RememberSaveableKt.rememberSaveable(phoneInputs, (Function0) initialPhone, impl, 48);
 
             Object[] menuInputs = new Object[0];
 
-            Object initialMenu = impl.e();
+            Object initialMenu = impl.rememberedValue();
             if (initialMenu == sentinel) {
-                initialMenu = new uh2(0);
-                impl.B(initialMenu);
+                initialMenu = (Function0<Object>) () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(initialMenu);
             }
 
-            lr2 menuExpanded = (lr2) so3.d(menuInputs, (kj1) initialMenu, impl, 48);
+            MutableState menuExpanded = (MutableState) RememberSaveableKt.rememberSaveable(menuInputs, (Function0) initialMenu, impl, 48);
 
-            t90 columnMeasurePolicy = r90.a(new ll.h(8.0F, true, new jl()), g7.a.m, impl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(8.0F), Alignment.Companion.getStart(), impl, 0);
 
-            int key = Long.hashCode(impl.T);
-            m83 localMap = impl.O();
+            int key = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
 
-            ho2.a modifierCompanion = ho2.a.d;
-            ho2 columnModifier = sh0.c(impl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
-            hh0.b_3.getClass();
-            e$a factory = hh0.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, columnMeasurePolicy);
-            tf3.c(impl, hh0.a.e_3, localMap);
-            tf3.c(impl, hh0.a.g, key);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, columnModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
-            rr4 hintStyle = ((TextStyleHolder) impl.E(TextStyleKey.a)).l;
-            zd4 colorsKey = ThemeColorsKey.a;
+            TextStyle hintStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
 
-            TextBlock.b(
+            TextBlock.text(
                     "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430 \u0441 \u043a\u043e\u0442\u043e\u0440\u043e\u0433\u043e \u0432\u044b \u0441\u043e\u0432\u0435\u0440\u0448\u0438\u043b\u0438 \u043f\u043e\u043a\u0443\u043f\u043a\u0438, \u044d\u0442\u043e \u043f\u043e\u043c\u043e\u0436\u0435\u0442 \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043e\u043a\u0443\u043f\u043a\u0438 \u0432 \u0432\u0430\u0448\u0435\u0439 \u0441\u0438\u0441\u0442\u0435\u043c\u0435 \u043b\u043e\u044f\u043b\u044c\u043d\u043e\u0441\u0442\u0438.",
                     null,
-                    ((ThemeColors) impl.E(colorsKey)).s,
+                    ColorSchemes.onSurfaceVariant((ColorScheme) impl.consume(colorsKey)),
                     0L,
                     null,
                     0L,
@@ -1338,77 +1402,78 @@ public final class PurchaseScreenKt {
                     131066
             );
 
-            jt3 rowMeasurePolicy = ht3.a(new ll.h(8.0F, true, new jl()), g7.a.k, impl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(DpCalls.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), impl, 48);
 
-            int rowKey = Long.hashCode(impl.T);
-            m83 rowLocalMap = impl.O();
+            int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
 
-            ho2 rowModifier = sh0.c(impl, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, rowMeasurePolicy);
-            tf3.c(impl, hh0.a.e_3, rowLocalMap);
-            tf3.c(impl, hh0.a.g, rowKey);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, rowModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKey);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
-            im2 boxMeasurePolicy = fu.c(g7.a.a, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-            int boxKey = Long.hashCode(impl.T);
-            m83 boxLocalMap = impl.O();
+            int boxKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
 
-            ho2 boxModifier = sh0.c(impl, modifierCompanion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, boxMeasurePolicy);
-            tf3.c(impl, hh0.a.e_3, boxLocalMap);
-            tf3.c(impl, hh0.a.g, boxKey);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, boxModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 
-            boolean openChanged = impl.I(menuExpanded);
+            boolean openChanged = impl.changed(menuExpanded);
 
-            Object openMenu = impl.e();
+            Object openMenu = impl.rememberedValue();
             if (openChanged || openMenu == sentinel) {
-                openMenu = new bv(1, menuExpanded);
-                impl.B(openMenu);
+                openMenu = (Function0<Unit>) () -> {
+                    menuExpanded.setValue(true);
+                    return Unit.INSTANCE;
+                };
+                impl.updateRememberedValue(openMenu);
             }
 
-            SurfaceHost.c(
-                    (kj1) openMenu,
+            SurfaceHost.clickable(
+                    (Function0) openMenu,
                     null,
                     false,
-                    SizeValues.b(12.0F),
-                    ((ThemeColors) impl.E(colorsKey)).p,
+                    DpCalls.roundedCorners(12.0F),
+                    ColorSchemes.surface((ColorScheme) impl.consume(colorsKey)),
                     0L,
                     0.0F,
-                    rk.a(1.0F, ((ThemeColors) impl.E(colorsKey)).A),
+                    DpCalls.border(1.0F, ColorSchemes.outline((ColorScheme) impl.consume(colorsKey))),
                     null,
-                    bc0.b(1812510715, new vh2(0, selectedCountry), impl),
+                    ComposableLambdaKt.rememberComposableLambda(1812510715, true, new LoyaltyContents.RegionLabel(selectedCountry), impl, 54),
                     impl,
                     0,
                     742
@@ -1416,17 +1481,20 @@ public final class PurchaseScreenKt {
 
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
 
-            boolean dismissChanged = impl.I(menuExpanded);
+            boolean dismissChanged = impl.changed(menuExpanded);
 
-            Object dismissMenu = impl.e();
+            Object dismissMenu = impl.rememberedValue();
             if (dismissChanged || dismissMenu == sentinel) {
-                dismissMenu = new ve(1, menuExpanded);
-                impl.B(dismissMenu);
+                dismissMenu = (Function0<Unit>) () -> {
+                    menuExpanded.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                impl.updateRememberedValue(dismissMenu);
             }
 
-            gd.a(
+            LoyaltyContents.dropdownMenu(
                     isMenuExpanded,
-                    (kj1) dismissMenu,
+                    (Function0) dismissMenu,
                     null,
                     0L,
                     null,
@@ -1434,218 +1502,224 @@ public final class PurchaseScreenKt {
                     null,
                     0L,
                     0.0F,
-                    bc0.b(327841121, new wh2(countries, selectedCountry, menuExpanded), impl),
+                    ComposableLambdaKt.rememberComposableLambda(327841121, true, new LoyaltyContents.RegionMenu(countries, selectedCountry, menuExpanded), impl, 54),
                     impl,
                     0
             );
 
             // Closes the box holding the selector surface and its menu. The phone field follows in
             // the row, and T(true) after it closes the row.
-            impl.T(true);
+            impl.endNode();
 
             String phoneValue = (String) phone.getValue();
 
-            boolean phoneChanged = impl.I(phone);
+            boolean phoneChanged = impl.changed(phone);
 
-            Object onPhoneChange = impl.e();
+            Object onPhoneChange = impl.rememberedValue();
             if (phoneChanged || onPhoneChange == sentinel) {
-                onPhoneChange = new ws1(1, phone);
-                impl.B(onPhoneChange);
+                onPhoneChange = (Function1<String, Unit>) value -> {
+                    phone.setValue(value);
+                    return Unit.INSTANCE;
+                };
+                impl.updateRememberedValue(onPhoneChange);
             }
 
-            InputField.TextInput(
+            InputFields.field(
                     phoneValue,
-                    (vj1) onPhoneChange,
-                    new d52(1.0F, true),
-                    StringResources.e(2131624202, impl),
+                    (Function1) onPhoneChange,
+                    new LayoutWeightElement(1.0F, true),
+                    StringResources_androidKt.stringResource(2131624202, impl, 0),
                     null,
                     null,
                     false,
                     false,
                     false,
-                    new y22(4, 123),
-                    InputField.INPUT_DEFAULTS,
+                    KeyboardKinds.options(4),
+                    KeyboardActions.Companion.getDefault(),
                     impl,
                     805306368,
                     0,
                     496
             );
 
-            impl.T(true);
+            impl.endNode();
 
             // The enabled state needs exactly 10 characters: "9001234567" enables the button,
             // while 9 or 11 characters do not.
-            String buttonText = StringResources.e(2131624206, impl);
+            String buttonText = StringResources_androidKt.stringResource(2131624206, impl, 0);
 
             // The submit button is enabled once the phone number has 10 characters.
             boolean phoneComplete = ((String) phone.getValue()).length() == 10;
 
             // (dirty & 0xe) == 4 means onSubmit's slot reads 4. xh2 captures onSubmit,
             // selectedCountry and phone, and each of them is a key here.
-            boolean submitChanged = (dirty & 0xe) == 4 | impl.I(selectedCountry) | impl.I(phone);
+            boolean submitChanged = (dirty & 0xe) == 4 | impl.changed(selectedCountry) | impl.changed(phone);
 
-            Object submit = impl.e();
+            Object submit = impl.rememberedValue();
             if (submitChanged || submit == sentinel) {
-                submit = new xh2(onSubmit, selectedCountry, phone);
-                impl.B(submit);
+                submit = (Function0<Unit>) () -> {
+                    onSubmit.invoke(((PhoneRegion) selectedCountry.getValue()).name(), (String) phone.getValue());
+                    return Unit.INSTANCE;
+                };
+                impl.updateRememberedValue(submit);
             }
 
-            LinkText(buttonText, phoneComplete, (kj1) submit, impl, 0);
+            LinkText(buttonText, phoneComplete, (Function0) submit, impl, 0);
 
             // Closes the outer column. LinkText is the last child of that column, not of the row.
-            impl.T(true);
+            impl.endNode();
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yh2(flags, onSubmit);
+            scope.updateScope((c, f) -> {
+                PhoneRestoreForm(onSubmit, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void LevelProgress(
             final Session session,
             final LoyaltyLevel nextLevel,
-            th0 composer,
+            Composer composer,
             final int flags) {
 
-        tk1 impl = composer.n(1667138740);
+        Composer impl = composer.startRestartGroup(1667138740);
 
-        mz4 applier = impl.a_4;
+        Applier applier = impl.getApplier();
 
-        int dirty = flags | (impl.I(session) ? 4 : 2) | (impl.I(nextLevel) ? 32 : 16);
+        int dirty = flags | (impl.changed(session) ? 4 : 2) | (impl.changed(nextLevel) ? 32 : 16);
 
-        if (impl.z(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
             int target = session.targetAmount;
             // The cast makes the division use floats: amount 300 with targetAmount 1200 gives
             // 0.25, where integer division would give 0. A zero target skips the division and
             // yields 0. The result is passed to yk3.g with bounds 0 and 1.
-            float fraction = target == 0 ? 0.0F : yk3.g((float) session.amount / target, 0.0F, 1.0F);
+            float fraction = target == 0 ? 0.0F : RangesKt.coerceIn((float) session.amount / target, 0.0F, 1.0F);
 
-            t90 columnMeasurePolicy = r90.a(new ll.h(4.0F, true, new jl()), g7.a.m, impl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(4.0F), Alignment.Companion.getStart(), impl, 0);
 
-            int key = Long.hashCode(impl.T);
-            m83 localMap = impl.O();
+            int key = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
 
-            ho2.a modifierCompanion = ho2.a.d;
-            ho2 columnModifier = sh0.c(impl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 
-            hh0.b_3.getClass();
-            e$a factory = hh0.a.b_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, columnMeasurePolicy);
-            tf3.c(impl, hh0.a.e_3, localMap);
-            tf3.c(impl, hh0.a.g, key);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, columnModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
-            ho2 track = PaddingHelper.e(PaddingHelper.d(modifierCompanion, 1.0F), 6.0F);
-            zd4 colorsKey = ThemeColorsKey.a;
+            Modifier track = DpCalls.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F);
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
 
-            ho2 trackModifier = BorderUtils.withBorder(
-                    oo.d(track, q80.b(0.25F, ((ThemeColors) impl.E(colorsKey)).A), SizeValues.b(3.0F)),
+            Modifier trackModifier = BorderUtils.withBorder(
+                    PaddingHelper.background(track, DpCalls.withAlpha(0.25F, ColorSchemes.outline((ColorScheme) impl.consume(colorsKey))), DpCalls.roundedCorners(3.0F)),
                     1.0F,
-                    ((ThemeColors) impl.E(colorsKey)).A,
-                    SizeValues.b(3.0F)
+                    ColorSchemes.outline((ColorScheme) impl.consume(colorsKey)),
+                    DpCalls.roundedCorners(3.0F)
             );
 
-            im2 boxMeasurePolicy = fu.c(g7.a.a, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-            int boxKey = Long.hashCode(impl.T);
-            m83 boxLocalMap = impl.O();
+            int boxKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
 
-            ho2 boxModifier = sh0.c(impl, trackModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, trackModifier);
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, boxMeasurePolicy);
-            tf3.c(impl, hh0.a.e_3, boxLocalMap);
-            tf3.c(impl, hh0.a.g, boxKey);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, boxModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 
             // At fraction 0 no fill is placed, only an empty J/T group. The fill passes fraction
             // where the track passes 1.0, and reuses the track's 6.0 and 3.0 values.
             if (fraction > 0.0F) {
-                impl.J(223538195);
-                fu.a(
-                        oo.d(PaddingHelper.e(PaddingHelper.d(modifierCompanion, fraction), 6.0F), m63.a, SizeValues.b(3.0F)),
+                impl.startReplaceGroup(223538195);
+                BoxKt.Box(
+                        PaddingHelper.background(DpCalls.height(SizeKt.fillMaxWidth(modifierCompanion, fraction), 6.0F), Palette.ACCENT, DpCalls.roundedCorners(3.0F)),
                         impl,
                         0
                 );
-                impl.T(false);
+                impl.endReplaceGroup();
             } else {
-                impl.J(223783250);
-                impl.T(false);
+                impl.startReplaceGroup(223783250);
+                impl.endReplaceGroup();
             }
 
             // Closes the track box before the label row opens. The row and the outer column are
             // closed at the end by the last two T(true) calls.
-            impl.T(true);
+            impl.endNode();
 
-            ho2 rowBase = PaddingHelper.d(modifierCompanion, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 
-            jt3 rowMeasurePolicy = ht3.a(ll.a, g7.a.j, impl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
 
-            int rowKey = Long.hashCode(impl.T);
-            m83 rowLocalMap = impl.O();
+            int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
 
-            ho2 rowModifier = sh0.c(impl, rowBase);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, rowBase);
 
             if (applier == null) {
-                c64.c();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            impl.p();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.j(factory);
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.y();
+                impl.useNode();
             }
 
-            tf3.c(impl, hh0.a.f_2, rowMeasurePolicy);
-            tf3.c(impl, hh0.a.e_3, rowLocalMap);
-            tf3.c(impl, hh0.a.g, rowKey);
-            tf3.b(impl, hh0.a.h);
-            tf3.c(impl, hh0.a.d_3, rowModifier);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKey);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
             String currentText = session.percent + "%";
-            zd4 stylesKey = TextStyleKey.a;
-            rr4 currentStyle = ((TextStyleHolder) impl.E(stylesKey)).n;
+            ProvidableCompositionLocal stylesKey = TypographyKt.getLocalTypography();
+            TextStyle currentStyle = ((Typography) impl.consume(stylesKey)).getLabelMedium();
 
-            TextBlock.b(
+            TextBlock.text(
                     currentText,
                     null,
-                    ((ThemeColors) impl.E(colorsKey)).s,
+                    ColorSchemes.onSurfaceVariant((ColorScheme) impl.consume(colorsKey)),
                     0L,
                     null,
                     0L,
@@ -1665,15 +1739,15 @@ public final class PurchaseScreenKt {
 
             // The 1.0-weighted element sits between the current-percent text and the next-level
             // text in the row.
-            e80.a(impl, new d52(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), impl, 0);
 
             String nextText = nextLevel.percent + "%";
-            rr4 nextStyle = ((TextStyleHolder) impl.E(stylesKey)).n;
+            TextStyle nextStyle = ((Typography) impl.consume(stylesKey)).getLabelMedium();
 
-            TextBlock.b(
+            TextBlock.text(
                     nextText,
                     null,
-                    ((ThemeColors) impl.E(colorsKey)).s,
+                    ColorSchemes.onSurfaceVariant((ColorScheme) impl.consume(colorsKey)),
                     0L,
                     null,
                     0L,
@@ -1691,16 +1765,19 @@ public final class PurchaseScreenKt {
                     131066
             );
 
-            impl.T(true);
-            impl.T(true);
+            impl.endNode();
+            impl.endNode();
 
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.V();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new kh2(session, nextLevel, flags);
+            scope.updateScope((c, f) -> {
+                LevelProgress(session, nextLevel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

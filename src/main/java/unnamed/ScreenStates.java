@@ -1,11 +1,36 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenStates {
 
@@ -15,7 +40,7 @@ public final class ScreenStates {
      * flags: modifier 0xE, data 0x70, text 0x380, onClick 0x1C00. Bit 1 forces a run.
      */
     public static final void DataContent(Modifier modifier, ScreenData data, String text, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1761983264);
+        Composer composerImpl = composer.startRestartGroup(-1761983264);
         int dirty = changed;
         // A slot the caller left at zero is uncertain, so it is filled here with 4 when the value
         // changed or 2 when it did not.
@@ -34,21 +59,21 @@ public final class ScreenStates {
         }
         // The body is skipped only when every slot reads unchanged. With all four slots at 2,
         // dirty & 0x493 equals 0x492 (1170).
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] expandedInputs = new Object[0];
             Object expandedInit = composerImpl.rememberedValue();
             // The initializer is remembered once, so rememberSaveable gets the same instance on
             // every pass.
-            if(expandedInit == Composer.Companion.EMPTY) {
-                expandedInit = new DataExpandedStateInit();
+            if(expandedInit == Composer.Companion.getEmpty()) {
+                expandedInit = new NoNameStateInit();
                 composerImpl.updateRememberedValue(expandedInit);
             }
             // With empty inputs, no argument change resets this state.
             MutableState expandedState = (MutableState)RememberSaveableKt.rememberSaveable(expandedInputs, (Function0)expandedInit, composerImpl, 0x30);
             Object[] selectionInputs = new Object[0];
             Object selectionInit = composerImpl.rememberedValue();
-            if(selectionInit == Composer.Companion.EMPTY) {
-                selectionInit = new DataSelectionStateInit();
+            if(selectionInit == Composer.Companion.getEmpty()) {
+                selectionInit = new NoNameStateInit();
                 composerImpl.updateRememberedValue(selectionInit);
             }
             MutableState selectionState = (MutableState)RememberSaveableKt.rememberSaveable(selectionInputs, (Function0)selectionInit, composerImpl, 0x30);
@@ -83,16 +108,16 @@ public final class ScreenStates {
             }
             // Only the modifier's flags are passed on. The other arguments reach the column
             // through the captured lambda.
-            ContentLayouts.ContentColumn(modifier, 0.0f, ComposableLambda.rememberComposableLambda(-1137747395, new DataContentBody(hasContent, sections, expandedState, onClick, text, data, selectionState), composerImpl), composerImpl, dirty & 14 | 0x180, 2);
+            ContentLayouts.ContentColumn(modifier, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1137747395, true, new DataContentBody(hasContent, sections, expandedState, onClick, text, data, selectionState), composerImpl, 54), composerImpl, dirty & 14 | 0x180, 2);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         // Null when nothing in this call can restart it on its own. Otherwise the block runs
         // DataContent again with the same arguments and the caller's original flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
-            scopeUpdate.block = new DataContentRecompose(modifier, data, text, onClick, changed);
+            scopeUpdate.updateScope(new DataContentRecompose(modifier, data, text, onClick, changed));
         }
     }
 
@@ -101,26 +126,26 @@ public final class ScreenStates {
      * confirm and dismiss buttons is drawn.
      */
     public static final void ErrorDialog(Function0<Unit> onConfirm, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(257818688);
+        Composer composerImpl = composer.startRestartGroup(257818688);
         int dirty = (composerImpl.changedInstance(onConfirm) ? 4 : 2) | changed;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object stateInit = composerImpl.rememberedValue();
-            if(stateInit == Composer.Companion.EMPTY) {
-                stateInit = new BooleanStateInit(1);
+            if(stateInit == Composer.Companion.getEmpty()) {
+                stateInit = new FalseStateInit(1);
                 composerImpl.updateRememberedValue(stateInit);
             }
             MutableState showDialog = (MutableState)RememberSaveableKt.rememberSaveable(inputs, (Function0)stateInit, composerImpl, 0x30);
-            String buttonText = StringResources.stringResource(2131623959, composerImpl);
+            String buttonText = StringResources_androidKt.stringResource(2131623959, composerImpl, 0);
             boolean stateChanged = composerImpl.changed(showDialog);
             Object onShow = composerImpl.rememberedValue();
             // The action is rebuilt whenever the state object changes, so it never writes to a
             // replaced state.
-            if(stateChanged || onShow == Composer.Companion.EMPTY) {
-                onShow = new ShowStateAction(showDialog, 1);
+            if(stateChanged || onShow == Composer.Companion.getEmpty()) {
+                onShow = new ShowAction(showDialog, 1);
                 composerImpl.updateRememberedValue(onShow);
             }
-            ActionButtons.ActionButton(buttonText, null, false, ((Function0)onShow), composerImpl, 0, 6);
+            LinkButtons.link(buttonText, null, false, ((Function0)onShow), composerImpl, 0, 6);
             if(((Boolean)showDialog.getValue()).booleanValue()) {
                 // The two branches use different group keys, so the slot table stays aligned when
                 // the dialog appears or goes away. The empty group gives the hidden branch a fixed
@@ -128,25 +153,25 @@ public final class ScreenStates {
                 composerImpl.startReplaceGroup(1275281452);
                 boolean dialogStateChanged = composerImpl.changed(showDialog);
                 Object onDismiss = composerImpl.rememberedValue();
-                if(dialogStateChanged || onDismiss == Composer.Companion.EMPTY) {
-                    onDismiss = new HideDialogAction(showDialog);
+                if(dialogStateChanged || onDismiss == Composer.Companion.getEmpty()) {
+                    onDismiss = new HideAction(showDialog);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                AlertDialogs.AlertDialog(((Function0)onDismiss), ComposableLambda.rememberComposableLambda(-1626173619, new ErrorDialogConfirmButton(onConfirm, showDialog), composerImpl), null, ComposableLambda.rememberComposableLambda(1962197071, new ErrorDialogDismissButton(showDialog), composerImpl), ErrorDialogSingletons.title, ErrorDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772592, 16276);
-                composerImpl.end(false);
+                AlertDialogs.AlertDialog(((Function0)onDismiss), ComposableLambdaKt.rememberComposableLambda(-1626173619, true, new ConfirmButtonContent(onConfirm, showDialog), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1962197071, true, new DismissButtonContent(showDialog), composerImpl, 54), ErrorDialogSingletons.title, ErrorDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772592, 16276);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(1275917634);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
             // Built with the caller's flags, not dirty, so a restart compares the arguments again.
-            scopeUpdate.block = new ErrorDialogRecompose(changed, onConfirm);
+            scopeUpdate.updateScope(new ErrorDialogRecompose(changed, onConfirm));
         }
     }
 
@@ -155,7 +180,7 @@ public final class ScreenStates {
      * onRetry 0x1C00 and onClick 0xE000.
      */
     public static final void StateContent(Modifier modifier, UiModel uiModel, String text, Function0 onRetry, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(841752331);
+        Composer composerImpl = composer.startRestartGroup(841752331);
         // The modifier slot is preset to 6 and is never compared.
         int dirty = changed | 6;
         if((changed & 0x30) == 0) {
@@ -171,7 +196,7 @@ public final class ScreenStates {
             dirty |= (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         }
         Modifier contentModifier;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if(composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // When defaults are recomputed, the empty Modifier replaces the passed one. The passed
             // modifier is kept only while the defaults stay valid.
@@ -180,24 +205,24 @@ public final class ScreenStates {
                 contentModifier = modifier;
             }
             else {
-                contentModifier = Modifier.Companion.INSTANCE;
+                contentModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             if(uiModel instanceof UiModel.Loading) {
                 composerImpl.startReplaceGroup(1470177140);
                 StateViews.LoadingView(PaddingHelper.screenPadding, composerImpl, 6, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            else if(uiModel instanceof UiModel.Error) {
+            else if(uiModel instanceof UiModel.Refusal) {
                 composerImpl.startReplaceGroup(-1669064563);
-                UiModel.Error error = (UiModel.Error)uiModel;
-                String message = error.message;
-                String details = error.details;
-                PaddingValues padding = PaddingHelper.screenPadding;
+                UiModel.Refusal error = (UiModel.Refusal)uiModel;
+                String message = error.text;
+                String details = error.title;
+                Modifier padding = PaddingHelper.screenPadding;
                 // The retry callback goes only to a retryable error. Otherwise the error view gets
                 // null.
-                StateViews.ErrorView(message, (error.retryable ? onRetry : null), padding, details, composerImpl, 384, 16);
-                composerImpl.end(false);
+                StateViews.ErrorView(message, (error.canRetry ? onRetry : null), padding, details, composerImpl, 384, 16);
+                composerImpl.endReplaceGroup();
             }
             else if(uiModel instanceof UiModel.Empty) {
                 composerImpl.startReplaceGroup(1470198856);
@@ -205,25 +230,25 @@ public final class ScreenStates {
                 // Shifting right by 3 moves onClick's flags from 0xE000 to 0x1C00, DataContent's
                 // fourth slot. For example, 0x4000 becomes 0x800.
                 ScreenStates.DataContent(contentModifier, EmptyScreenData.INSTANCE, text, onClick, composerImpl, dirty & 14 | 0x30 | dirty & 0x380 | dirty >> 3 & 0x1C00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            else if(uiModel instanceof UiModel.Message) {
+            else if(uiModel instanceof UiModel.Error) {
                 composerImpl.startReplaceGroup(1470214288);
-                UiModel.Message messageModel = (UiModel.Message)uiModel;
-                MessageViews.MessageView(messageModel.title, messageModel.text, null, null, PaddingHelper.screenPadding, composerImpl, 24576, 12);
-                composerImpl.end(false);
+                UiModel.Error messageModel = (UiModel.Error)uiModel;
+                MessageViews.MessageView(messageModel.title, messageModel.message, null, null, PaddingHelper.screenPadding, composerImpl, 24576, 12);
+                composerImpl.endReplaceGroup();
             }
             else if(uiModel instanceof UiModel.Success) {
                 composerImpl.startReplaceGroup(1470220812);
                 // 0x38E keeps the modifier and text flags and leaves data uncertain, because data
                 // is cast out of uiModel rather than passed in directly.
                 ScreenStates.DataContent(contentModifier, (ScreenData)((UiModel.Success)uiModel).data, text, onClick, composerImpl, dirty & 0x38E | dirty >> 3 & 0x1C00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(1470176829);
-                composerImpl.end(false);
-                Assertions.noWhenBranchMatched();
+                composerImpl.endReplaceGroup();
+                Branches.noMatch();
                 return;
             }
         }
@@ -231,10 +256,10 @@ public final class ScreenStates {
             composerImpl.skipToGroupEnd();
             contentModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
             // contentModifier is stored so that a restart gets the modifier chosen on this pass.
-            scopeUpdate.block = new StateContentRecompose(contentModifier, uiModel, text, onRetry, onClick, changed);
+            scopeUpdate.updateScope(new StateContentRecompose(contentModifier, uiModel, text, onRetry, onClick, changed));
         }
     }
 
@@ -242,46 +267,46 @@ public final class ScreenStates {
      * Draws the screen for one tab label. tab must not be null, because a switch on a null String
      * throws NullPointerException. Labels not listed fall to a plain text message.
      */
-    public static final void TabContent(String tab, ScreenData data, String categoryName, Function1<? super CompanyCategory, Unit> onCategorySelected, Function0<Unit> onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1525638244);
-        Applier applier = composerImpl.applier;
+    public static final void TabContent(String tab, ScreenData data, String categoryName, Function1<? super ContactType, Unit> onCategorySelected, Function0<Unit> onBack, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1525638244);
+        Applier applier = composerImpl.getApplier();
         // Every argument is compared here regardless of the caller's flags, which are ORed in.
         int dirty = changed | (composerImpl.changed(tab) ? 4 : 2) | (composerImpl.changed(data) ? 0x20 : 16) | (composerImpl.changed(categoryName) ? 0x100 : 0x80) | (composerImpl.changedInstance(onCategorySelected) ? 0x800 : 0x400)
                 | (composerImpl.changedInstance(onBack) ? 16384 : 8192);
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if(composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             switch(tab) {
                 case "АКТ": {
                     composerImpl.startReplaceGroup(-1554401739);
                     data.getDetails();
                     ActScreens.ActScreen(0, composerImpl, null, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case "КАРТА": {
                     composerImpl.startReplaceGroup(-1554404652);
                     data.getDetails();
                     MapScreens.MapScreen(0, composerImpl, null, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case "НАСТРОЙКИ": {
                     composerImpl.startReplaceGroup(-1554393485);
                     SettingsScreens.SettingsScreen(6, composerImpl, null, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case "КОМПАНИИ": {
                     composerImpl.startReplaceGroup(-944745445);
-                    CompanyCategory category = null;
+                    ContactType category = null;
                     // The category is the entry whose enum name equals categoryName. A null name
                     // or no match shows the company list.
                     if(categoryName != null) {
-                        CategoryRegistry entries = CompanyCategory.entries;
-                        Iterators.IteratorImpl iterator = entries.new IteratorImpl();
+                        EnumEntries entries = ContactType.getEntries();
+                        Iterator iterator = entries.iterator();
                         while(iterator.hasNext()) {
                             Object next = iterator.next();
-                            if(Equality.areEqual(((CompanyCategory)next).name(), categoryName)) {
-                                category = (CompanyCategory)next;
+                            if(Intrinsics.areEqual(((ContactType)next).name(), categoryName)) {
+                                category = (ContactType)next;
                                 break;
                             }
                         }
@@ -289,47 +314,47 @@ public final class ScreenStates {
                     if(category == null) {
                         composerImpl.startReplaceGroup(-944630032);
                         data.getDetails();
-                        EmptyList emptyList = EmptyList.INSTANCE;
+                        List emptyList = CollectionsKt.emptyList();
                         List<CompanyItem> companies = data.getCompanies();
                         CompanyListData companyList = new CompanyListData(emptyList, companies);
                         // onCategorySelected's flags sit at 0x1C00. Shifting right by 6 and
                         // masking with 0x70 moves them to CompanyList's second slot, so 0x800
                         // becomes 0x20.
                         CompanyListScreens.CompanyList(new UiModel.Success<>(companyList), onCategorySelected, null, composerImpl, dirty >> 6 & 0x70);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-944403639);
                         // Back handling is installed only while a category is open. Shifting right
                         // by 9 moves onBack's flags from 0xE000 to 0x70.
-                        BackHandlers.BackHandler(false, onBack, composerImpl, dirty >> 9 & 0x70, 1);
+                        BackHandlerKt.BackHandler(false, onBack, composerImpl, dirty >> 9 & 0x70, 1);
                         CompanyCategoryScreens.CategoryDetails(category, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes this case's outer group after the inner branch group.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case "ОТЗЫВЫ": {
                     composerImpl.startReplaceGroup(-1554432299);
                     // Inline column with a vertical scroll, 12 of spacing between children and
                     // horizontal centring.
-                    Modifier scrollModifier = Scrolling.verticalScroll(Modifier.Companion.INSTANCE, Scrolling.rememberScrollState(composerImpl), true);
-                    SpacingAlignment spacingAlignment = new SpacingAlignment();
-                    MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new Arrangements.SpacedAligned(12.0f, true, spacingAlignment), Alignment.Companion.CenterHorizontally, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composerImpl, scrollModifier);
-                    e$a constructor = ComposeNode.Companion.constructor;
+                    Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                    Alignment.Horizontal spacingAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(12.0f), spacingAlignment, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // No node can be emitted without an applier, so this fails before the node
                     // group opens.
                     if(applier == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A layout node is created on first composition and reused on later passes.
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -337,73 +362,71 @@ public final class ScreenStates {
                     }
                     // The measure policy, locals, key hash, init block and modifier are applied
                     // before any child is added.
-                    Updater.set(composerImpl, ComposeNode.Companion.setMeasurePolicy, measurePolicy);
-                    Updater.set(composerImpl, ComposeNode.Companion.setCompositionLocals, localMap);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(composerImpl, ComposeNode.Companion.setCompositeKeyHash, boxedKeyHash);
-                    Updater.run(composerImpl, ComposeNode.Companion.initBlock);
-                    Updater.set(composerImpl, ComposeNode.Companion.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composerImpl.startReplaceGroup(-1698713791);
                     for(Review review: data.getReviews()) {
                         ReviewCards.ReviewCard(review, null, composerImpl, 8);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // end(true) closes the node group. The end(false) calls on either side close
                     // the children group and the case group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case "КАТАЛОГ": {
                     composerImpl.startReplaceGroup(-1554441234);
                     // Same column as the reviews tab, with a catalog header above the item cards.
-                    Modifier scrollModifier = Scrolling.verticalScroll(Modifier.Companion.INSTANCE, Scrolling.rememberScrollState(composerImpl), true);
-                    SpacingAlignment spacingAlignment = new SpacingAlignment();
-                    MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new Arrangements.SpacedAligned(12.0f, true, spacingAlignment), Alignment.Companion.CenterHorizontally, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composerImpl, scrollModifier);
-                    e$a constructor = ComposeNode.Companion.constructor;
+                    Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                    Alignment.Horizontal spacingAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(DpCalls.spacedBy(12.0f), spacingAlignment, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if(applier == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ComposeNode.Companion.setMeasurePolicy, measurePolicy);
-                    Updater.set(composerImpl, ComposeNode.Companion.setCompositionLocals, localMap);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(composerImpl, ComposeNode.Companion.setCompositeKeyHash, boxedKeyHash);
-                    Updater.run(composerImpl, ComposeNode.Companion.initBlock);
-                    Updater.set(composerImpl, ComposeNode.Companion.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     CatalogHeaders.CatalogHeader(null, composerImpl, 0);
                     composerImpl.startReplaceGroup(-1620722627);
                     for(CatalogItem item: data.getCatalogItems()) {
                         CatalogItemCards.CatalogItemCard(item, null, composerImpl, 8);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default: {
                     composerImpl.startReplaceGroup(-1554390069);
-                    TextBlock.Text(StringResources.stringResource(2131624584, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composerImpl.consume(TextStyleKey.LOCAL)).body, composerImpl, 0, 0, 131070);
-                    composerImpl.end(false);
+                    TextBlock.text(StringResources_androidKt.stringResource(2131624584, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 131070);
+                    composerImpl.endReplaceGroup();
                 }
             }
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
-            scopeUpdate.block = new TabContentRecompose(tab, data, categoryName, onCategorySelected, onBack, changed);
+            scopeUpdate.updateScope(new TabContentRecompose(tab, data, categoryName, onCategorySelected, onBack, changed));
         }
     }
 }

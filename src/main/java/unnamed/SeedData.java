@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * All fields are final and set once in the static block when the class is first used. Each one
  * must be assigned exactly once there, or the class will not compile.
@@ -10,8 +12,8 @@ public final class SeedData {
     public static final AppSettings defaultConfig;
     public static final List<FaqEntry> faqs;
     public static final List<String> loyaltyRules;
-    public static final Region2 defaultRegion;
-    public static final Region2 fallbackRegion;
+    public static final PhoneRegion defaultRegion;
+    public static final PhoneRegion fallbackRegion;
     public static final List<City> cities;
 
     static {
@@ -26,7 +28,7 @@ public final class SeedData {
 
         // Only the last entry passes true as its third argument. Keep that in mind when reordering
         // or adding entries.
-        faqs = Lists.asList(
+        faqs = CollectionsKt.listOf(
                 new FaqEntry(
                         "Как учесть предыдущие покупки?",
                         "Можно привязать прошлые заказы по номеру телефона.",
@@ -61,7 +63,7 @@ public final class SeedData {
 
         // The rules are plain strings kept in this fixed order. No data ties them to the FAQ
         // entries above, so wording changes must be kept in step by hand.
-        loyaltyRules = Lists.asList(
+        loyaltyRules = CollectionsKt.listOf(
                 "Все достигнутые скидки несгораемые - это значит, что вы в любой момент можете продолжить их накапливать.",
                 "Перейти на следующий уровень можно только если оформлен предыдущий уровень.",
                 "Величина заказа не имеет значения",
@@ -73,15 +75,15 @@ public final class SeedData {
 
         // Each order gets its own single-position list rather than sharing one. The two orders
         // differ only in number and payment status.
-        List<OrderPosition> firstPositions = Lists.singletonList(new OrderPosition(0));
+        List<OrderPosition> firstPositions = CollectionsKt.listOf(new OrderPosition(0));
         Order firstOrder = new Order("WC-E55S7", "12 Авг", PaymentStatus.ОЖИДАЕТ_ОПЛАТЫ, firstPositions, mode);
-        List<OrderPosition> secondPositions = Lists.singletonList(new OrderPosition(0));
+        List<OrderPosition> secondPositions = CollectionsKt.listOf(new OrderPosition(0));
         Order secondOrder = new Order("WC-Z7X40", "12 Авг", PaymentStatus.НЕ_ОПЛАЧЕН, secondPositions, mode);
-        Lists.asList(firstOrder, secondOrder);
+        CollectionsKt.listOf(firstOrder, secondOrder);
 
-        Lists.singletonList(new Certificate());
+        CollectionsKt.listOf(new Certificate());
 
-        defaultRegion = Region2.DEFAULT;
+        defaultRegion = PhoneRegion.RU;
         // fallbackRegion is the same reference as defaultRegion, not a separate value. Any code
         // that treats the two as distinct regions will see identical data, and a later change to
         // defaultRegion here changes the fallback too.
@@ -89,7 +91,7 @@ public final class SeedData {
 
         // The second argument repeats across cities (6 for Екатеринбург and Минск, 8 for
         // Новосибирск and Краснодар). It cannot be used as a unique key to look a city up.
-        cities = Lists.asList(
+        cities = CollectionsKt.listOf(
                 new City("Москва", 1),
                 new City("Санкт-Петербург", 2),
                 new City("Екатеринбург", 6),
@@ -102,7 +104,7 @@ public final class SeedData {
         // 1 with no gaps. The first two entries pass null instead of a name list, so readers of
         // CountryEntry must allow for that. Some ids carry identical name pairs (50 and 49, 7 and
         // 6), so the pair alone does not identify an entry.
-        Lists.asList(
+        CollectionsKt.listOf(
                 new CountryEntry(76, 0, null),
                 new CountryEntry(75, 0, null),
                 newCountry(74, 0, "Руанда Сову", "Уганда Рувензори хани"),
@@ -188,6 +190,6 @@ public final class SeedData {
      * must keep those rules itself.
      */
     public static CountryEntry newCountry(int id, int iconSlot, String first, String second) {
-        return new CountryEntry(id, iconSlot, Lists.asList(first, second));
+        return new CountryEntry(id, iconSlot, CollectionsKt.listOf(first, second));
     }
 }

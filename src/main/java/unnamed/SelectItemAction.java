@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the stored itemType to onSelect; one is built per list item.
  */
-public final class SelectItemAction implements kj1 {
-    public final vj1<ItemType, a05> onSelect;
+public final class SelectItemAction implements Function0 {
+    public final Function1<ItemType, Unit> onSelect;
     public final ItemType itemType;
 
-    public SelectItemAction(vj1<? super ItemType, a05> onSelect, ItemType itemType) {
-        this.onSelect = (vj1<ItemType, a05>) onSelect;
+    public SelectItemAction(Function1<? super ItemType, Unit> onSelect, ItemType itemType) {
+        this.onSelect = (Function1<ItemType, Unit>) onSelect;
         this.itemType = itemType;
     }
 
     @Override
-    public final Object a() {
-        onSelect.h(itemType);
-        return a05.a;
+    public final Object invoke() {
+        onSelect.invoke(itemType);
+        return Unit.INSTANCE;
     }
 }

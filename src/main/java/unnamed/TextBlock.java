@@ -38,6 +38,10 @@ public final class TextBlock {
             long letterSpacing, TextDecoration decoration, TextAlign align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
+        // minLines 0 is a call's placeholder for its default (Compose refuses 0 lines): take the default.
+        if (minLines < 1) {
+            defaults |= 1 << 14;
+        }
         try {
             TEXT.invokeExact(text, modifier, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null,
                     letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines,

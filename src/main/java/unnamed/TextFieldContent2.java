@@ -1,8 +1,24 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Animated content for one Section. A null section shows the toggle badge, and any other section
@@ -14,10 +30,10 @@ public final class TextFieldContent2 implements Function4 {
     public final Function0 action;
     public final Boolean checked;
     public final List items;
-    public final SectionConfig config;
+    public final ViewState config;
     public final Function1 callback;
 
-    public TextFieldContent2(MutableState state, String title, Function0 action, Boolean checked, List items, SectionConfig config, Function1 callback) {
+    public TextFieldContent2(MutableState state, String title, Function0 action, Boolean checked, List items, ViewState config, Function1 callback) {
         this.state = state;
         this.title = title;
         this.action = action;
@@ -29,8 +45,8 @@ public final class TextFieldContent2 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope scope = (AnimatedScope) obj;
-        Section section = (Section) obj2;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        ItemType section = (ItemType) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         scope.getClass();
@@ -41,7 +57,7 @@ public final class TextFieldContent2 implements Function4 {
         }
         // The body is skipped only when the bits under mask 145 equal exactly 144 (16 and 128 set,
         // bit 1 clear). Any other combination composes.
-        if (composer.z(intValue & 1, (intValue & 145) != 144)) {
+        if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
             if (section == null) {
                 // The two branches use different group keys, so switching between null and
                 // non-null section never reuses the other branch's slots.
@@ -50,8 +66,8 @@ public final class TextFieldContent2 implements Function4 {
                 Object rememberedValue = composer.rememberedValue();
                 // The StateSetter is rebuilt only when the state instance changes or the slot is
                 // still empty. Otherwise the remembered one is reused.
-                if (changed || rememberedValue == Composer.Companion.Empty) {
-                    rememberedValue = new StateSetter(0, this.state);
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new SelectSectionAction(0, this.state);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ScreenComposablesKt.ToggleBadge(null, (Function1) rememberedValue, null, this.title, this.action, this.checked, composer, 6, 4);
@@ -59,37 +75,36 @@ public final class TextFieldContent2 implements Function4 {
                 return Unit.INSTANCE;
             }
             composer.startReplaceableGroup(1102223944);
-            ModifierElement element = PaddingHelper.defaultModifier;
-            LayoutPolicy policy = LayoutPolicies.create(Arrangement.c, Alignment.a.m, composer, 0);
-            int hashCode = Long.hashCode(composer.t());
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, element);
-            UiNodeOps.companion.getClass();
-            e$a factory = UiNodeOps.Setters.nodeFactory;
+            Modifier element = Modifier.Companion;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, element);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier. report is followed by throw null, so execution
             // never continues without one.
-            if (composer.applier() == null) {
-                InvalidApplier.report();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created when inserting and reused on recomposition. The setters below
             // run after that choice and before the children.
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, UiNodeOps.Setters.setMeasurePolicy, policy);
-            ComposeUtils.set(composer, UiNodeOps.Setters.setLocalMap, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeUtils.set(composer, UiNodeOps.Setters.setKeyHash, keyHash);
-            ComposeUtils.init(composer, UiNodeOps.Setters.initNode);
-            ComposeUtils.set(composer, UiNodeOps.Setters.setModifier, modifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             boolean changed2 = composer.changed(this.state);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
-                rememberedValue2 = new StateAction(0, this.state);
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                rememberedValue2 = new ClearSectionAction(0, this.state);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Shifts the section bits 16, 32 and 64 down to 2, 4 and 8 for the callees' first

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ToolbarContent implements zj1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolbarContent implements Function2 {
     public final Certificate state;
 
     /**
@@ -11,12 +17,12 @@ public final class ToolbarContent implements zj1 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        th0 composer = (th0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always 1 and are not taken from the caller.
-        int iB = s11.b(1);
-        MenuSupport.b(this.state, composer, iB);
-        return a05.a;
+        int iB = RecomposeScopeImplKt.updateChangedFlags(1);
+        ItemRenderer.render(this.state, composer, iB);
+        return Unit.INSTANCE;
     }
 }

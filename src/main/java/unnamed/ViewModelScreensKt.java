@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import ru.fenvabex.app.ShopApp;
+
 /**
  * Screens that get a view model from the nearest ViewModelStoreOwner, start its effect and render
  * its load state. Each follows the Compose calling convention: in the trailing int, bit 0 is a
@@ -9,7 +31,7 @@ public final class ViewModelScreensKt {
     public static final void HostViewModelScreen(
         String title, HostViewModel hostViewModel, Function0 onSessionExpired, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-200914909);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-200914909);
         // Bits 1-3 hold the title slot. When the caller left both low bits clear, the change is
         // checked here: 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
@@ -28,42 +50,42 @@ public final class ViewModelScreensKt {
         }
         // 147 masks the force bit and the "same" bit of each slot. 146 means every slot reported
         // same, so the body may be skipped unless bit 0 forces it.
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImplStartRestartGroup.startDefaults();
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are computed on first composition or when invalidated. Otherwise the group
             // is skipped and the view model passed in by the restart lambda is kept.
             if ((changed & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
-                ShopDataSource shopDataSource = ShopDataSourceHelper.rememberShopDataSource(composerImplStartRestartGroup);
+                ShopDataSource shopDataSource = ShopApp.module.getSettings();
                 // The factory is keyed on the data source instance, so a new initializer is built
                 // only when that instance changes.
                 boolean sourceChanged = composerImplStartRestartGroup.changedInstance(shopDataSource);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (sourceChanged || objRememberedValue == empty) {
-                    objRememberedValue = new ShopDataSourceFactory(shopDataSource);
+                    objRememberedValue = new ViewModelInitializer(shopDataSource);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 Function1 function1 = (Function1) objRememberedValue;
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.get(composerImplStartRestartGroup);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 6);
                 // The view model is scoped to this owner. With no owner there is no store to hold
                 // it, so the failure is reported and the function returns.
                 if (storeOwner == null) {
-                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 KClass kClass = Reflection.getOrCreateKotlinClass(HostViewModel.class);
-                InitializerFactoryBuilder builder = new InitializerFactoryBuilder();
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(HostViewModel.class), function1);
                 // The initializer runs only when the owner's store does not already hold a
                 // HostViewModel; otherwise the stored instance is returned. Extras come from the
                 // owner's defaults when it provides them, or are empty.
-                hostViewModel = (HostViewModel) ViewModels.viewModel(kClass, storeOwner, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Companion.EMPTY, composerImplStartRestartGroup);
+                hostViewModel = (HostViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
             // clear the change bits of the view model parameter
             int dirtyWithoutViewModel = dirty & -113;
-            composerImplStartRestartGroup.endReplaceableGroup();
+            composerImplStartRestartGroup.endDefaults();
             HostViewModel hostViewModel2 = hostViewModel;
             Unit unit = Unit.INSTANCE;
             boolean zChanged = composerImplStartRestartGroup.changedInstance(hostViewModel2);
@@ -75,8 +97,8 @@ public final class ViewModelScreensKt {
             // With Unit as the key, the effect launches once when the screen enters composition.
             // Recomposition does not restart it, even though a new effect object is remembered
             // when the view model changes.
-            EffectsKt.LaunchedEffect(composerImplStartRestartGroup, (Function2) objRememberedValue2, unit);
-            UiResult uiState = ErrorScreenKt.toUiState((LoadState) StateCollector.collectAsState(hostViewModel2.uiState, composerImplStartRestartGroup).getValue(), 2131624524, composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImplStartRestartGroup, 6);
+            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(hostViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), 2131624524, composerImplStartRestartGroup);
             // The retry callback is remembered per view model, so StateContent receives a stable
             // instance and can skip.
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(hostViewModel2);
@@ -94,9 +116,9 @@ public final class ViewModelScreensKt {
         }
         // A null scope means nothing read here needs a restart. Otherwise the lambda re-runs this
         // function with the same arguments and the original flags.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentRecomposer(title, hostViewModel, onSessionExpired, changed);
+            scopeUpdateEndRestartGroup.updateScope(new ContentRecomposer(title, hostViewModel, onSessionExpired, changed));
         }
     }
 
@@ -106,32 +128,32 @@ public final class ViewModelScreensKt {
     public static final void BoolSettingsScreen(
         Function0 onBack, Function2 pageContent, boolean enabled, BoolSettingsViewModel boolSettingsViewModel, Composer composer, int changed) {
         BoolSettingsViewModel boolSettingsViewModelLocalBoolViewModel;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1070078443);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1070078443);
         // The onBack and pageContent slots are used as the caller passed them. enabled (bits 7-9)
         // is compared here, and the view model slot (bits 10-12) is fixed at same (1024).
         int dirty = changed | (composerImplStartRestartGroup.changed(enabled) ? 256 : 128) | 1024;
         // 1171 covers the force bit plus the four "same" bits. 1170 means every slot is unchanged.
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImplStartRestartGroup.startDefaults();
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
-                ShopDataSource shopDataSource = ShopDataSourceHelper.rememberShopDataSource(composerImplStartRestartGroup);
+                ShopDataSource shopDataSource = ShopApp.module.getSettings();
                 boolean sourceChanged = composerImplStartRestartGroup.changedInstance(shopDataSource);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (sourceChanged || objRememberedValue == empty) {
-                    objRememberedValue = new ShopDataSourceProvider(1, shopDataSource);
+                    objRememberedValue = new ViewModelInitializer(1, shopDataSource);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 Function1 function1 = (Function1) objRememberedValue;
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.get(composerImplStartRestartGroup);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 6);
                 if (storeOwner == null) {
-                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 KClass kClass = Reflection.getOrCreateKotlinClass(BoolSettingsViewModel.class);
-                InitializerFactoryBuilder builder = new InitializerFactoryBuilder();
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(BoolSettingsViewModel.class), function1);
-                boolSettingsViewModelLocalBoolViewModel = (BoolSettingsViewModel) ViewModels.viewModel(kClass, storeOwner, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Companion.EMPTY, composerImplStartRestartGroup);
+                boolSettingsViewModelLocalBoolViewModel = (BoolSettingsViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
                 // clear the change bits of the view model parameter
                 dirty &= -7169;
             } else {
@@ -139,7 +161,7 @@ public final class ViewModelScreensKt {
                 dirty &= -7169;
                 boolSettingsViewModelLocalBoolViewModel = boolSettingsViewModel;
             }
-            composerImplStartRestartGroup.endReplaceableGroup();
+            composerImplStartRestartGroup.endDefaults();
             BoolSettingsViewModel boolSettingsViewModel2 = boolSettingsViewModelLocalBoolViewModel;
             Unit unit = Unit.INSTANCE;
             boolean zChanged = composerImplStartRestartGroup.changedInstance(boolSettingsViewModel2);
@@ -148,17 +170,17 @@ public final class ViewModelScreensKt {
                 objRememberedValue2 = new BoolSettingsEffect(boolSettingsViewModel2, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            EffectsKt.LaunchedEffect(composerImplStartRestartGroup, (Function2) objRememberedValue2, unit);
-            UiResult uiState = ErrorScreenKt.toUiState((LoadState) StateCollector.collectAsState(boolSettingsViewModel2.uiState, composerImplStartRestartGroup).getValue(), 2131624192, composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImplStartRestartGroup, 6);
+            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(boolSettingsViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), 2131624192, composerImplStartRestartGroup);
             // A non-null override string replaces the session's first field and keeps the other
             // five. States other than Success pass through untouched.
-            if (uiState instanceof UiResult.Success) {
-                Session session = (Session) ((UiResult.Success) uiState).data;
+            if (uiState instanceof UiModel.Success) {
+                Session session = (Session) ((UiModel.Success) uiState).data;
                 String value = (String) OrderActions.overrideState.getValue();
                 if (value != null) {
-                    session = new Session(value, session.firstNumber, session.secondNumber, session.thirdNumber, session.fourthNumber, session.details);
+                    session = new Session(value, session.percent, session.amount, session.targetAmount, session.nextPercent, session.source);
                 }
-                uiState = new UiResult.Success<>(session);
+                uiState = new UiModel.Success<>(session);
             }
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(boolSettingsViewModel2);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
@@ -176,44 +198,44 @@ public final class ViewModelScreensKt {
             // in.
             boolSettingsViewModelLocalBoolViewModel = boolSettingsViewModel;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new BoolSettingsUpdate(onBack, pageContent, enabled, boolSettingsViewModelLocalBoolViewModel, changed);
+            scopeUpdateEndRestartGroup.updateScope(new BoolSettingsUpdate(onBack, pageContent, enabled, boolSettingsViewModelLocalBoolViewModel, changed));
         }
     }
 
     public static final void ContentScreen(ContentViewModel contentViewModel, Composer composer, int changed) {
         ContentViewModel contentViewModelLocalContentViewModel;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1346389059);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1346389059);
         // The only parameter is the defaulted view model, marked same (2). So (dirty & 3) != 2
         // holds only when the force bit is set.
         int dirty = changed | 2;
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImplStartRestartGroup.startDefaults();
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
-                ShopDataSource shopDataSource = ShopDataSourceHelper.rememberShopDataSource(composerImplStartRestartGroup);
+                ShopDataSource shopDataSource = ShopApp.module.getSettings();
                 boolean sourceChanged = composerImplStartRestartGroup.changedInstance(shopDataSource);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (sourceChanged || objRememberedValue == empty) {
-                    objRememberedValue = new ShopDataSourceInitializer(2, shopDataSource);
+                    objRememberedValue = new ViewModelInitializer(2, shopDataSource);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 Function1 function1 = (Function1) objRememberedValue;
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.get(composerImplStartRestartGroup);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 6);
                 if (storeOwner == null) {
-                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 KClass kClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
-                InitializerFactoryBuilder builder = new InitializerFactoryBuilder();
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(ContentViewModel.class), function1);
-                contentViewModelLocalContentViewModel = (ContentViewModel) ViewModels.viewModel(kClass, storeOwner, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Companion.EMPTY, composerImplStartRestartGroup);
+                contentViewModelLocalContentViewModel = (ContentViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
                 contentViewModelLocalContentViewModel = contentViewModel;
             }
-            composerImplStartRestartGroup.endReplaceableGroup();
+            composerImplStartRestartGroup.endDefaults();
             ContentViewModel contentViewModel2 = contentViewModelLocalContentViewModel;
             Unit unit = Unit.INSTANCE;
             boolean zChanged = composerImplStartRestartGroup.changedInstance(contentViewModel2);
@@ -222,12 +244,12 @@ public final class ViewModelScreensKt {
                 objRememberedValue2 = new ContentEffect(contentViewModel2, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            EffectsKt.LaunchedEffect(composerImplStartRestartGroup, (Function2) objRememberedValue2, unit);
-            UiResult uiState = ErrorScreenKt.toUiState((LoadState) StateCollector.collectAsState(contentViewModel2.uiState, composerImplStartRestartGroup).getValue(), 2131624449, composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImplStartRestartGroup, 6);
+            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(contentViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), 2131624449, composerImplStartRestartGroup);
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(contentViewModel2);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ContentLambda(contentViewModel2);
+                objRememberedValue3 = new ScreenReload(2, contentViewModel2);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             // Flags of 0 make ContentStateHolder compare its own arguments.
@@ -236,44 +258,44 @@ public final class ViewModelScreensKt {
             composerImplStartRestartGroup.skipToGroupEnd();
             contentViewModelLocalContentViewModel = contentViewModel;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentUpdate(contentViewModelLocalContentViewModel, changed);
+            scopeUpdateEndRestartGroup.updateScope(new ContentUpdate(contentViewModelLocalContentViewModel, changed));
         }
     }
 
     public static final void DetailsScreen(DetailsViewModel detailsViewModel, Composer composer, int changed) {
         DetailsViewModel detailsViewModelLocalDetailsViewModel;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(612694250);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(612694250);
         // As in ContentScreen, the lone view model slot is marked same. The body then runs only
         // when bit 0 forces it.
         int dirty = changed | 2;
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImplStartRestartGroup.startDefaults();
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
-                ShopDataSource shopDataSource = ShopDataSourceHelper.rememberShopDataSource(composerImplStartRestartGroup);
+                ShopDataSource shopDataSource = ShopApp.module.getSettings();
                 boolean sourceChanged = composerImplStartRestartGroup.changedInstance(shopDataSource);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (sourceChanged || objRememberedValue == empty) {
-                    objRememberedValue = new ShopDataSourceCallback(4, shopDataSource);
+                    objRememberedValue = new ViewModelInitializer(4, shopDataSource);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 Function1 function1 = (Function1) objRememberedValue;
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.get(composerImplStartRestartGroup);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 6);
                 if (storeOwner == null) {
-                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 KClass kClass = Reflection.getOrCreateKotlinClass(DetailsViewModel.class);
-                InitializerFactoryBuilder builder = new InitializerFactoryBuilder();
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(DetailsViewModel.class), function1);
-                detailsViewModelLocalDetailsViewModel = (DetailsViewModel) ViewModels.viewModel(kClass, storeOwner, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Companion.EMPTY, composerImplStartRestartGroup);
+                detailsViewModelLocalDetailsViewModel = (DetailsViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
                 detailsViewModelLocalDetailsViewModel = detailsViewModel;
             }
-            composerImplStartRestartGroup.endReplaceableGroup();
+            composerImplStartRestartGroup.endDefaults();
             DetailsViewModel detailsViewModel2 = detailsViewModelLocalDetailsViewModel;
             Unit unit = Unit.INSTANCE;
             boolean zChanged = composerImplStartRestartGroup.changedInstance(detailsViewModel2);
@@ -282,12 +304,12 @@ public final class ViewModelScreensKt {
                 objRememberedValue2 = new DetailsEffect(detailsViewModel2, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            EffectsKt.LaunchedEffect(composerImplStartRestartGroup, (Function2) objRememberedValue2, unit);
-            UiResult uiState = ErrorScreenKt.toUiState((LoadState) StateCollector.collectAsState(detailsViewModel2.uiState, composerImplStartRestartGroup).getValue(), 2131624040, composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImplStartRestartGroup, 6);
+            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(detailsViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), 2131624040, composerImplStartRestartGroup);
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(detailsViewModel2);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new DetailsLambda(2, detailsViewModel2);
+                objRememberedValue3 = new ScreenReload(4, detailsViewModel2);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             DetailsComposables.render(uiState, (Function0) objRememberedValue3, composerImplStartRestartGroup, 0);
@@ -295,9 +317,43 @@ public final class ViewModelScreensKt {
             composerImplStartRestartGroup.skipToGroupEnd();
             detailsViewModelLocalDetailsViewModel = detailsViewModel;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DetailsUpdate(detailsViewModelLocalDetailsViewModel, changed);
+            scopeUpdateEndRestartGroup.updateScope(new DetailsUpdate(detailsViewModelLocalDetailsViewModel, changed));
+        }
+    }
+
+    /** Restarts ContentScreen with the resolved view model and the caller's flags, bit 0 forced. */
+    static final class ContentUpdate implements Function2<Composer, Integer, Unit> {
+        final ContentViewModel viewModel;
+        final int changed;
+
+        ContentUpdate(ContentViewModel viewModel, int changed) {
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            ContentScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts DetailsScreen likewise. */
+    static final class DetailsUpdate implements Function2<Composer, Integer, Unit> {
+        final DetailsViewModel viewModel;
+        final int changed;
+
+        DetailsUpdate(DetailsViewModel viewModel, int changed) {
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            DetailsScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

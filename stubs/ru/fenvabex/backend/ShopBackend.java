@@ -118,6 +118,7 @@ public final class ShopBackend implements AutoCloseable {
         CatalogEndpoints.register(backend);
         AuthEndpoints.register(backend);
         OrderEndpoints.register(backend);
+        AccountEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

@@ -74,6 +74,15 @@ public class LoginScreenTest {
         return activity;
     }
 
+    /** Starts MainActivity, opens the route (which shows the login first) and logs in with the 10 digits. */
+    static MainActivity openLoggedIn(ShopBackend backend, String route, String digits) throws Exception {
+        MainActivity activity = StartTest.start(null).get();
+        Screen.idle(1000);
+        Screen.click(activity, route);
+        logIn(activity, backend, digits);
+        return activity;
+    }
+
     /** On the login's phone step: asks the stand-in for a code for the 10 digits and types it in. */
     static void logIn(MainActivity activity, ShopBackend backend, String digits) throws Exception {
         Screen.await(activity, "Получить код");

@@ -56,10 +56,7 @@ public class TasteReviewTest {
 
     /** Logs in through the login screen (the stand-in logs the code; the test reads it there). */
     private MainActivity loggedIn(String digits) throws Exception {
-        MainActivity activity = StartTest.start(null).get();
-        Screen.idle(1000);
-        Screen.click(activity, "ВХОД");
-        LoginScreenTest.logIn(activity, backend, digits);
+        MainActivity activity = LoginScreenTest.openLoggedIn(backend, "ВХОД", digits);
         Screen.await(activity, "Каталог");
         return activity;
     }
