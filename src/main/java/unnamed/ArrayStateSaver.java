@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayClassDesc;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,14 +15,14 @@ import java.util.Objects;
  * them into an array whose element type comes from elementType.
  */
 public final class ArrayStateSaver<ElementKlass, Element extends ElementKlass> extends CollectionSerializerBase {
-    public final KotlinClass<ElementKlass> elementType;
-    public final ArrayClassDescriptor descriptor;
+    public final KClass<ElementKlass> elementType;
+    public final ArrayClassDesc descriptor;
 
-    public ArrayStateSaver(KotlinClass<ElementKlass> elementType, KSerializerLike<Element> elementSerializer) {
+    public ArrayStateSaver(KClass<ElementKlass> elementType, KSerializer<Element> elementSerializer) {
         super(elementSerializer);
         elementSerializer.getClass();
         this.elementType = elementType;
-        this.descriptor = new ArrayClassDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()));
+        this.descriptor = new ArrayClassDesc(Objects.requireNonNull(elementSerializer.getDescriptor()));
     }
 
     @Override
@@ -64,7 +69,7 @@ public final class ArrayStateSaver<ElementKlass, Element extends ElementKlass> e
         arrayList.getClass();
         // Array.newInstance gives a typed array, for example String[] rather than Object[]. A
         // builder of 3 elements fills a new array of length exactly 3.
-        Object newInstance = Array.newInstance(JvmClassMapping.toJavaClass(this.elementType), arrayList.size());
+        Object newInstance = Array.newInstance(JvmClassMappingKt.getJavaClass(this.elementType), arrayList.size());
         newInstance.getClass();
         Object[] array = arrayList.toArray((Object[]) newInstance);
         array.getClass();

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteBufferBuilder extends BufferBuilder {
+public final class ByteBufferBuilder extends PrimitiveArrayBuilder {
    public byte[] buffer;
    public int size;
 
    @Override
-   public Object toByteString() {
+   public Object build() {
       // Copies only the first size bytes, so spare capacity never leaks into the result.
-      return new ImmutableBytes(Arrays.copyOf(this.buffer, this.size));
+      return new UByteArray(Arrays.copyOf(this.buffer, this.size));
    }
 
    /**
@@ -30,7 +30,7 @@ public final class ByteBufferBuilder extends BufferBuilder {
    }
 
    @Override
-   public int size() {
+   public int getPosition() {
       return this.size;
    }
 }

@@ -1,39 +1,43 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 import sun.misc.Unsafe;
 
-public class CompletionNode extends JobBase {
+public class CompletionNode extends JobSupport {
    public final boolean complete;
 
-   public CompletionNode(ParentJob parent) {
+   public CompletionNode(Job parent) {
       super(true);
       boolean result = true;
-      initParent(parent);
+      initParentJob(parent);
       Unsafe unsafe = UnsafeAccess.UNSAFE;
-      long offset = JobBase.HANDLE_OFFSET;
+      long offset = UnsafeAccess.PARENT_HANDLE_OFFSET;
       // Read after initParent so that the handle it installed is seen.
-      JobHandle handle = (JobHandle)unsafe.getObjectVolatile(this, offset);
-      HandleNode node;
-      if (handle instanceof ChildHandleNode) {
-         node = (ChildHandleNode)handle;
+      ChildHandle handle = (ChildHandle)unsafe.getObjectVolatile(this, offset);
+      JobNode node;
+      if (handle instanceof JobNode) {
+         node = (JobNode)handle;
       } else {
          node = null;
       }
 
       // walks up through the parent handles until an ancestor reports isComplete()
       if (node != null) {
-         JobBase job = node.getJob();
+         JobSupport job = node.getJob();
 
          while(true) {
-            if (job.isComplete()) {
+            if (job.getHandlesException$kotlinx_coroutines_core()) {
                this.complete = result;
                return;
             }
 
-            JobHandle parentHandle = (JobHandle)UnsafeAccess.UNSAFE.getObjectVolatile(job, offset);
-            HandleNode parentNode;
-            if (parentHandle instanceof ChildHandleNode) {
-               parentNode = (ChildHandleNode)parentHandle;
+            ChildHandle parentHandle = (ChildHandle)UnsafeAccess.UNSAFE.getObjectVolatile(job, offset);
+            JobNode parentNode;
+            if (parentHandle instanceof JobNode) {
+               parentNode = (JobNode)parentHandle;
             } else {
                parentNode = null;
             }
@@ -51,12 +55,12 @@ public class CompletionNode extends JobBase {
    }
 
    @Override
-   public final boolean isComplete() {
+   public final boolean getHandlesException$kotlinx_coroutines_core() {
       return this.complete;
    }
 
    @Override
-   public final boolean isTerminal() {
+   public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
       return true;
    }
 }

@@ -1,38 +1,41 @@
 package unnamed;
 
-public final class ContextElement implements ro0.a {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextElement implements CoroutineContext.Element {
     /**
      * Every instance reports this one key, so lookups by KEY match any ContextElement.
      */
     public static final Key KEY = new Key();
 
     @Override
-    public final <E extends ro0.a> E f0(ro0.b<E> key) {
-        return ro0.a.a_2.a(this, key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ro0.b<?> getKey() {
+    public final CoroutineContext.Key<?> getKey() {
         return KEY;
     }
 
     @Override
-    public final Object w(zj1 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element applies the operation once, with the initial value as the first
         // argument.
-        return operation.n(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final ro0 a0(ro0 context) {
-        return ro0.a.a_2.c(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final ro0 G(ro0.b<?> key) {
-        return ro0.a.a_2.b(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
-    public static final class Key implements ro0.b<ContextElement> {
+    public static final class Key implements CoroutineContext.Key<ContextElement> {
     }
 }

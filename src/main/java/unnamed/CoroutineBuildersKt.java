@@ -1,26 +1,49 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import sun.misc.Unsafe;
 
 public final class CoroutineBuildersKt {
-    public static final LaunchedTask launchCoroutine(TaskScope scope, TaskContext context, StartMode start, Callback2 block) {
-        TaskContext newContext = ContextMerging.newContext(scope, context);
-        LaunchedTask task;
+    public static final StandaloneCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
+        StandaloneCoroutine task;
         // A LAZY start gets a lazy task holding the block. Every other mode gets an active task
         // started immediately.
-        if (start == StartMode.LAZY) {
-            task = new LazyLaunchedTask(newContext, block);
+        if (start == CoroutineStart.LAZY) {
+            task = new LazyStandaloneCoroutine(newContext, block);
         } else {
-            task = new LaunchedTask(newContext, true);
+            task = new StandaloneCoroutine(newContext, true);
         }
         task.start(start, task, block);
         return task;
     }
 
-    public static DeferredTask launchDefault(TaskScope scope, TaskContext context, Callback2 block) {
-        TaskContext newContext = ContextMerging.newContext(scope, context);
-        DeferredTask task = new DeferredTask<>(newContext, true);
-        task.start(StartMode.DEFAULT, task, block);
+    public static DeferredCoroutine launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
+        DeferredCoroutine task = new DeferredCoroutine<>(newContext, true);
+        task.start(CoroutineStart.DEFAULT, task, block);
         return task;
     }
 
@@ -28,43 +51,43 @@ public final class CoroutineBuildersKt {
      * Mask bit 1 swaps in the empty context and bit 2 swaps in DEFAULT; for example, mask 3 uses
      * both defaults.
      */
-    public static LaunchedTask launchCoroutine$default(TaskScope scope, TaskContext context, StartMode start, Callback2 block, int mask) {
-        return launchCoroutine(scope, (mask & 1) != 0 ? EmptyTaskContext.INSTANCE : context, (mask & 2) != 0 ? StartMode.DEFAULT : start, block);
+    public static StandaloneCoroutine launchCoroutine$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launchCoroutine(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static final <T> Object withCoroutineContext(TaskContext context, Callback2<? super TaskScope, ? super TaskContinuation<? super T>, ? extends Object> block, TaskContinuation<? super T> continuation) {
+    public static final <T> Object withCoroutineContext(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
         try {
-            TaskContext oldContext = continuation.context();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            TaskContext newContext;
+            CoroutineContext newContext;
             // A false fold result allows a plain plus. Otherwise the two contexts are merged
             // through foldContexts.
-            if (!(Boolean) context.fold(new ContextFoldLambda(0), initial)) {
+            if (!(Boolean) context.fold(initial, new ContextFoldLambda(0))) {
                 newContext = oldContext.plus(context);
             } else {
-                newContext = ContextMerging.foldContexts(oldContext, context, false);
+                newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
             }
             // Throws before the block runs if the job in the new context is no longer active.
-            JobChecks.ensureActive(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             // With an unchanged context, the block starts undispatched in the caller's frame.
             if (newContext == oldContext) {
-                ScopedTask task = new ScopedTask<>(continuation, newContext);
-                result = UndispatchedStart.startUndispatched(task, true, task, block);
+                ScopeCoroutine task = new ScopeCoroutine<>(newContext, continuation);
+                result = UndispatchedKt.startUndispatchedOrReturn(task, task, block);
             } else {
-                Interceptor.Key key = Interceptor.Key.INSTANCE;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // A different interceptor forces the block to be dispatched rather than run
                 // inline.
-                if (!Equality.areEqual(newContext.get(key), oldContext.get(key))) {
-                    DispatchedTask dispatched = new DispatchedTask<>(continuation, newContext);
+                if (!Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
+                    DispatchedCoroutine dispatched = new DispatchedCoroutine<>(newContext, continuation);
                     try {
-                        DispatchedResume.resumeCancellable(ContinuationFactory.intercepted(ContinuationFactory.create(dispatched, dispatched, block)), Unit.INSTANCE);
+                        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
                     } catch (Throwable error) {
                         // A DispatchFailure is unwrapped so that the caller and the dispatched
                         // task both see the underlying cause.
                         Throwable cause = error;
-                        if (cause instanceof DispatchFailure) {
-                            cause = ((DispatchFailure) cause).wrapped;
+                        if (cause instanceof DispatchException) {
+                            cause = ((DispatchException) cause).getCause();
                         }
                         dispatched.resumeWith(new Result.Failure(cause));
                         throw cause;
@@ -76,18 +99,18 @@ public final class CoroutineBuildersKt {
                     // means the block already finished, so its result is returned or its cause
                     // thrown. Any other nonzero state is a second suspension and is rejected.
                     do {
-                        unsafe = UnsafeHolder.UNSAFE;
-                        offset = DispatchedTask.stateOffset;
+                        unsafe = UnsafeAccess.UNSAFE;
+                        offset = UnsafeAccess.DECISION_OFFSET;
                         int intVolatile = unsafe.getIntVolatile(dispatched, offset);
                         if (intVolatile != 0) {
                             if (intVolatile == 2) {
-                                result = StateUnboxing.unbox(dispatched.state());
-                                if (result instanceof FailedState) {
-                                    throw ((FailedState) result).cause;
+                                result = JobSupportKt.unboxState(dispatched.getState$kotlinx_coroutines_core());
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
-                            CoroutineUtils.illegalState("Already suspended");
+                            Intrinsics.throwIllegalState("Already suspended");
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
@@ -96,13 +119,13 @@ public final class CoroutineBuildersKt {
                 // The interceptor is the same but other elements differ, so the block runs inline.
                 // Thread context is updated for the call and restored in finally, even if the
                 // block throws.
-                UndispatchedTask undispatched = new UndispatchedTask<>(continuation, newContext);
-                TaskContext taskContext = undispatched.context;
-                Object previous = ContextRestorer.update(taskContext, null);
+                UndispatchedCoroutine undispatched = new UndispatchedCoroutine<>(newContext, continuation);
+                CoroutineContext taskContext = undispatched.getContext();
+                Object previous = ThreadContextKt.updateThreadContext(taskContext, null);
                 try {
-                    result = UndispatchedStart.startUndispatched(undispatched, true, undispatched, block);
+                    result = UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, block);
                 } finally {
-                    ContextRestorer.restore(taskContext, previous);
+                    ThreadContextKt.restoreThreadContext(taskContext, previous);
                 }
             }
             return result;

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
-    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleValueSerializer.INSTANCE);
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 
-    public DoubleArraySerializer(KSerializerLike elementSerializer) {
+public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
+    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleSerializer.INSTANCE);
+
+    public DoubleArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -15,16 +20,16 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
     }
 
     @Override
-    public final void readElement(CompositeDecoderLike decoder, int i, Object obj) {
-        DoubleList doubleList = (DoubleList) obj;
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
+        u11 doubleList = (u11) obj;
         doubleList.getClass();
         double value = decoder.decodeDoubleElement(this.descriptor, i);
         // Capacity is ensured before the write. The element is stored at the old size, and size
         // then grows by one.
         CollectionSerializerBase.ensureRoom(doubleList);
-        double[] data = doubleList.data;
-        int size = doubleList.size;
-        doubleList.size = size + 1;
+        double[] data = doubleList.a;
+        int size = doubleList.b;
+        doubleList.b = size + 1;
         data[size] = value;
     }
 
@@ -33,11 +38,11 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
         double[] array = (double[]) obj;
         array.getClass();
 
-        DoubleList list = new DoubleList();
+        u11 list = new u11();
         // size starts at the array length, so decoded elements are appended after the existing
         // ones.
-        list.data = array;
-        list.size = array.length;
+        list.a = array;
+        list.b = array.length;
         list.ensureCapacity(10);
         return list;
     }
@@ -49,7 +54,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(EncoderLike encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
         double[] array = (double[]) obj;
         encoder.getClass();
         array.getClass();

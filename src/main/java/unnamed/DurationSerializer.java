@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Writes and reads durations as ISO-8601 strings. Examples: 90 seconds becomes PT1M30S and minus
  * half a second becomes -PT0.5S.
@@ -69,7 +77,7 @@ public final class DurationSerializer implements KSerializer {
             }
             return new Duration(parsed);
         } catch (IllegalArgumentException e2) {
-            throw new IllegalArgumentException(MessageBuilder.build("Invalid ISO duration string format: '", string, "'."), e2);
+            throw new IllegalArgumentException(MessageBuilder.concat("Invalid ISO duration string format: '", string, "'."), e2);
         }
     }
 }

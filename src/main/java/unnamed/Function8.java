@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Declares no members. It has type parameters P1-P7 and result type R.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Pairs each element with its zero-based position; removal always throws.
  */
-public final class IndexedIterator<T> implements Iterator, d22 {
+public final class IndexedIterator<T> implements Iterator, KMappedMarker {
     public int index;
     public final Iterator<T> delegate;
 
@@ -25,11 +28,11 @@ public final class IndexedIterator<T> implements Iterator, d22 {
         index = i + 1;
         // Negative only after int overflow, that is, past Integer.MAX_VALUE elements.
         if (i < 0) {
-            j80.m();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
         final T item = delegate.next();
-        return new fu1<>(i, item);
+        return new IndexedValue<>(i, item);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Yields values from start to end inclusive, moving by step. The end value must be reachable from
  * start in whole steps, because exhaustion is detected only when a value equals end exactly.
  */
-public final class IntRangeIterator implements Iterator, MappedIterator {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public boolean hasMore;
     public int nextValue;
     public final int end;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 /**
- * Counts gs4 context elements; returns the element itself when the incoming count is zero.
+ * Counts ThreadContextElement context elements; returns the element itself when the incoming count is zero.
  */
-public final class LevelCounter implements zj1 {
+public final class LevelCounter implements Function2 {
     @Override
-    public final Object n(Object level, Object e) {
-        ro0.a element = (ro0.a) e;
-        if (element instanceof gs4) {
+    public final Object invoke(Object level, Object e) {
+        CoroutineContext.Element element = (CoroutineContext.Element) e;
+        if (element instanceof ThreadContextElement) {
             Integer current;
             if (level instanceof Integer) {
                 current = (Integer) level;

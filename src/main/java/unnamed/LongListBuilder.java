@@ -10,7 +10,7 @@ public final class LongListBuilder extends PrimitiveArrayBuilder {
    public final Object build() {
       // Only the first `size` slots are copied; spare capacity is dropped.
       long[] copyOf = Arrays.copyOf(this.data, this.size);
-      return new LongArrayHolder(copyOf);
+      return new ULongArray(copyOf);
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class LongListBuilder extends PrimitiveArrayBuilder {
    }
 
    @Override
-   public final int getSize() {
+   public final int getPosition() {
       return this.size;
    }
 }

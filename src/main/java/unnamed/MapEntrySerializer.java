@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import java.util.Map;
 
 public final class MapEntrySerializer<K, V> extends MapLikeSerializer {
-    public final SerialDescriptorImpl descriptor;
+    public final SerialDescriptor descriptor;
 
-    public MapEntrySerializer(Serializer serializer, Serializer serializer2) {
+    public MapEntrySerializer(KSerializer serializer, KSerializer serializer2) {
         super(serializer, serializer2);
         // The descriptor is serialized under the name kotlin.collections.Map.Entry with the MAP
         // kind, built from the key and value serializers.
-        this.descriptor = SerialDescriptors.build("kotlin.collections.Map.Entry", SerialKinds.MAP.INSTANCE, new SerialDescriptor[0], new CompositeTaskAction(0, serializer, serializer2));
+        this.descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlin.collections.Map.Entry", StructureKind.MAP.INSTANCE, new SerialDescriptor[0], new CompositeTaskAction(0, serializer, serializer2));
     }
 
     @Override
@@ -40,7 +46,7 @@ public final class MapEntrySerializer<K, V> extends MapLikeSerializer {
     /**
      * Read-only entry built during deserialization.
      */
-    public static final class MapEntry<K, V> implements Map.Entry<K, V>, MapEntryMarker {
+    public static final class MapEntry<K, V> implements Map.Entry<K, V>, KMappedMarker {
         public final K key;
         public final V value;
 
@@ -84,10 +90,10 @@ public final class MapEntrySerializer<K, V> extends MapLikeSerializer {
                 return false;
             }
             MapEntry mapEntry = (MapEntry) obj;
-            if (!Equality.equal(this.key, mapEntry.key)) {
+            if (!Intrinsics.areEqual(this.key, mapEntry.key)) {
                 return false;
             }
-            return Equality.equal(this.value, mapEntry.value);
+            return Intrinsics.areEqual(this.value, mapEntry.value);
         }
 
         @Override

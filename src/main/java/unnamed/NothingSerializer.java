@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
+
 /**
  * Serializer for a type with no values. Both serialize and deserialize always throw, so only the
  * descriptor can be used.
  */
-public final class NothingSerializer implements KSerializerLike {
+public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE;
-    public static final NothingDescriptor DESCRIPTOR;
+    public static final NothingSerialDescriptor DESCRIPTOR;
     
     static {
         // Both fields are shared singletons that are set once when the class loads.
         INSTANCE = new NothingSerializer();
-        DESCRIPTOR = NothingDescriptor.INSTANCE;
+        DESCRIPTOR = NothingSerialDescriptor.INSTANCE;
     }
     
     @Override
-    public SerialDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return NothingSerializer.DESCRIPTOR;
     }
     
@@ -25,7 +32,7 @@ public final class NothingSerializer implements KSerializerLike {
     }
     
     @Override
-    public Object deserialize(final DecoderScope decoderScope) {
+    public Object deserialize(final Decoder decoderScope) {
         throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 public interface ParsedInstant {
 
     /**
@@ -54,9 +56,9 @@ public interface ParsedInstant {
 
             // Seconds outside Instant.MIN to Instant.MAX are rejected before the nanoseconds are
             // folded in.
-            if ((epochSecond < (min = Instant.MIN)
-                .seconds) || (epochSecond > (max = Instant.MAX)
-                .seconds)) {
+            if ((epochSecond < (min = Instant.Companion.getMIN$kotlin_stdlib())
+                .getEpochSeconds()) || (epochSecond > (max = Instant.Companion.getMAX$kotlin_stdlib())
+                .getEpochSeconds())) {
 
                 throw new InstantRangeException(
                     "The parsed date is outside the range representable by Instant " +
@@ -104,8 +106,8 @@ public interface ParsedInstant {
                     (z | -z)) >> 63 & 1000000000L));
 
             return new Instant(
-                secondsNano,
-                y
+                y,
+                secondsNano
             );
         }
 

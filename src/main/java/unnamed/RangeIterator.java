@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 
-public final class RangeIterator implements Iterator, MappedIterator {
+public final class RangeIterator implements Iterator, KMappedMarker {
     /**
      * -1 means not computed yet, 1 means nextRange is ready, 0 means iteration is over.
      */
     public int nextState;
-    public DateRules nextRange;
+    public IntRange nextRange;
     public int currentStart;
     /**
      * Set to -1 after the last range is produced, so the next computation ends iteration.
@@ -19,14 +24,14 @@ public final class RangeIterator implements Iterator, MappedIterator {
     public RangeIterator(RangeSequence sequence) {
         this.sequence = sequence;
         this.nextState = -1;
-        this.currentStart = RangeUtils.coerceIn(0, 0, sequence.input.length());
+        this.currentStart = RangesKt.coerceIn(0, 0, sequence.input.length());
         this.nextSearchIndex = this.currentStart;
     }
 
     // Finds the next range; nextState becomes 1 when one is ready and 0 when the input is used up.
     public final void calculateNext() {
         CharSequence input = this.sequence.input;
-        Function2<CharSequence, Integer, ImagePair<Integer, Integer>> getNextMatch = this.sequence.getNextMatch;
+        Function2<CharSequence, Integer, Pair<Integer, Integer>> getNextMatch = this.sequence.getNextMatch;
         var endIndex = input.length();
         if (this.nextSearchIndex < 0) {
             this.nextState = 0;
@@ -34,21 +39,21 @@ public final class RangeIterator implements Iterator, MappedIterator {
         } else if (this.nextSearchIndex > endIndex) {
             // The search start can pass the end after an empty match at the last index. The
             // remaining text then becomes the final range.
-            nextRange = new DateRules(currentStart, endIndex - 1, 1);
+            nextRange = new IntRange(currentStart, endIndex - 1);
             this.nextSearchIndex = -1;
             this.nextState = 1;
         } else {
 
             var match = getNextMatch.invoke(input, nextSearchIndex);
             if (match == null) {
-                nextRange = new DateRules(currentStart, endIndex - 1, 1);
+                nextRange = new IntRange(currentStart, endIndex - 1);
                 this.nextSearchIndex = -1;
             } else {
-                var matchIndex = ((Number) match.first).intValue();
-                var matchLength = ((Number) match.second).intValue();
+                var matchIndex = ((Number) match.getFirst()).intValue();
+                var matchLength = ((Number) match.getSecond()).intValue();
                 // The text from the previous match's end up to this match's start becomes the
                 // range.
-                nextRange = RangeUtils.until(currentStart, matchIndex);
+                nextRange = RangesKt.until(currentStart, matchIndex);
                 currentStart = matchIndex + matchLength;
                 // An empty match would be found again at the same index forever, so the search
                 // skips one character. For example, an empty match at 3 gives currentStart 3 and
@@ -76,10 +81,10 @@ public final class RangeIterator implements Iterator, MappedIterator {
         }
 
         if (this.nextState == 0) {
-            IteratorErrors.noSuchElement();
+            IterationErrors.throwNoSuchElement();
             return null;
         } else {
-            DateRules result = this.nextRange;
+            IntRange result = this.nextRange;
             this.nextRange = null;
             // Resetting to -1 makes the next hasNext or next compute a fresh range.
             this.nextState = -1;

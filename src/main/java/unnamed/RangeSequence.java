@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * Each element is the stretch of input between two matches, and before the first or after the last
  * match.
  */
-public final class RangeSequence implements ElementIterable<DateRules> {
+public final class RangeSequence implements Sequence<IntRange> {
     public final CharSequence input;
     /**
      * Given the input and a search start, returns the match's start index and length, or null when
      * no match remains.
      */
-    public final Function2<CharSequence, Integer, ImagePair<Integer, Integer>> getNextMatch;
+    public final Function2<CharSequence, Integer, Pair<Integer, Integer>> getNextMatch;
 
     public RangeSequence(CharSequence cs, Function2 getNextMatch) {
         this.input = cs;
@@ -20,7 +24,7 @@ public final class RangeSequence implements ElementIterable<DateRules> {
     }
 
     @Override
-    public final Iterator<DateRules> iterator() {
+    public final Iterator<IntRange> iterator() {
         return new RangeIterator(this);
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Single-shot state machine: label 0 calls block once, label 1 handles the resumed result, and any
  * later resume errors.
  */
-public final class ReceiverBlockContinuation extends ContinuationBase {
+public final class ReceiverBlockContinuation extends ContinuationImpl {
     public final Continuation scope;
     public final Function2 block;
     public int label;
@@ -25,14 +32,14 @@ public final class ReceiverBlockContinuation extends ContinuationBase {
             block.getClass();
             // block must take two arguments, the scope and this continuation. The arity is checked
             // before the call.
-            FunctionArity.check(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             return block.invoke(scope, this);
         } else if (label == 1) {
             // After a resume, a failed result is rethrown and a successful one is returned
             // unchanged.
             i = 2;
         } else {
-            CoroutineUtils.error("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
         }
         label = i;

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class ResumeOnCancel<T> extends CancelHandler {
-    public final Continuations.PendingContinuation continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupportKt;
 
-    public ResumeOnCancel(Continuations.PendingContinuation continuation) {
+public final class ResumeOnCancel<T> extends JobNode {
+    public final CancellableContinuationImpl continuation;
+
+    public ResumeOnCancel(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
@@ -17,12 +23,12 @@ public final class ResumeOnCancel<T> extends CancelHandler {
      * as a success. The cause comes from the state, not from th.
      */
     @Override
-    public final void onCancel(Throwable th) {
-        Object state = getCancellable().getState();
+    public final void invoke(Throwable th) {
+        Object state = getJob().getState$kotlinx_coroutines_core();
         if (state instanceof CompletedExceptionally) {
-            this.continuation.resume(ResultKt.createFailure(((CompletedExceptionally) state).cause));
+            this.continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
         } else {
-            this.continuation.resume(Results.success(state));
+            this.continuation.resumeWith(JobSupportKt.unboxState(state));
         }
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
 
 /**
- * Wraps a descriptor to mark it nullable. Every query except the name and c() is delegated to the
+ * Wraps a descriptor to mark it nullable. Every query except the name and isNullable() is delegated to the
  * original.
  */
 public final class SerialDescriptorForNullable implements SerialDescriptor, CachedNames {
@@ -17,35 +22,35 @@ public final class SerialDescriptorForNullable implements SerialDescriptor, Cach
         original.getClass();
         this.original = original;
         // The name is the original's with '?' appended, so "Int" becomes "Int?".
-        this.serialName = original.a() + '?';
-        this.serialNames = cs.b(original);
+        this.serialName = original.getSerialName() + '?';
+        this.serialNames = Platform_commonKt.cachedSerialNames(original);
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     @Override
-    public final Set<String> b() {
+    public final Set<String> getSerialNames() {
         return this.serialNames;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         // Always returns true, whatever the original reports.
         return true;
     }
 
     @Override
-    public final int d(String str) {
+    public final int getElementIndex(String str) {
         str.getClass();
-        return this.original.d(str);
+        return this.original.getElementIndex(str);
     }
 
     @Override
-    public final l44 e() {
-        return this.original.e();
+    public final SerialKind getKind() {
+        return this.original.getKind();
     }
 
     @Override
@@ -59,13 +64,13 @@ public final class SerialDescriptorForNullable implements SerialDescriptor, Cach
     }
 
     @Override
-    public final int f() {
-        return this.original.f();
+    public final int getElementsCount() {
+        return this.original.getElementsCount();
     }
 
     @Override
-    public final String g(int i) {
-        return this.original.g(i);
+    public final String getElementName(int i) {
+        return this.original.getElementName(i);
     }
 
     @Override
@@ -74,8 +79,8 @@ public final class SerialDescriptorForNullable implements SerialDescriptor, Cach
     }
 
     @Override
-    public final boolean h() {
-        return this.original.h();
+    public final boolean isInline() {
+        return this.original.isInline();
     }
 
     @Override
@@ -85,18 +90,18 @@ public final class SerialDescriptorForNullable implements SerialDescriptor, Cach
     }
 
     @Override
-    public final List<Annotation> i(int i) {
-        return this.original.i(i);
+    public final List<Annotation> getElementAnnotations(int i) {
+        return this.original.getElementAnnotations(i);
     }
 
     @Override
-    public final SerialDescriptor j(int i) {
-        return this.original.j(i);
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return this.original.getElementDescriptor(i);
     }
 
     @Override
-    public final boolean k(int i) {
-        return this.original.k(i);
+    public final boolean isElementOptional(int i) {
+        return this.original.isElementOptional(i);
     }
 
     @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Iterator;
 
 /**
  * Every iterator() call starts a fresh iterator over the same source.
  */
-public final class StringSequence implements Iterable<String>, MappedMarker
+public final class StringSequence implements Iterable<String>, KMappedMarker
 {
-    public final StringSource source;
+    public final SerialDescriptor source;
 
-    public StringSequence(StringSource source) { this.source = source; }
+    public StringSequence(SerialDescriptor source) { this.source = source; }
 
     @Override
     public final Iterator<String> iterator() { return new StringSequenceIterator(source); }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.internal.PlatformImplementations;
 import java.util.Arrays;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Uses Throwable's own suppression list unless the Android SDK level is known and below 19. Below
  * 19 it falls back to the superclass.
  */
-public class ThrowableSuppressionStrategy extends SuppressionSupport {
+public class ThrowableSuppressionStrategy extends PlatformImplementations {
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
         cause.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // An unsigned 16-bit value; comparisons and text use the value as 0..65535.
 public final class UShort implements Comparable
 {
@@ -18,7 +20,7 @@ public final class UShort implements Comparable
 		short otherData = ((UShort) other).data;
 		// Masking to 0..65535 orders values as unsigned. For example, (short) -1 compares as
 		// 65535, above 32767.
-		return Comparisons.compare(this.data & 0xffff, otherData & 0xffff);
+		return Intrinsics.compare(this.data & 0xffff, otherData & 0xffff);
 	}
 
 	@Override

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class UnitSerializer implements Serializer {
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UnitSerializer implements KSerializer {
    public final ConstantSerializer<Unit> delegate = new ConstantSerializer<>(Unit.INSTANCE);
    public static final UnitSerializer INSTANCE = new UnitSerializer();
 
@@ -12,7 +18,7 @@ public final class UnitSerializer implements Serializer {
    }
 
    @Override
-   public final Object deserialize(DecoderScope decoder) {
+   public final Object deserialize(Decoder decoder) {
       // The delegate's result is discarded; the shared Unit.INSTANCE is always returned.
       this.delegate.deserialize(decoder);
       return Unit.INSTANCE;

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.net.URL;
 
 /**
  * A URL is encoded as a primitive string named "URL", using its external form.
  */
-public final class UrlSerializer implements KSerializerLike {
+public final class UrlSerializer implements KSerializer {
     public static final UrlSerializer instance = new UrlSerializer();
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("URL", ValueKind.Text.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("URL", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -22,7 +28,7 @@ public final class UrlSerializer implements KSerializerLike {
     }
 
     @Override
-    public final Object deserialize(DecoderScope decoder) {
+    public final Object deserialize(Decoder decoder) {
         try {
             // A malformed string's exception is rethrown as is, not wrapped.
             return new URL(decoder.decodeString());

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ValidatedTransform extends ContinuationBase {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ValidatedTransform extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // The failure check runs first. On success the same result object is returned unchanged.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class j50 extends ef3<char[]> {
+public final class j50 extends PrimitiveArrayBuilder<char[]> {
     public char[] a;
     public int b;
 
     @Override
-    public final char[] a() {
+    public final char[] build() {
         return Arrays.copyOf(a, b);
     }
 
     @Override
-    public final void b(int required) {
+    public final void ensureCapacity(int required) {
         char[] buffer = this.a;
         // Grows to double the length, or to required if that is larger. From length 8, required 10
         // gives 16 and required 20 gives 20.
@@ -23,7 +23,7 @@ public final class j50 extends ef3<char[]> {
     }
 
     @Override
-    public final int d() {
+    public final int getPosition() {
         return b;
     }
 }

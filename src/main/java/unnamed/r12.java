@@ -23,19 +23,19 @@ public final class r12 {
     }
 
     /**
-     * The buffer goes back to the shared pool only if the pooled total stays below ul.a. Otherwise
-     * it is dropped. The lock guards pool.b and pool.a together.
+     * The buffer goes back to the shared pool only if the pooled total stays below ArrayPoolsKt.MAX_CHARS_IN_POOL. Otherwise
+     * it is dropped. The lock guards pool.charsTotal and pool.arrays together.
      */
     public final void b() {
-        k50 pool = k50.c;
+        CharArrayPool pool = CharArrayPool.INSTANCE;
         char[] buffer = this.a;
         pool.getClass();
         buffer.getClass();
         synchronized (pool) {
-            int pooledSize = pool.b;
-            if (buffer.length + pooledSize < ul.a) {
-                pool.b = pooledSize + buffer.length;
-                pool.a.addLast(buffer);
+            int pooledSize = pool.charsTotal;
+            if (buffer.length + pooledSize < ArrayPoolsKt.MAX_CHARS_IN_POOL) {
+                pool.charsTotal = pooledSize + buffer.length;
+                pool.arrays.addLast(buffer);
             }
         }
     }
@@ -81,7 +81,7 @@ public final class r12 {
                 return;
             }
             char ch = buffer[pos];
-            byte[] markers = ze4.b;
+            byte[] markers = StringOpsKt.ESCAPE_MARKERS;
             if (ch < markers.length && markers[ch] != 0) {
                 // Slow path: rewrite the rest of the string with escapes from the first marked char on
                 int length = text.length();
@@ -90,14 +90,14 @@ public final class r12 {
                     // grows, the earlier copied chars are overwritten in place.
                     a(pos, 2);
                     char charAt = text.charAt(index);
-                    byte[] escapeMarkers = ze4.b;
+                    byte[] escapeMarkers = StringOpsKt.ESCAPE_MARKERS;
                     if (charAt < escapeMarkers.length) {
                         byte marker = escapeMarkers[charAt];
                         if (marker != 0) {
-                            // Marker 1 means a replacement string from ze4.a. Any other nonzero
+                            // Marker 1 means a replacement string from StringOpsKt.ESCAPE_STRINGS. Any other nonzero
                             // marker writes a backslash followed by the marker as a char.
                             if (marker == 1) {
-                                String escaped = ze4.a[charAt];
+                                String escaped = StringOpsKt.ESCAPE_STRINGS[charAt];
                                 escaped.getClass();
                                 a(pos, escaped.length());
                                 escaped.getChars(0, escaped.length(), this.a, pos);

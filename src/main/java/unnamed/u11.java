@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class u11 extends ef3<double[]> {
+public final class u11 extends PrimitiveArrayBuilder<double[]> {
 
     public double[] a;
     public int b;
 
     @Override
-    public final int d() {
+    public final int getPosition() {
         return this.b;
     }
 
     @Override
-    public final void b(int requested) {
+    public final void ensureCapacity(int requested) {
         double[] current = this.a;
         if (current.length < requested) {
             // Grows to double the length, or to requested if that is larger: length 4 with request
@@ -27,7 +27,7 @@ public final class u11 extends ef3<double[]> {
     }
 
     @Override
-    public final Object a() {
+    public final Object build() {
         // Copy trimmed to the filled part of the buffer
         return Arrays.copyOf(this.a, this.b);
     }
