@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class AdapterHolder {
-    public final fa4 adapter;
+    public final SourceAdapter adapter;
 
     /**
-     * Wraps the given source in a new fa4, once, at construction.
+     * Wraps the given source in a new SourceAdapter, once, at construction.
      */
-    public AdapterHolder(_q source) {
-        this.adapter = new fa4(source);
+    public AdapterHolder(AdapterSource source) {
+        this.adapter = new SourceAdapter(source);
     }
 }

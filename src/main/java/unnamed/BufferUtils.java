@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import java.io.EOFException;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
 public final class BufferUtils {
    /**
     * Lowercase hex digits, indexed by nibble value: 10 maps to 'a'.
     */
-   public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
+   public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(Charsets.UTF_8);
    /**
     * NINES[i] is the largest i-digit number, so v has more than i digits when v > NINES[i]. Slot 0
     * holds -1, and slot 19 is capped at Long.MAX_VALUE.
@@ -16,13 +22,13 @@ public final class BufferUtils {
     * when nothing matches, or -2 when selectTruncated is set and the input ends before the trie
     * can decide.
     */
-   public static final int select(SegmentBuffer buffer, SelectOptions options, boolean selectTruncated) {
+   public static final int select(Buffer buffer, Options options, boolean selectTruncated) {
       Segment head = buffer.head;
       if (head != null) {
          byte[] data = head.data;
          int pos = head.pos;
          int limit = head.limit;
-         int[] trie = options.trie;
+         int[] trie = options.getTrie$okio();
          Segment segment = head;
          // Holds the last option whose bytes were fully consumed, so a shorter option still wins
          // when a longer one fails.
@@ -164,15 +170,15 @@ public final class BufferUtils {
       return true;
    }
 
-   public static final String readUtf8Line(SegmentBuffer buffer, long newline) {
+   public static final String readUtf8Line(Buffer buffer, long newline) throws EOFException {
       String line;
       // A CR (13) just before the LF is dropped with it: "ab\r\n" with newline 3 reads "ab" and
       // skips 2 bytes.
       if (newline > 0L && buffer.getByte(newline - 1L) == 13) {
-         line = buffer.readString(newline - 1L, TextCharsets.UTF_8);
+         line = buffer.readString(newline - 1L, Charsets.UTF_8);
          buffer.skip(2L);
       } else {
-         line = buffer.readString(newline, TextCharsets.UTF_8);
+         line = buffer.readString(newline, Charsets.UTF_8);
          buffer.skip(1L);
       }
 

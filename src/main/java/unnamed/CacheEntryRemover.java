@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheEntryRemover implements Runnable2 {
+public final class CacheEntryRemover implements Runnable {
     public final EntryCache cache;
     public final EntryCache.Entry entry;
 

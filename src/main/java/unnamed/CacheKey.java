@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Equality and hash depend only on getCacheKey(), so keys with different data but the same cache
  * key are equal.
@@ -13,7 +16,7 @@ public abstract class CacheKey {
         if (this == o) {
             return true;
         }
-        return (o instanceof CacheKey) && Equality.areEqual(getCacheKey(), ((CacheKey) o).getCacheKey());
+        return (o instanceof CacheKey) && Intrinsics.areEqual(getCacheKey(), ((CacheKey) o).getCacheKey());
     }
 
     public final int hashCode() {
@@ -21,6 +24,6 @@ public abstract class CacheKey {
     }
 
     public final String toString() {
-        return Reflection.forClass(CacheKey.class).simpleName() + "(cacheKey=" + getCacheKey() + ")";
+        return Reflection.getOrCreateKotlinClass(CacheKey.class).getSimpleName() + "(cacheKey=" + getCacheKey() + ")";
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.os.CancellationSignal.OnCancelListener;
+import androidx.compose.runtime.MutableState;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Three callbacks in one class, chosen by kind. 0 sets a MutableState to false. 1 returns whether
  * the database is closed or in a transaction. Any other kind calls onCancel.
@@ -24,7 +30,7 @@ public final class CallbackAdapter implements Function0
                 // This branch returns a Boolean, not Unit.
                 return !roomDatabase.isOpen() || roomDatabase.inTransaction();
             }
-            ((CancelListener) target).onCancel();
+            ((OnCancelListener) target).onCancel();
             return unit;
         }
         ((MutableState) target).setValue(false);

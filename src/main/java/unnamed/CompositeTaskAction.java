@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 /**
  * Two unrelated bodies are chosen by kind. 0 adds key and value elements to a class descriptor.
  * Any other value sets a work spec's state by id and returns the changed-row count.
@@ -23,17 +35,17 @@ public final class CompositeTaskAction implements Function1 {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 builder.getClass();
                 // Adding key before value gives them element indices 0 and 1.
-                ClassSerialDescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
+                builder.element("key", keySerializer.getDescriptor(), Collections.emptyList(), false);
+                builder.element("value", valueSerializer.getDescriptor(), Collections.emptyList(), false);
                 return Unit.INSTANCE;
             }
             default: {
-                WorkState state = (WorkState) this.first;
+                WorkInfo.State state = (WorkInfo.State) this.first;
                 String str = (String) this.second;
-                StatementPreparer connection = (StatementPreparer) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 connection.getClass();
                 // Parameter 1 is the integer state code and parameter 2 is the work spec id.
-                Statement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
+                SQLiteStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
                 int changedRows;
                 // The finally block closes the statement even when binding or stepping throws. The
                 // count is read before the close.
@@ -41,7 +53,7 @@ public final class CompositeTaskAction implements Function1 {
                     statement.bindLong(1, WorkTypeConverters.stateToInt(state));
                     statement.bindText(2, str);
                     statement.step();
-                    changedRows = SqliteConnections.getTotalChangedRows(connection);
+                    changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                 } finally {
                     statement.close();
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import coil3.size.Dimension;
+import coil3.size.Scale;
+import coil3.size.Size;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Size and ratio arithmetic for resolving constraints against fixed limits.
  */
@@ -8,21 +13,21 @@ public final class ConstraintMath {
      * Non-default constraints replace both inputs. Fixed limits in coerceIn then cap each value,
      * except the unbounded sentinels MIN_VALUE and MAX_VALUE, which stay unchanged.
      */
-    public static final long resolveSize(int width, int height, SizeSpec constraints, Orientation direction, SizeSpec coerceIn) {
-        if (!Objects2.equal(constraints, SizeSpec.DEFAULT)) {
-            width = resolveLimit(constraints.width, direction);
-            height = resolveLimit(constraints.height, direction);
+    public static final long resolveSize(int width, int height, Size constraints, Scale direction, Size coerceIn) {
+        if (!Intrinsics.areEqual(constraints, Size.ORIGINAL)) {
+            width = resolveLimit(constraints.getWidth(), direction);
+            height = resolveLimit(constraints.getHeight(), direction);
         }
-        SizeLimit minWidth = coerceIn.width;
-        SizeLimit maxWidth = coerceIn.height;
-        if ((minWidth instanceof SizeLimit.FixedLimit) && width != Integer.MIN_VALUE && width != Integer.MAX_VALUE) {
-            int i = ((SizeLimit.FixedLimit) minWidth).value;
+        Dimension minWidth = coerceIn.getWidth();
+        Dimension maxWidth = coerceIn.getHeight();
+        if ((minWidth instanceof Dimension.Pixels) && width != Integer.MIN_VALUE && width != Integer.MAX_VALUE) {
+            int i = ((Dimension.Pixels) minWidth).getPx();
             if (width > i) {
                 width = i;
             }
         }
-        if ((maxWidth instanceof SizeLimit.FixedLimit) && height != Integer.MIN_VALUE && height != Integer.MAX_VALUE) {
-            int i2 = ((SizeLimit.FixedLimit) maxWidth).value;
+        if ((maxWidth instanceof Dimension.Pixels) && height != Integer.MIN_VALUE && height != Integer.MAX_VALUE) {
+            int i2 = ((Dimension.Pixels) maxWidth).getPx();
             if (height > i2) {
                 height = i2;
             }
@@ -40,7 +45,7 @@ public final class ConstraintMath {
      * smaller. 100x50 and 200x300 give 0.5 and 1.5. A zero width yields Infinity or NaN, not an
      * exception.
      */
-    public static final double resolveRatio(int minWidth, int maxWidth, int minHeight, int maxHeight, Orientation orientation, SizeSpec coerceIn) {
+    public static final double resolveRatio(int minWidth, int maxWidth, int minHeight, int maxHeight, Scale orientation, Size coerceIn) {
         double d;
         double d2 = ((double) minHeight) / ((double) minWidth);
         double d3 = ((double) maxHeight) / ((double) maxWidth);
@@ -52,22 +57,22 @@ public final class ConstraintMath {
                 d = Math.min(d2, d3);
                 break;
             default:
-                Assertions.noBranchMatched();
+                Branches.noMatch();
                 return 0.0;
         }
-        SizeLimit minWidth2 = coerceIn.width;
+        Dimension minWidth2 = coerceIn.getWidth();
         // Fixed limits cap the ratio by their value divided by minWidth and maxWidth respectively.
-        if (minWidth2 instanceof SizeLimit.FixedLimit) {
-            double minHeight2 = ((double) ((SizeLimit.FixedLimit) minWidth2).value) / ((double) minWidth);
+        if (minWidth2 instanceof Dimension.Pixels) {
+            double minHeight2 = ((double) ((Dimension.Pixels) minWidth2).getPx()) / ((double) minWidth);
             if (d > minHeight2) {
                 d = minHeight2;
             }
         }
-        SizeLimit coerceIn2 = coerceIn.height;
-        if (!(coerceIn2 instanceof SizeLimit.FixedLimit)) {
+        Dimension coerceIn2 = coerceIn.getHeight();
+        if (!(coerceIn2 instanceof Dimension.Pixels)) {
             return d;
         }
-        double maxHeight2 = ((double) ((SizeLimit.FixedLimit) coerceIn2).value) / ((double) maxWidth);
+        double maxHeight2 = ((double) ((Dimension.Pixels) coerceIn2).getPx()) / ((double) maxWidth);
         return d > maxHeight2 ? maxHeight2 : d;
     }
 
@@ -75,9 +80,9 @@ public final class ConstraintMath {
      * A fixed limit gives its value. Otherwise ordinal 0 gives MIN_VALUE and 1 gives MAX_VALUE,
      * which resolveSize then leaves uncapped.
      */
-    public static int resolveLimit(SizeLimit limit, Orientation direction) {
-        if (limit instanceof SizeLimit.FixedLimit) {
-            return ((SizeLimit.FixedLimit) limit).value;
+    public static int resolveLimit(Dimension limit, Scale direction) {
+        if (limit instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) limit).getPx();
         }
         switch (direction.ordinal()) {
             case 0:
@@ -85,7 +90,7 @@ public final class ConstraintMath {
             case 1:
                 return Integer.MAX_VALUE;
             default:
-                Assertions.noBranchMatched();
+                Branches.noMatch();
                 return 0;
         }
     }

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ContextOverride extends sh1 {
+import coil3.util.UtilsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ContextOverride extends ForwardingCoroutineContext {
     @Override
-    public final ContextOverride a(sh1 context2, ro0 context) {
-        int i = h15.a_4;
-        sm0.a key = sm0.a.d;
-        ro0.a element = context2.f0(key);
-        xo0 current = element instanceof xo0 ? (xo0) element : null;
-        ro0.a element2 = context.f0(key);
-        xo0 incoming = element2 instanceof xo0 ? (xo0) element2 : null;
-        if ((current instanceof ix0) && current != incoming) {
-            ((ix0) current).g = 0;
+    public final ContextOverride newContext(ForwardingCoroutineContext context2, CoroutineContext context) {
+        Class<?> i = UtilsKt.class; // R8's class-init read (UtilsKt.$r8$clinit) of the inlined getDispatcher
+        CoroutineDispatcher.Key key = CoroutineDispatcher.Key;
+        CoroutineContext.Element element = context2.get(key);
+        CoroutineDispatcher current = element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
+        CoroutineContext.Element element2 = context.get(key);
+        CoroutineDispatcher incoming = element2 instanceof CoroutineDispatcher ? (CoroutineDispatcher) element2 : null;
+        if ((current instanceof DeferredDispatcher) && current != incoming) {
+            ((DeferredDispatcher) current).g = 0;
         }
         return new ContextOverride(context);
     }
 
-    public ContextOverride(ro0 context) {
+    public ContextOverride(CoroutineContext context) {
         super(context);
     }
 }

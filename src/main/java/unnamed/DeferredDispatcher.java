@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Every dispatcher call is forwarded to whichever target resolveDispatcher picks from the state
  * field g.
@@ -19,7 +23,7 @@ extends CoroutineDispatcher {
         try {
             // The offset of g is resolved once. Any reflection failure is rethrown unchecked from
             // the static initializer.
-            stateOffset = UnsafeHolder.UNSAFE.objectFieldOffset(
+            stateOffset = UnsafeAccess.UNSAFE.objectFieldOffset(
                 DeferredDispatcher.class.getDeclaredField(
                     "g"
                 )
@@ -39,7 +43,7 @@ extends CoroutineDispatcher {
 
     @Override
     public final void dispatch(
-        CoroutineContextHolder coroutineContextHolder,
+        CoroutineContext coroutineContextHolder,
         Runnable runnable
     ) {
 
@@ -51,7 +55,7 @@ extends CoroutineDispatcher {
 
     @Override
     public final void dispatchYield(
-        CoroutineContextHolder coroutineContextHolder,
+        CoroutineContext coroutineContextHolder,
         Runnable runnable
     ) {
 
@@ -63,7 +67,7 @@ extends CoroutineDispatcher {
 
     @Override
     public final boolean isDispatchNeeded(
-        CoroutineContextHolder coroutineContextHolder
+        CoroutineContext coroutineContextHolder
     ) {
         return resolveDispatcher().isDispatchNeeded(
             coroutineContextHolder
@@ -72,24 +76,24 @@ extends CoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(
-        int parallel
+        int parallel, String name
     ) {
         // The limited view is taken from the dispatcher resolved at call time and does not follow
         // later changes to g.
         return resolveDispatcher().limitedParallelism(
-            parallel
+            parallel, name
         );
     }
 
     public final CoroutineDispatcher resolveDispatcher() {
         // While g is 1, calls go to the unconfined dispatcher, and any other value routes them to
         // delegate.
-        if (UnsafeHolder.UNSAFE.getIntVolatile(
+        if (UnsafeAccess.UNSAFE.getIntVolatile(
                 this,
                 stateOffset
             ) == 1) {
 
-            return Dispatchers.UNCONFINED;
+            return Dispatchers.getUnconfined();
         }
 
         return delegate;

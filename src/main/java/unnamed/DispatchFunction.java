@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchFunction implements Callback1 {
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchFunction implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -28,8 +32,8 @@ public final class DispatchFunction implements Callback1 {
                 // The callback is added to the registry, and the returned Registration refers to
                 // this registry and callback.
                 CallbackRegistry registry = (CallbackRegistry) firstValue;
-                Callback1 callback = (Callback1) secondValue;
-                EffectScope effectScope = (EffectScope) obj;
+                Function1 callback = (Function1) secondValue;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 registry.callbacks.add(callback);
                 return new CallbackRegistry.Registration(registry, callback);
         }

@@ -2,17 +2,21 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Helper for the intrinsic size of Drawables.
  */
 public final class DrawableSizes
   {
-    public static final LazyArray intrinsicSizeLazy;
+    public static final Lazy intrinsicSizeLazy;
 
     static
     {
       IntrinsicSizeFactory factory = new IntrinsicSizeFactory(0);
-      intrinsicSizeLazy = LazyCreator.lazy(LazyMode.NONE, factory);
+      intrinsicSizeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     /**

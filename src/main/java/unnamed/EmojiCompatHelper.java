@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -47,21 +49,21 @@ public final class EmojiCompatHelper implements HelperContract {
     }
 
 
-    public static void dispatchResult(Status status, Object value, TaskCompletion results) {
-        ApiStatusException exception;
+    public static void dispatchResult(Status status, Object value, TaskCompletionSource results) {
+        ApiException exception;
         // A d value at or below zero delivers value as the result. Otherwise the task fails with
         // an exception built from the status, and its type depends only on whether f is set.
-        if (status.d <= 0) {
+        if (status.getStatusCode() <= 0) {
             results.setResult(value);
             return;
         }
 
-        if (status.f != null) {
+        if (status.getResolution() != null) {
             exception = new GoogleApiStatusException(status);
         } else {
-            exception = new ApiStatusException(status);
+            exception = new ApiException(status);
         }
 
-        results.task.fail(exception);
+        results.setException(exception);
     }
 }

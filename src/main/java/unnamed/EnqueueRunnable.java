@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.List;
 
 public final class EnqueueRunnable
 implements Runnable {
 
-    public final androidx.work.a configuration;
+    public final Configuration configuration;
     public final List workers;
-    public final Processor processor;
+    public final WorkGenerationalId processor;
 
     public final WorkDatabase database;
 
     public EnqueueRunnable(
         List list,
-        Processor wrapper,
-        androidx.work.a configuration,
+        WorkGenerationalId wrapper,
+        Configuration configuration,
         WorkDatabase database
     ) {
         this.workers = list;
@@ -30,13 +34,13 @@ implements Runnable {
 
         // Every element must be a Reporter, or the loop throws ClassCastException. All workers log
         // the processor tag before anything is enqueued.
-        for (Reporter reporter : (List<Reporter>) workers) {
-            reporter.log(processor.tag);
+        for (Scheduler reporter : (List<Scheduler>) workers) {
+            reporter.cancel(processor.getWorkSpecId());
         }
 
         // The whole list is enqueued in one call, together with the configuration and the
         // database.
-        EnqueueHelper.enqueue(
+        Schedulers.schedule(
             configuration,
             database,
             workers

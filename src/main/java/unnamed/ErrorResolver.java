@@ -1,38 +1,44 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.NullRequestDataException;
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorResolver {
     /**
-     * NullDataException tries the fallback factories first, request before defaults, then the
+     * NullRequestDataException tries the fallback factories first, request before defaults, then the
      * error factories in the same order. Any other error uses only the error factories. The
      * resulting resource may still be null.
      */
-    public static final FailureResult resolveError(ImageLoadRequest request, Throwable error) {
-        ImageResource msg = null;
+    public static final ErrorResult resolveError(ImageRequest request, Throwable error) {
+        Image msg = null;
 
-        if (error instanceof NullDataException) {
-            UnaryMapper<ImageLoadRequest, ImageResource> localMessage = request.fallbackFactory;
-            ImageLoadRequest.Defaults defaults = request.defaults;
-            msg = localMessage.map(request);
+        if (error instanceof NullRequestDataException) {
+            Function1<ImageRequest, Image> localMessage = request.getFallbackFactory();
+            ImageRequest.Defaults defaults = request.getDefaults();
+            msg = localMessage.invoke(request);
 
             if (msg == null) {
-                msg = defaults.fallbackFactory.map(request);
+                msg = defaults.getFallbackFactory().invoke(request);
             }
 
             if (msg == null) {
-                msg = request.errorFactory.map(request);
+                msg = request.getErrorFactory().invoke(request);
 
                 if (msg == null) {
-                    msg = defaults.errorFactory.map(request);
+                    msg = defaults.getErrorFactory().invoke(request);
                 }
             }
         } else {
-            msg = request.errorFactory.map(request);
+            msg = request.getErrorFactory().invoke(request);
 
             if (msg == null) {
-                msg = request.defaults.errorFactory.map(request);
+                msg = request.getDefaults().getErrorFactory().invoke(request);
             }
         }
 
-        return new FailureResult(msg, request, error);
+        return new ErrorResult(msg, request, error);
     }
 }

@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.OptionalConverterFactory;
 
 /**
  * The base provider supplies one call adapter bound to the executor and no converters. Subclasses
@@ -25,13 +28,13 @@ public static final class DefaultProvider extends InitializerProvider
     @Override
     public final List<? extends CallAdapter.Factory> createInitializers(final Executor executor) {
         // Fixed-size list with the completable adapter first, followed by the executor-bound one.
-        return Arrays.asList(new CallAdapter.Factory[]{new CompletableCallAdapterFactory(), new CallAdapterFactory(executor)});
+        return Arrays.asList(new CallAdapter.Factory[]{new CompletableFutureCallAdapterFactory(), new CallAdapterFactory(executor)});
     }
     
     @Override
     public final List<? extends Converter.Factory> createRegistries() {
         // A singleton list that holds the platform converter factory.
-        return Collections.singletonList(new PlatformConverterFactory());
+        return Collections.singletonList(OptionalConverterFactory.create());
     }
 }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 public final class IntentForwardReceiver extends BroadcastReceiver {
-    public final EventChannel<Object> channel;
+    public final SendChannel<Object> channel;
     
-    public IntentForwardReceiver(final EventChannel<Object> channel) {
+    public IntentForwardReceiver(final SendChannel<Object> channel) {
         super();
         this.channel = channel;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
+
 /**
  * Registers callbacks that are invoked with a CallbackValue on appear and on disappear.
  */
 public interface LifecycleCallbacks {
 
-    void onAppear(Callback<CallbackValue> callback);
+    void addOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> callback);
 
-    void onDisappear(Callback<CallbackValue> callback);
+    void removeOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> callback);
 }

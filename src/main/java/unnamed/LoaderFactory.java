@@ -1,8 +1,11 @@
 package unnamed;
 
+import coil3.EventListener;
+import coil3.request.ImageRequest;
+
 /**
  * Builds the content loader for one given request.
  */
 public interface LoaderFactory {
-    ContentLoader createLoader(LoadRequest request);
+    EventListener createLoader(ImageRequest request);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.collection.internal.RuntimeHelpersKt;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Map from long keys to values, held in two parallel arrays sorted by key over the first count
@@ -15,8 +18,8 @@ public final class LongSparseMap<E> implements Cloneable {
 
     public LongSparseMap(int initialCapacity) {
         if (initialCapacity == 0) {
-            this.keys = ArrayHelpers.EMPTY_LONGS;
-            this.values = ArrayHelpers.EMPTY_OBJECTS;
+            this.keys = ContainerHelpersKt.EMPTY_LONGS;
+            this.values = ContainerHelpersKt.EMPTY_OBJECTS;
         } else {
             // Capacity rounds up to the first (2^shift − 12) bytes that fits, divided by 8.
             // Example: 10 entries need 80 bytes; 2^7 − 12 = 116 fits, so 14 slots.
@@ -64,7 +67,7 @@ public final class LongSparseMap<E> implements Cloneable {
      * Returns null both for an absent key and for a removed one.
      */
     public final E get(long key) {
-        int i = ArrayHelpers.binarySearch(this.keys, this.count, key);
+        int i = ContainerHelpersKt.binarySearch(this.keys, this.count, key);
         if (i >= 0) {
             Object value = this.values[i];
             if (value != EmojiCompatHelper.SENTINEL) {
@@ -105,7 +108,7 @@ public final class LongSparseMap<E> implements Cloneable {
 
             return this.keys[index];
         } else {
-            ErrorHelper.throwIllegalArgument(IntPrefixer.prefix(index, "Expected index to be within 0..size()-1, but was "));
+            RuntimeHelpersKt.throwIllegalArgumentException(IntPrefixer.prefix(index, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
     }
@@ -134,7 +137,7 @@ public final class LongSparseMap<E> implements Cloneable {
 
     public final void put(long key, E value) {
         Object sentinel = EmojiCompatHelper.SENTINEL;
-        int index = ArrayHelpers.binarySearch(this.keys, this.count, key);
+        int index = ContainerHelpersKt.binarySearch(this.keys, this.count, key);
         // An existing key is overwritten in place, even when its slot holds SENTINEL; this revives
         // the removed entry.
         if (index >= 0) {
@@ -177,7 +180,7 @@ public final class LongSparseMap<E> implements Cloneable {
 
             this.garbage = false;
             this.count = kept;
-            insertAt = ~ArrayHelpers.binarySearch(this.keys, kept, key);
+            insertAt = ~ContainerHelpersKt.binarySearch(this.keys, kept, key);
         }
 
         int size = this.count;
@@ -210,9 +213,9 @@ public final class LongSparseMap<E> implements Cloneable {
         // Moves the entries from insertAt onward one place right, to open a gap for the new key.
         if (end - insertAt != 0) {
             long[] keys = this.keys;
-            ArrayCopy.copyLongs(keys, keys, insertAt + 1, insertAt, end);
+            ArraysKt.copyInto(keys, keys, insertAt + 1, insertAt, end);
             Object[] values = this.values;
-            ArrayCopy.copyObjects(values, values, insertAt + 1, insertAt, this.count);
+            ArraysKt.copyInto(values, values, insertAt + 1, insertAt, this.count);
         }
 
         this.keys[insertAt] = key;
@@ -225,7 +228,7 @@ public final class LongSparseMap<E> implements Cloneable {
      * changes nothing.
      */
     public final void remove(long key) {
-        int index = ArrayHelpers.binarySearch(this.keys, this.count, key);
+        int index = ContainerHelpersKt.binarySearch(this.keys, this.count, key);
         if (index >= 0) {
             Object[] values = this.values;
             Object value = values[index];
@@ -296,7 +299,7 @@ public final class LongSparseMap<E> implements Cloneable {
 
             return (E)this.values[index];
         } else {
-            ErrorHelper.throwIllegalArgument(IntPrefixer.prefix(index, "Expected index to be within 0..size()-1, but was "));
+            RuntimeHelpersKt.throwIllegalArgumentException(IntPrefixer.prefix(index, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
     }

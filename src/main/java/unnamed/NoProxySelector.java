@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -20,11 +23,11 @@ public final class NoProxySelector extends ProxySelector {
 
     @Override
     public final List<Proxy> select(URI uri) {
-        // A null URI fails through ArgumentChecks instead of returning a list.
+        // A null URI fails through Intrinsics instead of returning a list.
         if (uri != null) {
-            return Lists.of(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         } else {
-            ArgumentChecks.fail("uri must not be null");
+            Intrinsics.throwIllegalArgument("uri must not be null");
             return null;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ParcelableBase implements ParcelableContract {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+public abstract class ParcelableBase implements SafeParcelable {
    @Override
    public final int describeContents() {
       return 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PrependingSource implements PagingSource {
     public final PagingSource delegate;
@@ -24,6 +25,6 @@ public final class PrependingSource implements PagingSource {
         // A negative limit skips prepending and returns the delegate's list as it is.
         if (pos < 0) return original;
         // Entries for the current position go before the delegate's list.
-        return CollectionsUtil.concat((Collection) ListSlicer.slice(state, cursor, pos, state.lookup(state.buffer, pos)), (Iterable) original);
+        return CollectionsKt.plus((Collection) ListSlicer.slice(state, cursor, pos, state.lookup(state.buffer, pos)), (Iterable) original);
     }
 }

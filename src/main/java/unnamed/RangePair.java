@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MovableContentStateReference;
+
 /**
  * Holds two Range references fixed at construction; neither is checked for null.
  */
 public final class RangePair {
-    public final Range first;
-    public final Range second;
+    public final MovableContentStateReference first;
+    public final MovableContentStateReference second;
 
-    public RangePair(Range first, Range second) {
+    public RangePair(MovableContentStateReference first, MovableContentStateReference second) {
         this.first = first;
         this.second = second;
     }

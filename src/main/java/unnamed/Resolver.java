@@ -1,10 +1,13 @@
 package unnamed;
 
+import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 /**
- * accepts tests a candidate; resolve turns a request into a Resolution.
+ * okhttp's DeferredSocketAdapter.Factory: accepts tests a socket; resolve makes its SocketAdapter.
  */
 public  interface Resolver {
-	boolean accepts(Candidate arg0);
+	boolean accepts(SSLSocket arg0);
 
-	Resolution resolve(ResolveRequest arg0);
+	SocketAdapter resolve(SSLSocket arg0);
 }

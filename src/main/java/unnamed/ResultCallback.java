@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Bridges a callback-style call to a pending result. Each outcome resumes it exactly once.
  */
 public final class ResultCallback implements Callback<Object> {
-    public final PendingResult continuation;
+    public final CancellableContinuation continuation;
 
-    public ResultCallback(PendingResult continuation) {
+    public ResultCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final void onFailure(ApiCall<Object> call, Throwable error) {
-        this.continuation.resumeWith(new Result.Failure(error));
+    public final void onFailure(Call<Object> call, Throwable error) {
+        this.continuation.resumeWith(ResultKt.createFailure(error));
     }
 
     @Override
-    public final void onResponse(ApiCall<Object> call, ApiResponse<Object> response) {
+    public final void onResponse(Call<Object> call, Response<Object> response) {
         // The response is passed on as it is, whatever its status.
         this.continuation.resumeWith(response);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Exposes the Store behind an implementer; it requires nothing else.
  */
 public interface ResultSource
 {
-    Store getStore();
+    ViewModelStore getViewModelStore();
 }

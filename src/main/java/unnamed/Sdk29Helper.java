@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.Trace;
 
 public final class Sdk29Helper {
     public static final void invokeOnApi29(long j, String str) {
         // Below API 29 the call is skipped silently.
         if (Build.VERSION.SDK_INT >= 29) {
-            v8.b(j, str);
+            Trace.setCounter(str, j);
         }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import java.util.Comparator;
 
 public final class SpanLengthComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        ux1 first = (wx1) obj;
-        ux1 second = (wx1) obj2;
+        IntProgression first = (IntRange) obj;
+        IntProgression second = (IntRange) obj2;
         // Orders spans by e minus d, shorter first.
-        return first.e - first.d - (second.e - second.d);
+        return first.getLast() - first.getFirst() - (second.getLast() - second.getFirst());
     }
 }

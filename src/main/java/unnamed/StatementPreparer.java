@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Prepares statements from SQL text; being AutoCloseable, it fits try-with-resources.
  */
 public interface StatementPreparer extends AutoCloseable {
-    Statement prepare(String sql);
+    SQLiteStatement prepare(String sql);
 }

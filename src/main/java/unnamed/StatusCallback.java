@@ -4,6 +4,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.base.zac;
 
 public interface StatusCallback extends IInterface {
     void onResult(Status status);
@@ -16,8 +17,8 @@ public interface StatusCallback extends IInterface {
         @Override
         public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
             if(code == 1) {
-                Status status = (Status)ParcelHelper.createParcelable(data, Status.CREATOR);
-                ParcelHelper.enforceNoDataAvail(data);
+                Status status = (Status)zac.zaa(data, Status.CREATOR);
+                zac.zab(data);
                 this.onResult(status);
                 return true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListStatusResult extends ParcelableBase implements HasStatus {
+public final class StringListStatusResult extends ParcelableBase implements Result {
     public static final Parcelable.Creator<StringListStatusResult> CREATOR = new StringListStatusResultCreator();
     public final List ids;
     public final String message;
@@ -21,7 +23,7 @@ public final class StringListStatusResult extends ParcelableBase implements HasS
     @Override
     public final Status getStatus() {
         // The status depends only on whether message is set; ids play no part.
-        return this.message != null ? Status.h : Status.k;
+        return this.message != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -1,18 +1,25 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+import coil3.memory.MemoryCache;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the outcome of a finished image load. Equality and hash cover all seven fields.
  */
-public final class SuccessResult implements ImageLoadResult {
-    public final LoadedImage image;
-    public final ImageLoadRequest request;
-    public final DataOrigin dataSource;
-    public final ImageMemoryCache.CacheKey memoryCacheKey;
+public final class SuccessResult implements ImageResult {
+    public final Image image;
+    public final ImageRequest request;
+    public final DataSource dataSource;
+    public final MemoryCache.Key memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessResult(LoadedImage image, ImageLoadRequest request, DataOrigin dataSource, ImageMemoryCache.CacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+    public SuccessResult(Image image, ImageRequest request, DataSource dataSource, MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.image = image;
         this.request = request;
         this.dataSource = dataSource;
@@ -23,7 +30,12 @@ public final class SuccessResult implements ImageLoadResult {
     }
 
     @Override
-    public final ImageLoadRequest getRequest() {
+    public final Image getImage() {
+        return this.image;
+    }
+
+    @Override
+    public final ImageRequest getRequest() {
         return this.request;
     }
 
@@ -35,15 +47,15 @@ public final class SuccessResult implements ImageLoadResult {
             return false;
         } else {
             SuccessResult that = (SuccessResult)other;
-            if (!Equality.areEqual(this.image, that.image)) {
+            if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
             } else if (!this.request.equals(that.request)) {
                 return false;
             } else if (this.dataSource != that.dataSource) {
                 return false;
-            } else if (!Equality.areEqual(this.memoryCacheKey, that.memoryCacheKey)) {
+            } else if (!Intrinsics.areEqual(this.memoryCacheKey, that.memoryCacheKey)) {
                 return false;
-            } else if (!Equality.areEqual(this.diskCacheKey, that.diskCacheKey)) {
+            } else if (!Intrinsics.areEqual(this.diskCacheKey, that.diskCacheKey)) {
                 return false;
             } else if (this.isSampled != that.isSampled) {
                 return false;
@@ -60,10 +72,10 @@ public final class SuccessResult implements ImageLoadResult {
         int result = this.image.hashCode() * 31;
         result = (this.request.hashCode() + result) * 31;
         result = (this.dataSource.hashCode() + result) * 31;
-        ImageMemoryCache.CacheKey key = this.memoryCacheKey;
+        MemoryCache.Key key = this.memoryCacheKey;
         result = (result + (key == null ? 0 : key.hashCode())) * 31;
         String diskKey = this.diskCacheKey;
-        int mixed = BooleanHash.mix((result + (diskKey != null ? diskKey.hashCode() : 0)) * 31, 31, this.isSampled);
+        int mixed = HashHelper.combine((result + (diskKey != null ? diskKey.hashCode() : 0)) * 31, 31, this.isSampled);
         // The last field is added without a trailing *31, which closes the fold.
         return Boolean.hashCode(this.isPlaceholderCached) + mixed;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.logging.Level;
 
 /**
@@ -19,19 +21,19 @@ public final class TaskRunnable implements Runnable {
             Task synchronizedNextTask;
             // Only taking the next task holds the runner's lock. The task itself runs outside it.
             synchronized (lock) {
-                synchronizedNextTask = lock.synchronizedNextTask();
+                synchronizedNextTask = lock.nextTask();
             }
             if (synchronizedNextTask != null) {
                 TaskQueue taskQueue = synchronizedNextTask.queue;
                 taskQueue.getClass();
                 TaskRunner taskRunner = this.executor;
-                boolean isLoggable = TaskRunner.LOGGER.isLoggable(Level.FINE);
+                boolean isLoggable = TaskRunner.logger.isLoggable(Level.FINE);
                 // Timing starts only when FINE logging is on. Otherwise j stays -1 and is never
                 // read.
                 long j = -1;
                 if (isLoggable) {
                     j = System.nanoTime();
-                    TypefaceProvider.logLine(synchronizedNextTask, taskQueue, "starting");
+                    TypefaceProvider.logTask(synchronizedNextTask, taskQueue, "starting");
                 }
                 boolean completedNormally = false;
                 try {
@@ -47,14 +49,14 @@ public final class TaskRunnable implements Runnable {
                             // The failure is logged even if execute throws. The task's exception
                             // still propagates afterwards and ends this loop.
                             if (isLoggable) {
-                                TypefaceProvider.logLine(synchronizedNextTask, taskQueue, "failed a run in ".concat(TypefaceProvider.formatNanos(System.nanoTime() - j)));
+                                TypefaceProvider.logTask(synchronizedNextTask, taskQueue, "failed a run in ".concat(TypefaceProvider.formatDuration(System.nanoTime() - j)));
                             }
                         }
                     }
                 }
                 // Reached only when the task completed normally.
                 if (isLoggable) {
-                    TypefaceProvider.logLine(synchronizedNextTask, taskQueue, "finished run in ".concat(TypefaceProvider.formatNanos(System.nanoTime() - j)));
+                    TypefaceProvider.logTask(synchronizedNextTask, taskQueue, "finished run in ".concat(TypefaceProvider.formatDuration(System.nanoTime() - j)));
                 }
             } else {
                 return;

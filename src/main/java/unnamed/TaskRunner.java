@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
+
 import java.util.ArrayList;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -63,7 +67,7 @@ public final class TaskRunner {
             }
             return;
         }
-        CoroutineUtils.fail("Check failed.");
+        Intrinsics.throwIllegalState("Check failed.");
     }
 
     /**

@@ -2,20 +2,26 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Optional;
 
-public final class TypefaceProvider implements vb3 {
+public final class TypefaceProvider implements PlatformTypefaces {
     public static final int NONE = 0;
 
-    public static Typeface createTypeface(String familyName, ah1 weight, int optical) {
-        // Typeface.DEFAULT only for optical 0, weight ah1.i and no family name; an empty name
+    public static Typeface createTypeface(String familyName, FontWeight weight, int optical) {
+        // Typeface.DEFAULT only for optical 0, weight FontWeight.Normal and no family name; an empty name
         // counts as none.
-        final boolean useDefault = (optical == 0) && dz1.a(weight, ah1.i)
+        final boolean useDefault = (optical == 0) && Intrinsics.areEqual(weight, FontWeight.Companion.getNormal())
                 && (familyName == null || familyName.length() == 0);
         if (useDefault) return Typeface.DEFAULT;
 
-        final int base = ic.a(optical, weight);
+        final int base = TypefaceCalls.typefaceStyle(optical, weight);
         if (familyName != null && familyName.length() != 0) {
             // A named family is created with the style from ic.a.
             return Typeface.create(familyName, base);
@@ -35,27 +41,27 @@ public final class TypefaceProvider implements vb3 {
                 : l < 999500000L ? (l + 500000L) / 1000000L + " ms" : (l + 500000000L) / 1000000000L + " s "}, 1));
     }
 
-    public static final s85 convert(o95 source) {
-        return new s85(source.a, source.t);
+    public static final WorkGenerationalId convert(WorkSpec source) {
+        return new WorkGenerationalId(source.id, source.getGeneration());
     }
 
-    public static final void logTask(uj4 task, ck4 queue, String message) {
-        // Logs queue.b, a space, message left-aligned in 22 columns, ": " and task.a through
-        // dk4.i.fine.
-        dk4.i.fine(new StringBuilder(queue.b).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)))
-                .append(": ").append(task.a).toString());
+    public static final void logTask(Task task, TaskQueue queue, String message) {
+        // Logs queue.name, a space, message left-aligned in 22 columns, ": " and task.name through
+        // TaskRunner.logger.fine.
+        TaskRunner.logger.fine(new StringBuilder(queue.name).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)))
+                .append(": ").append(task.name).toString());
     }
 
     @Override
-    public Typeface a(int opticalSize, ah1 weight) {
+    public Typeface createDefault(int opticalSize, FontWeight weight) {
         return createTypeface(null, weight, opticalSize);
     }
 
     @Override
-    public Typeface b(il1 fontFamily, ah1 weight, int opticalSize) {
-        String family = fontFamily.f;
+    public Typeface createNamed(GenericFontFamily fontFamily, FontWeight weight, int opticalSize) {
+        String family = fontFamily.getName();
         // Example: weight 300 gives class 3 and the "-light" suffix; classes 4, 6 and 7 add none.
-        final int weightClass = weight.d / 100;
+        final int weightClass = weight.getWeight() / 100;
 
         if (weightClass >= 0 && weightClass < 2)
             family += "-thin";
@@ -73,9 +79,9 @@ public final class TypefaceProvider implements vb3 {
         final Optional<Typeface> resolved = Optional.of(family)
                 .filter(s -> !s.isEmpty())
                 .map(s -> createTypeface(s, weight, opticalSize))
-                .filter(t -> !dz1.a(t, Typeface.create(Typeface.DEFAULT, ic.a(opticalSize, weight))))
-                .filter(t -> !dz1.a(t, createTypeface(null, weight, opticalSize)));
+                .filter(t -> !Intrinsics.areEqual(t, Typeface.create(Typeface.DEFAULT, TypefaceCalls.typefaceStyle(opticalSize, weight))))
+                .filter(t -> !Intrinsics.areEqual(t, createTypeface(null, weight, opticalSize)));
 
-        return resolved.orElseGet(() -> createTypeface(fontFamily.f, weight, opticalSize));
+        return resolved.orElseGet(() -> createTypeface(fontFamily.getName(), weight, opticalSize));
     }
 }

@@ -4,6 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import coil3.size.Dimension;
+import coil3.size.Size;
+import coil3.size.SizeResolver;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Resolves the size of a [View].
  */
@@ -21,7 +28,7 @@ public interface ViewSizeResolver<T extends View> extends SizeResolver {
    * Width is resolved first, and a null width skips height. Returns null when either side has no
    * positive size after padding.
    */
-  default SizeSpec getSize() {
+  default Size getSize() {
     ViewGroup.LayoutParams lp = getView().getLayoutParams();
     // Missing layout params count as -1, so the measured size is used.
     int requestedWidth = lp != null ? lp.width : -1;
@@ -31,7 +38,7 @@ public interface ViewSizeResolver<T extends View> extends SizeResolver {
       padding = getView().getPaddingLeft() + getView().getPaddingRight();
     }
 
-    SizeLimit width = resolveDimension(requestedWidth, viewWidth, padding);
+    Dimension width = resolveDimension(requestedWidth, viewWidth, padding);
     if (width == null) return null;
 
     ViewGroup.LayoutParams heightParams = getView().getLayoutParams();
@@ -42,22 +49,22 @@ public interface ViewSizeResolver<T extends View> extends SizeResolver {
       padding = getView().getPaddingTop() + getView().getPaddingBottom();
     }
 
-    SizeLimit height = resolveDimension(requestedHeight, viewHeight, padding);
+    Dimension height = resolveDimension(requestedHeight, viewHeight, padding);
     if (height == null) return null;
 
-    return new SizeSpec(width, height);
+    return new Size(width, height);
   }
 
   @Override
   default Object size(Continuation continuation) {
-    SizeSpec size = getSize();
+    Size size = getSize();
     if (size != null)
     {
       return size;
     }
     else
       {
-      CancellableContinuation cancellable = new CancellableContinuation<>(1, CoroutineIntrinsics.intercepted(continuation));
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
       cancellable.initCancellability();
       ViewTreeObserver viewTreeObserver = getView().getViewTreeObserver();
       ViewPreDrawListener preDrawListener = new ViewPreDrawListener(this, viewTreeObserver, cancellable);
@@ -89,17 +96,17 @@ public interface ViewSizeResolver<T extends View> extends SizeResolver {
    *
    * @return the bound, or {@code null} if neither size is larger than the padding
    */
-  static SizeLimit resolveDimension(int requested, int current, int padding) {
+  static Dimension resolveDimension(int requested, int current, int padding) {
     // WRAP_CONTENT has no bound
     if (requested == -2) {
-      return SizeLimit.Unbounded.INSTANCE;
+      return Dimension.Undefined.INSTANCE;
     }
     // A fixed layout size wins over the measured size. Example: width 200 with padding 16 + 16
     // gives 168. MATCH_PARENT (-1) is never positive, so it falls through to the measured size.
     int requestedSize = requested - padding;
     if (requestedSize > 0) {
       if (requestedSize > 0) {
-        return new SizeLimit.ExactLimit(requestedSize);
+        return CoilCalls.pixels(requestedSize);
       }
       Requirements.fail("px must be > 0.");
       return null;
@@ -107,7 +114,7 @@ public interface ViewSizeResolver<T extends View> extends SizeResolver {
     int currentSize = current - padding;
     if (currentSize > 0) {
       if (currentSize > 0) {
-        return new SizeLimit.ExactLimit(currentSize);
+        return CoilCalls.pixels(currentSize);
       }
       Requirements.fail("px must be > 0.");
       return null;

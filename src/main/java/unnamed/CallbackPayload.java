@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that CallbackRunnable hands to its callback; no file calls a member of it. */
+public interface CallbackPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of listeners (SessionListener). */
+public interface ListenerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interface that EmptyPlaceholder implements; no file calls a member of it. */
+public interface Placeholder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a RelayHolder's relay passes on. */
+public interface RelayPayload {
+}
