@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionBinder {
     /**
      * The update on composer1 runs before the apply on composer2.
@@ -7,11 +11,11 @@ public final class ActionBinder {
     public static void bindActions(
             int startIndex,
             Composer composer1,
-            ActionCallback callback1,
+            Function2 callback1,
             Composer composer2,
-            ActionHandler callback2
+            Function1 callback2
     ) {
-        NodeUpdater.update(composer1, callback1, startIndex);
-        NodeUpdater.apply(composer2, callback2);
+        NodeUpdater.set(composer1, callback1, startIndex);
+        NodeUpdater.reconcile(composer2, callback2);
     }
 }

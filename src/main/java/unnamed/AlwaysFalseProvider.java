@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Every call returns the result of ez3.b(Boolean.FALSE).
+ * Every call returns the result of SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()).
  */
-public final class AlwaysFalseProvider implements kj1 {
+public final class AlwaysFalseProvider implements Function0 {
     @Override
-    public final Object a() {
-        return ez3.b(Boolean.FALSE);
+    public final Object invoke() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,22 +1,28 @@
 package unnamed;
 
-@lu0(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = { 1159 }, m = "awaitDragOrCancellation-rnUCldI", v = 1)
-public final class AwaitDragContinuation extends rm0 {
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = { 1159 }, m = "awaitDragOrCancellation-rnUCldI", v = 1)
+public final class AwaitDragContinuation extends ContinuationImpl {
     public int label;
-    public qn3 pointer;
+    public PointerInputChange pointer;
     public Object result;
-    public sn scope;
+    public AwaitPointerEventScope scope;
     
-    public AwaitDragContinuation(final qm0 qm0) {
+    public AwaitDragContinuation(final Continuation qm0) {
         super(qm0);
     }
     
     @Override
-    public final Object s(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit of label marks this call as a resume, so a31.a continues from saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return a31.a(null, 0L, this);
+        return DragGestureCalls.awaitDragOrCancellation(null, 0L, this);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Alignment with a horizontal bias and a vertical bias fixed at -1 (top). The layout direction is
  * not read, so bias -1 is always the left edge.
  */
-public final class BiasAbsoluteAlignment implements Alignment {
+public final class BiasAbsoluteAlignment extends PackedAlignment {
 
     public final static class Horizontal implements Alignment.Horizontal {
         public final float bias;
@@ -38,7 +41,7 @@ public final class BiasAbsoluteAlignment implements Alignment {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndClose(new StringBuilder("Horizontal(bias="), this.bias, ')');
+            return StringBuilders.appendClosing(new StringBuilder("Horizontal(bias="), this.bias, ')');
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarDate implements Comparable {
    public final long utcTimeMillis;
    public final int year;
@@ -17,7 +19,7 @@ public final class CalendarDate implements Comparable {
    public final int compareTo(Object other) {
       // A non-CalendarDate argument throws ClassCastException.
       CalendarDate date = (CalendarDate)other;
-      return Objects2.compare(this.utcTimeMillis, date.utcTimeMillis);
+      return Intrinsics.compare(this.utcTimeMillis, date.utcTimeMillis);
    }
 
    @Override
@@ -44,8 +46,8 @@ public final class CalendarDate implements Comparable {
    public final int hashCode() {
       // Hashes the same four fields that equals compares, so equal dates hash equally.
       int yearHash = Integer.hashCode(this.year);
-      int hash = IntHashHelper.hashStep(this.month, yearHash * 31, 31);
-      hash = IntHashHelper.hashStep(this.dayOfMonth, hash, 31);
+      int hash = IntHashHelper.combine(this.month, yearHash * 31, 31);
+      hash = IntHashHelper.combine(this.dayOfMonth, hash, 31);
       hash += Long.hashCode(this.utcTimeMillis);
       return hash;
    }

@@ -1,15 +1,21 @@
 package unnamed;
 
-final class CallbackModifierElement extends oo2 {
-    public final kj1<a05> callback;
+import androidx.compose.foundation.text.handwriting.StylusHandwritingNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public CallbackModifierElement(kj1<a05> callback) {
+final class CallbackModifierElement extends ModifierNodeElement {
+    public final Function0<Unit> callback;
+
+    public CallbackModifierElement(Function0<Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final ho2.c a() {
-        return new of4(this.callback);
+    public final Modifier.Node create() {
+        return new StylusHandwritingNode(this.callback);
     }
 
     @Override
@@ -20,7 +26,7 @@ final class CallbackModifierElement extends oo2 {
         if (!(obj instanceof CallbackModifierElement)) {
             return false;
         }
-        kj1<a05> other = ((CallbackModifierElement) obj).callback;
+        Function0<Unit> other = ((CallbackModifierElement) obj).callback;
         // Callbacks compare by identity, so a new but identical-looking lambda still makes the
         // elements unequal.
         return this.callback == other;
@@ -32,7 +38,7 @@ final class CallbackModifierElement extends oo2 {
     }
 
     @Override
-    public final void d(ho2.c node) {
-        ((of4) node).t = this.callback;
+    public final void update(Modifier.Node node) {
+        ((StylusHandwritingNode) node).setOnHandwritingSlopExceeded(this.callback);
     }
 }

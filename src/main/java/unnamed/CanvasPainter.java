@@ -1,6 +1,17 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContextKt;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one fill paint and one stroke paint, created lazily and reconfigured for every draw. A
@@ -17,7 +28,7 @@ public final class CanvasPainter implements DrawScope {
      */
     public CanvasPainter() {
         DrawParams params = new DrawParams();
-        params.density = DensityDefaults.DEFAULT;
+        params.density = DrawContextKt.getDefaultDensity();
         params.layoutDirection = LayoutDirection.Ltr;
         params.canvas = EmptyCanvas.INSTANCE;
         params.size = 0L;
@@ -26,11 +37,11 @@ public final class CanvasPainter implements DrawScope {
     }
 
     /**
-     * FillStyle maps to the fill paint and StrokeStyle to the stroke paint. Any other style ends
+     * Fill maps to the fill paint and Stroke to the stroke paint. Any other style ends
      * in UnreachableBranch.fail.
      */
-    public final PaintWrapper paintFor(DrawStyleSpec style) {
-        if (Objects2.areEqual(style, FillStyle.INSTANCE)) {
+    public final PaintWrapper paintFor(DrawStyle style) {
+        if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
             PaintWrapper fillPaint = this.fillPaint;
             if (fillPaint != null) {
                 return fillPaint;
@@ -41,7 +52,7 @@ public final class CanvasPainter implements DrawScope {
             newPaint.setStyle(0);
             this.fillPaint = newPaint;
             return newPaint;
-        } else if (style instanceof StrokeStyle) {
+        } else if (style instanceof Stroke) {
             PaintWrapper paint = this.strokePaint;
             if (paint == null) {
                 paint = new PaintWrapper();
@@ -52,21 +63,21 @@ public final class CanvasPainter implements DrawScope {
             Paint androidPaint = paint.internalPaint;
             // Each setter runs only when the value differs, so repeated draws with the same stroke
             // touch nothing.
-            if (androidPaint.getStrokeWidth() != ((StrokeStyle) style).width) {
-                paint.setStrokeWidth(((StrokeStyle) style).width);
+            if (androidPaint.getStrokeWidth() != ((Stroke) style).getWidth()) {
+                paint.setStrokeWidth(((Stroke) style).getWidth());
             }
-            if (paint.getStrokeCap() != ((StrokeStyle) style).cap) {
-                paint.setStrokeCap(((StrokeStyle) style).cap);
+            if (paint.getStrokeCap() != DrawCalls.cap((Stroke) style)) {
+                paint.setStrokeCap(DrawCalls.cap((Stroke) style));
             }
-            if (androidPaint.getStrokeMiter() != ((StrokeStyle) style).miter) {
-                paint.setStrokeMiter(((StrokeStyle) style).miter);
+            if (androidPaint.getStrokeMiter() != ((Stroke) style).getMiter()) {
+                paint.setStrokeMiter(((Stroke) style).getMiter());
             }
-            if (paint.getStrokeJoin() != ((StrokeStyle) style).join) {
-                paint.setStrokeJoin(((StrokeStyle) style).join);
+            if (paint.getStrokeJoin() != DrawCalls.join((Stroke) style)) {
+                paint.setStrokeJoin(DrawCalls.join((Stroke) style));
             }
             return paint;
         } else {
-            UnreachableBranch.fail();
+            Branches.noMatch();
             return null;
         }
     }
@@ -75,16 +86,16 @@ public final class CanvasPainter implements DrawScope {
      * Solid-colour setup. It clears any shader and colour filter left by a brush draw and turns
      * bitmap filtering on if it is off.
      */
-    public static PaintWrapper configurePaint(CanvasPainter painter, long color, DrawStyleSpec style, int blendMode) {
+    public static PaintWrapper configurePaint(CanvasPainter painter, long color, DrawStyle style, int blendMode) {
         PaintWrapper paint = painter.paintFor(style);
-        int unspecifiedColor = ColorConstants.UNSPECIFIED;
-        if (!ColorMath.sameColor(paint.getColor(), color)) {
+        long unspecifiedColor = ColorKt.UnspecifiedColor;
+        if (!DrawCalls.sameColor(paint.getColor(), color)) {
             paint.setColor(color);
         }
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!Objects2.areEqual(paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != blendMode) {
@@ -100,23 +111,23 @@ public final class CanvasPainter implements DrawScope {
      * With a brush, the brush applies itself with the given alpha. Without one, the shader is
      * cleared and the default colour is used with that alpha.
      */
-    public final PaintWrapper configureDrawPaint(PaintStyle prootStyle, DrawStyleSpec style, float alpha, ColorFilterSpec colorFilter, int blendMode, int filterQuality) {
+    public final PaintWrapper configureDrawPaint(Brush prootStyle, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
         PaintWrapper paint = this.paintFor(style);
         if (prootStyle != null) {
-            prootStyle.applyTo(alpha, this.t(), paint);
+            DrawCalls.applyTo(prootStyle, alpha, this.getSize(), paint);
         } else {
             if (paint.shader != null) {
                 paint.setShader(null);
             }
-            long defaultColor = ColorConstants.DEFAULT;
-            if (!ColorMath.sameColor(paint.getColor(), defaultColor)) {
+            long defaultColor = DrawCalls.BLACK;
+            if (!DrawCalls.sameColor(paint.getColor(), defaultColor)) {
                 paint.setColor(defaultColor);
             }
             if (paint.getAlpha() != alpha) {
                 paint.setAlpha(alpha);
             }
         }
-        if (!Objects2.areEqual(paint.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(paint.colorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
         if (paint.blendMode != blendMode) {
@@ -135,7 +146,7 @@ public final class CanvasPainter implements DrawScope {
      * (10,20) with size (30,40) draws 10,20 to 40,60.
      */
     @Override
-    public final void C1(PaintStyle style, long srcOffset, long srcSize, float alpha, DrawStyleSpec drawStyle, ColorFilterSpec colorFilter, int blendMode) {
+    public final void drawRect(Brush style, long srcOffset, long srcSize, float alpha, DrawStyle drawStyle, ColorFilter colorFilter, int blendMode) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         canvas.drawRect(
                 Float.intBitsToFloat((int) (srcOffset >> 32)),
@@ -150,7 +161,7 @@ public final class CanvasPainter implements DrawScope {
      * a fixed blend mode of 3.
      */
     @Override
-    public final void F1(long brush, float startAngle, float sweepAngle, long size, long center, DrawStyleSpec style) {
+    public final void drawArc(long brush, float startAngle, float sweepAngle, long size, long center, DrawStyle style) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         canvas.drawArc(
                 Float.intBitsToFloat((int) (size >> 32)),
@@ -172,7 +183,7 @@ public final class CanvasPainter implements DrawScope {
      * and join 0 are fixed so earlier stroke styles do not leak in.
      */
     @Override
-    public final void K0(LineBrush path, long brush, long size, float cornerRadius, float rotation) {
+    public final void K0(Brush path, long brush, long size, float cornerRadius, float rotation) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         PaintWrapper paint = this.strokePaint;
         if (paint == null) {
@@ -182,9 +193,9 @@ public final class CanvasPainter implements DrawScope {
         }
         Paint androidPaint = paint.internalPaint;
         // rotation fills the slot where other callers pass alpha.
-        path.applyTo(rotation, this.t(), paint);
+        DrawCalls.applyTo(path, rotation, this.getSize(), paint);
 
-        if (!Objects2.areEqual(paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != 3) {
@@ -213,7 +224,7 @@ public final class CanvasPainter implements DrawScope {
      * corner radii.
      */
     @Override
-    public final void L0(long brush, long bloomRadius, long bloomSpread, long strokeWidth, DrawStyleSpec style) {
+    public final void drawRoundRect(long brush, long bloomRadius, long bloomSpread, long strokeWidth, DrawStyle style) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         canvas.drawRoundRect(
                 Float.intBitsToFloat((int) (bloomRadius >> 32)),
@@ -244,17 +255,17 @@ public final class CanvasPainter implements DrawScope {
      * Without a brush, the image paint uses the default colour, modulated by alpha.
      */
     @Override
-    public final void V(BitmapImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, DrawStyleSpec drawStyle, ColorFilterSpec colorFilter, int blendMode, int filterQuality) {
+    public final void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, DrawStyle drawStyle, ColorFilter colorFilter, int blendMode, int filterQuality) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         PaintWrapper paint = this.configureDrawPaint(null, drawStyle, alpha, colorFilter, blendMode, filterQuality);
         canvas.drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, paint);
     }
 
     /**
-     * Same rectangle unpacking as C1, but with a solid colour and the caller's blend mode.
+     * Same rectangle unpacking as drawRect, but with a solid colour and the caller's blend mode.
      */
     @Override
-    public final void j1(long brush, long strokeWidth, long stopOffsets, DrawStyleSpec style, int blendMode) {
+    public final void drawRect(long brush, long strokeWidth, long stopOffsets, DrawStyle style, int blendMode) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         canvas.drawRect(
                 Float.intBitsToFloat((int) (strokeWidth >> 32)),
@@ -265,14 +276,14 @@ public final class CanvasPainter implements DrawScope {
     }
 
     @Override
-    public final void l0(DrawPath image, long offset, DrawStyleSpec style) {
+    public final void drawPath(Path image, long offset, DrawStyle style) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         PaintWrapper paint = configurePaint(this, offset, style, 3);
         canvas.drawPath(image, paint);
     }
 
     @Override
-    public final void d1(BitmapImage center, long radius, float alpha, DrawStyleSpec drawStyle, ColorFilterSpec colorFilter, int blendMode) {
+    public final void drawImage(ImageBitmap center, long radius, float alpha, DrawStyle drawStyle, ColorFilter colorFilter, int blendMode) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         PaintWrapper paint = this.configureDrawPaint(null, drawStyle, alpha, colorFilter, blendMode, 1);
         canvas.drawImage(center, radius, paint);
@@ -293,14 +304,14 @@ public final class CanvasPainter implements DrawScope {
         }
         Paint androidPaint = paint.internalPaint;
         long defaultColor = paint.getColor();
-        int unspecifiedColor = ColorConstants.UNSPECIFIED;
-        if (!ColorMath.sameColor(defaultColor, brush)) {
+        long unspecifiedColor = ColorKt.UnspecifiedColor;
+        if (!DrawCalls.sameColor(defaultColor, brush)) {
             paint.setColor(brush);
         }
         if (paint.shader != null) {
             paint.setShader(null);
         }
-        if (!Objects2.areEqual(paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual(paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != 3) {
@@ -329,7 +340,7 @@ public final class CanvasPainter implements DrawScope {
      * the blend mode.
      */
     @Override
-    public final void e1(DrawPath other, PaintStyle style, float blendMode, DrawStyleSpec transform, ColorFilterSpec clipSpaceVertexOffset, int mirrorHorizontal) {
+    public final void drawPath(Path other, Brush style, float blendMode, DrawStyle transform, ColorFilter clipSpaceVertexOffset, int mirrorHorizontal) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         PaintWrapper paint = this.configureDrawPaint(style, transform, blendMode, clipSpaceVertexOffset, mirrorHorizontal, 1);
         canvas.drawPath(other, paint);
@@ -339,7 +350,7 @@ public final class CanvasPainter implements DrawScope {
      * cornerRadii packs the x radius high and the y radius low, just as positions are packed.
      */
     @Override
-    public final void q1(PaintStyle padding, long uvOffset, long uvScale, long cornerRadii, float alpha, DrawStyleSpec drawStyle, ColorFilterSpec colorFilter, int blendMode) {
+    public final void drawRoundRect(Brush padding, long uvOffset, long uvScale, long cornerRadii, float alpha, DrawStyle drawStyle, ColorFilter colorFilter, int blendMode) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         PaintWrapper paint = this.configureDrawPaint(padding, drawStyle, alpha, colorFilter, blendMode, 1);
         canvas.drawRoundRect(
@@ -357,7 +368,7 @@ public final class CanvasPainter implements DrawScope {
      * 3.
      */
     @Override
-    public final void u0(long brush, float strokeWidth, long tolerance, DrawStyleSpec style) {
+    public final void drawCircle(long brush, float strokeWidth, long tolerance, DrawStyle style) {
         DrawScopeCommands canvas = this.drawParams.canvas;
         PaintWrapper paint = configurePaint(this, brush, style, 3);
         canvas.drawCircle(strokeWidth, tolerance, paint);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.graphics.Region;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Wraps an Android Region that starts empty.
@@ -12,16 +13,16 @@ public final class ClipRegion {
     /**
      * Removes the rectangle from the region and returns true if anything is left.
      */
-    public final boolean subtract(PixelRect rect) {
-        return this.region.op(rect.left, rect.top, rect.right, rect.bottom, Region.Op.DIFFERENCE);
+    public final boolean subtract(IntRect rect) {
+        return this.region.op(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), Region.Op.DIFFERENCE);
     }
 
     /**
      * An empty region gives bounds of 0,0,0,0.
      */
-    public final PixelRect getBounds() {
+    public final IntRect getBounds() {
         Rect bounds = this.region.getBounds();
-        return new PixelRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     public final boolean intersect(ClipRegion other) {
@@ -31,7 +32,7 @@ public final class ClipRegion {
     /**
      * Replaces the whole region with this rectangle, discarding earlier operations.
      */
-    public final void setBounds(PixelRect clipRect) {
-        this.region.set(clipRect.left, clipRect.top, clipRect.right, clipRect.bottom);
+    public final void setBounds(IntRect clipRect) {
+        this.region.set(clipRect.getLeft(), clipRect.getTop(), clipRect.getRight(), clipRect.getBottom());
     }
 }

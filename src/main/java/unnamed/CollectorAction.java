@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class CollectorAction extends LambdaBase implements Callback2 {
-    public final DrawCallback collector;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CollectorAction extends Lambda implements Function1 {
+    public final Function1 collector;
 
     /**
      * Runs the collector's drawing first and the content second, so the content is drawn on top.
      */
-    public CollectorAction(DrawCallback collector) {
+    public CollectorAction(Function1 collector) {
         super(1);
         this.collector = collector;
     }
 
     @Override
     public final Object invoke(Object o) {
-        DrawContext context = (DrawContext) o;
-        collector.onDraw(context);
+        ContentDrawScope context = (ContentDrawScope) o;
+        collector.invoke(context);
         context.drawContent();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Six colour values held as longs and compared field by field.
  */
@@ -28,19 +30,19 @@ public final class ColorValues {
         if (other != null && other instanceof ColorValues) {
             ColorValues values = (ColorValues) other;
             long otherPrimary = values.primary;
-            int ignored = q80.h;
+            long ignored = ColorKt.UnspecifiedColor;
             // Fields compare through yy4.a, while hashCode hashes the raw longs, so yy4.a must
             // only match identical values.
-            return yy4.a(this.primary, otherPrimary) && yy4.a(secondary, values.secondary)
-                    && yy4.a(tertiary, values.tertiary) && yy4.a(surface, values.surface)
-                    && yy4.a(background, values.background) && yy4.a(outline, values.outline);
+            return DrawCalls.sameColor(this.primary, otherPrimary) && DrawCalls.sameColor(secondary, values.secondary)
+                    && DrawCalls.sameColor(tertiary, values.tertiary) && DrawCalls.sameColor(surface, values.surface)
+                    && DrawCalls.sameColor(background, values.background) && DrawCalls.sameColor(outline, values.outline);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int ignored = q80.h;
+        long ignored = ColorKt.UnspecifiedColor;
         int result = Long.hashCode(primary) * 31;
         result = (result + Long.hashCode(secondary)) * 31;
         result = (result + Long.hashCode(tertiary)) * 31;

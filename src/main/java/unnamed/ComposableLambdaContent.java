@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that draws a selectable chip from the captured parameters.
  */
 public final class ComposableLambdaContent implements Function2 {
     public final boolean enabled;
     public final boolean selected;
-    public final ChipColors colors;
+    public final TextFieldColors colors;
     public final MutableInteractionSource interactionSource;
     public final Shape shape;
 
-    public ComposableLambdaContent(boolean enabled, boolean selected, ChipColors colors,
+    public ComposableLambdaContent(boolean enabled, boolean selected, TextFieldColors colors,
                                    MutableInteractionSource interactionSource, Shape shape) {
         this.enabled = enabled;
         this.selected = selected;
@@ -25,9 +32,9 @@ public final class ComposableLambdaContent implements Function2 {
         int changed = ((Number) value2).intValue();
 
         // Skipped only when the bits under 0x3 equal 0x2 and the composer allows skipping.
-        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             // null and the two 0.0f values fill the remaining draw arguments.
-            SelectableChipDefaults.INSTANCE.draw(enabled, selected, colors, null, interactionSource, shape, 0.0f, 0.0f, composer, 0x6000000, 200);
+            MaterialHost.container(enabled, selected, colors, null, interactionSource, shape, 0.0f, 0.0f, composer, 0x6000000, 200);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,23 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Slot lambda that receives the inner field content. It renders that content with the stored
  * value, flags, colors, slots and shape, plus a container built from the same state.
  */
 public final class ComposeAppBarContent implements Function3 {
-    public final Function2<th0, Integer, Unit> $bottomSlot;
+    public final Function2<Composer, Integer, Unit> $bottomSlot;
     public final boolean $checked;
-    public final t45 $colors;
+    public final VisualTransformation $colors;
     public final boolean $enabled;
-    public final pq2 $interaction;
-    public final Function2<th0, Integer, Unit> $leadingSlot;
+    public final MutableInteractionSource $interaction;
+    public final Function2<Composer, Integer, Unit> $leadingSlot;
     public final boolean $selected;
-    public final an4 $shape;
-    public final s54 $containerShape;
-    public final Function2<th0, Integer, Unit> $trailingSlot;
+    public final TextFieldColors $shape;
+    public final Shape $containerShape;
+    public final Function2<Composer, Integer, Unit> $trailingSlot;
     public final String $value;
 
-    public ComposeAppBarContent(String str, boolean z, boolean z2, t45 t45Var, pq2 pq2Var, boolean z3, Function2 function2, Function2 function22, Function2 function23, an4 an4Var, s54 s54Var) {
+    public ComposeAppBarContent(String str, boolean z, boolean z2, VisualTransformation t45Var, MutableInteractionSource pq2Var, boolean z3, Function2 function2, Function2 function22, Function2 function23, TextFieldColors an4Var, Shape s54Var) {
         this.$value = str;
         this.$enabled = z;
         this.$selected = z2;
@@ -34,26 +45,26 @@ public final class ComposeAppBarContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 function2 = (Function2) obj;
-        th0 composer = (th0) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // Probes whether the content lambda changed only when the caller left these bits unset.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.i(function2) ? 4 : 2;
+            iIntValue |= composer.changedInstance(function2) ? 4 : 2;
         }
-        if (composer.z(iIntValue & 1, (iIntValue & 19) != 18)) {
-            s54 containerShape = this.$containerShape;
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
+            Shape containerShape = this.$containerShape;
             boolean z = this.$enabled;
             boolean z2 = this.$checked;
-            pq2 pq2Var = this.$interaction;
-            an4 an4Var = this.$shape;
+            MutableInteractionSource pq2Var = this.$interaction;
+            TextFieldColors an4Var = this.$shape;
             // The container shares enabled, checked, interaction and shape with the field, so both
             // react to the same state.
-            ac0 container = bc0.b(-656940872, new d43(z, z2, pq2Var, an4Var, containerShape), composer);
+            ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ComposableLambdaContent(z, z2, an4Var, pq2Var, containerShape), composer, 54);
             // The shift moves the content lambda's change bits into its argument slot: 4 becomes
             // 32.
-            w33.a_4.b(this.$value, function2, z, this.$selected, this.$colors, pq2Var, z2, this.$leadingSlot, this.$trailingSlot, this.$bottomSlot, an4Var, null, container, composer, (iIntValue << 3) & 112);
+            MaterialHost.decorationBox(this.$value, function2, z, this.$selected, this.$colors, pq2Var, z2, this.$leadingSlot, this.$trailingSlot, this.$bottomSlot, an4Var, null, container, composer, (iIntValue << 3) & 112);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,16 @@ import androidx.compose.ui.unit.dp
 object NodeUpdater {
     @JvmStatic
     fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    /** The key-hash branch of Updater.set once the caller saw it changed: remember it, then apply it to the node. */
+    @JvmStatic
+    fun <T> updateKeyHash(hash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
 }
 
 /** Library calls that take Dp, whose JVM names (RoundedCornerShape-0680j_4) Java can't spell. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all four fields. structureCompat may be null.
  */
@@ -32,7 +35,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         // Hashes the same fields equals compares, so equal events hash equally. A null structure
         // contributes 0.
-        int iHashCode = (this.type.hashCode() + HashCodes.combine(Integer.hashCode(this.eventId) * 31, 31, this.timestamp)) * 31;
+        int iHashCode = (this.type.hashCode() + HashHelper.combine(Integer.hashCode(this.eventId) * 31, 31, this.timestamp)) * 31;
         ViewStructureCompat structure = this.structureCompat;
         return iHashCode + (structure == null ? 0 : structure.hashCode());
     }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager$contextMenuAreaModifier$3", f = "TextFieldSelectionManager.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ContextMenuAreaLambda extends SuspendLambda implements Callback2 {
+public final class ContextMenuAreaLambda extends SuspendLambda implements Function1<Object, Object> {
     public final TextFieldSelectionManager selectionManager;
 
     public ContextMenuAreaLambda(TextFieldSelectionManager manager, Continuation<? super ContextMenuAreaLambda> continuation) {
@@ -21,7 +29,7 @@ public final class ContextMenuAreaLambda extends SuspendLambda implements Callba
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the flag is touched.
         ResultKt.throwOnFailure(result);
-        selectionManager.contextMenuOpen = false;
+        selectionManager.setTextToolbarShownViaProvider$foundation_release(false);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public final class DefaultFactoryProvider implements ViewModelProvider.Factory {
     public static final DefaultFactoryProvider INSTANCE = new DefaultFactoryProvider();
 
@@ -8,6 +15,6 @@ public final class DefaultFactoryProvider implements ViewModelProvider.Factory {
      */
     @Override
     public final ViewModel create(KClass kClass, CreationExtras extras) {
-        return ViewModelInstantiator.instantiate(ClassMapping.toJavaClass(kClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(kClass));
     }
 }

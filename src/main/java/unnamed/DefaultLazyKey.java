@@ -53,7 +53,7 @@ public final class DefaultLazyKey implements Parcelable {
 
     @Override
     public final String toString() {
-        return ExtendedStringBuilder.finish(new StringBuilder("DefaultLazyKey(index="), this.index, ')');
+        return StringBuilders.appendClosing(new StringBuilder("DefaultLazyKey(index="), this.index, ')');
     }
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toSp and toPx go through the converter. fontScale is stored, returned and compared, but neither
  * conversion uses it.
  */
-public final class DensityWithConverter implements DensityScope {
+public final class DensityWithConverter implements PackedDensity {
    public final float density;
    public final float fontScale;
    public final FontScaleConverter converter;
@@ -28,7 +32,7 @@ public final class DensityWithConverter implements DensityScope {
    // 4294967296L is the packed Sp unit type.
    @Override
    public long toSp(float var1) {
-      return TextUnitPacker.pack(this.converter.convertToSp(var1), 4294967296L);
+      return TextUnitKt.pack(4294967296L, this.converter.convertDpToSp(var1));
    }
 
    /**
@@ -36,10 +40,10 @@ public final class DensityWithConverter implements DensityScope {
     */
    @Override
    public float toPx(long var1) {
-      if (UnitTypes.equal(TextUnitUtils.type(var1), 4294967296L)) {
-         return this.converter.convertToPx(TextUnitUtils.value(var1));
+      if (DrawCalls.sameUnitType(DrawCalls.unitType(var1), 4294967296L)) {
+         return this.converter.convertSpToDp(DrawCalls.unitValue(var1));
       } else {
-         CoroutineUtils.log("Only Sp can convert to Px");
+         Intrinsics.throwIllegalState("Only Sp can convert to Px");
          return 0.0F;
       }
    }

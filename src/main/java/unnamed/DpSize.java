@@ -38,6 +38,6 @@ public final class DpSize {
             return "DpSize.Unspecified";
         }
         // Prints width first, then height.
-        return b21.d(b(j)) + " x " + b21.d(a(j));
+        return DrawCalls.dpString(b(j)) + " x " + DrawCalls.dpString(a(j));
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.interaction.DragInteraction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = {616, 619}, m = "processDragStart", v = 1)
-public final class DragStartContinuation extends ContinuationBase {
-    public DragEvents.Started dragSession;
+public final class DragStartContinuation extends ContinuationImpl {
+    public DragEvent.DragStarted dragSession;
     public int label;
     public Object result;
-    public final DragNode node;
+    public final DragGestureNode node;
 
-    public DragGestureState gestureState;
+    public DragInteraction.Start gestureState;
 
-    public DragStartContinuation(DragNode node, ContinuationBase completion) {
+    public DragStartContinuation(DragGestureNode node, ContinuationImpl completion) {
         super(completion);
         this.node = node;
     }
@@ -20,6 +26,6 @@ public final class DragStartContinuation extends ContinuationBase {
         // Setting the sign bit tells processDragStart that it is resuming, so it reuses this
         // continuation instead of wrapping it in a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.node.processDragStart(null, this);
+        return SyntheticCalls.processDragStart(this.node, null, this);
     }
 }

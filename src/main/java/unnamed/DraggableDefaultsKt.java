@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.VelocityKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Drag defaults. The static block creates no-op drag-start and drag-stop callbacks and discards
  * the instances.
@@ -10,7 +18,7 @@ public final class DraggableDefaultsKt {
     static {
         DefaultValue = 0;
         @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStarted$1", f = "Draggable.kt", l = {}, m = "invokeSuspend", v = 1)
-        final class NoOpDragStartedLambda extends SuspendLambda2 implements Function3 {
+        final class NoOpDragStartedLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
@@ -31,7 +39,7 @@ public final class DraggableDefaultsKt {
         }
         new NoOpDragStartedLambda(3, null);
         @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStopped$1", f = "Draggable.kt", l = {}, m = "invokeSuspend", v = 1)
-        final class NoOpDragStoppedLambda extends SuspendLambda2 implements Function3 {
+        final class NoOpDragStoppedLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
@@ -57,6 +65,6 @@ public final class DraggableDefaultsKt {
      */
     public static final long sanitizeOffset(long packed) {
         // NaN components are replaced with zero
-        return OffsetFactory.pack(Float.isNaN(Velocity.unpackX(packed)) ? 0.0f : Velocity.unpackX(packed), !Float.isNaN(Velocity.unpackY(packed)) ? Velocity.unpackY(packed) : 0.0f);
+        return VelocityKt.Velocity(Float.isNaN(Velocity.unpackX(packed)) ? 0.0f : Velocity.unpackX(packed), !Float.isNaN(Velocity.unpackY(packed)) ? Velocity.unpackY(packed) : 0.0f);
     }
 }

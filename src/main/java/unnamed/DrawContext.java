@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A view onto the painter's DrawParams. Every setter writes straight through and affects the
  * painter's next draw.
@@ -10,7 +14,7 @@ public final class DrawContext {
 
     public final ContextTransform canvasImpl;
 
-    public LayerHandle cachedObject;
+    public GraphicsLayer cachedObject;
 
     /**
      * The painter must be fully built first, because every accessor dereferences its drawParams.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable draw state read and written through DrawContext. Fields change in place between draws.
  */
@@ -15,10 +19,10 @@ public final class DrawParams {
         if (this != other) {
             if (other instanceof DrawParams) {
                 DrawParams that = (DrawParams) other;
-                if (Objects2.areEqual(this.density, that.density)
+                if (Intrinsics.areEqual(this.density, that.density)
                     && this.layoutDirection == that.layoutDirection
-                    && Objects2.areEqual(this.canvas, that.canvas)) {
-                    return SizeMath.sameSize(this.size, that.size);
+                    && Intrinsics.areEqual(this.canvas, that.canvas)) {
+                    return DrawCalls.sameSize(this.size, that.size);
                 }
                 return false;
             }
@@ -50,7 +54,7 @@ public final class DrawParams {
         builder.append(", canvas=");
         builder.append(this.canvas);
         builder.append(", size=");
-        builder.append(SizeMath.describe(this.size));
+        builder.append(DrawCalls.describeSize(this.size));
         builder.append(")");
         return builder.toString();
     }

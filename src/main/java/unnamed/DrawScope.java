@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DrawScope extends Density {
     // Packed size minus packed offset, per component.
     static long D0(long size, long offset) {
@@ -70,7 +80,7 @@ public interface DrawScope extends Density {
     }
 
     default long getCenter() {
-        return ComposeUtils.center(getDrawContext().getSize());
+        return DrawCalls.center(getDrawContext().getSize());
     }
 
     default long getSize() {
@@ -81,11 +91,11 @@ public interface DrawScope extends Density {
 
     void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
 
-    void K0(DrawSource source, long start, long end, float width, float alpha);
+    void K0(Brush source, long start, long end, float width, float alpha);
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style);
 
-    CanvasScope$Context getDrawContext();
+    DrawContext getDrawContext();
 
     void drawImage(ImageBitmap image, long topLeft, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Canvas-style drawing commands.
  */
@@ -8,15 +12,15 @@ public interface DrawScopeCommands {
 
     void rotate(float degrees);
 
-    void drawArc(float x, float y, float right, float bottom, float startAngle, float sweepAngle, PaintStyle paint);
+    void drawArc(float x, float y, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint);
 
-    void drawRect(float x, float y, float width, float height, PaintStyle paint);
+    void drawRect(float x, float y, float width, float height, PaintWrapper paint);
 
-    void transform(float[] transform);
+    void concat(float[] transform);
 
-    void drawImageRect(BitmapImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, PaintStyle paint);
+    void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, PaintWrapper paint);
 
-    void drawCircle(float radius, long center, PaintStyle paint);
+    void drawCircle(float radius, long center, PaintWrapper paint);
 
     void save();
 
@@ -24,28 +28,28 @@ public interface DrawScopeCommands {
 
     void translate(float left, float top);
 
-    void drawChart(ChartState chart, PaintStyle paint);
+    void drawPath(Path chart, PaintWrapper paint);
 
-    void drawLine(long start, long end, PaintStyle paint);
+    void drawLine(long start, long end, PaintWrapper paint);
 
-    void reset();
+    void disableZ();
 
     /**
      * Always passes clipOp 1 together with the rect's edges.
      */
-    default void clipRect(Bounds rect) {
-        clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
+    default void clipRect(Rect rect) {
+        clipRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), 1);
     }
 
-    void drawImage(BitmapImage image, long srcOffset, PaintStyle paint);
+    void drawImage(ImageBitmap image, long srcOffset, PaintWrapper paint);
 
     void restore();
 
-    void drawRoundRect(float left, float top, float right, float bottom, float x, float y, PaintStyle paint);
+    void drawRoundRect(float left, float top, float right, float bottom, float x, float y, PaintWrapper paint);
 
-    void translateOrigin();
+    void enableZ();
 
-    void drawRect(Bounds rect, PaintStyle paint);
+    void drawRect(Rect rect, PaintWrapper paint);
 
-    void drawChart(ChartState data);
+    void clipPath(Path data);
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class DurationDecoder implements vj1 {
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DurationDecoder implements Function1 {
     public static final DurationDecoder instance = new DurationDecoder();
 
     @Override
-    public final Object h(Object from) {
+    public final Object invoke(Object from) {
         // FALSE is the marker for the default. Anything else must be an Integer.
-        if (dz1.a(from, Boolean.FALSE)) {
-            return new q80(q80.g);
+        if (Intrinsics.areEqual(from, Boolean.FALSE)) {
+            return ColorCalls.box(ColorCalls.UNSPECIFIED);
         }
-        return new q80(et2.b((Integer) from));
+        return ColorCalls.box(ColorKt.Color((Integer) from));
     }
 }

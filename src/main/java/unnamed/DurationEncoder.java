@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class DurationEncoder implements zj1 {
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.jvm.functions.Function2;
+
+public final class DurationEncoder implements Function2 {
     public static final DurationEncoder instance = new DurationEncoder();
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        vv3 toStored = (vv3) obj;
-        long j = ((q80) obj2).a;
+    public final Object invoke(Object obj, Object obj2) {
+        SaverScope toStored = (SaverScope) obj;
+        long j = ColorCalls.value(obj2);
         // Stores the value 16 as FALSE, which DurationDecoder turns back into q80.g.
         if (j == 16L) {
             return Boolean.FALSE;
         }
-        return et2.h(j);
+        return ColorCalls.toArgb(j);
     }
 }

@@ -14,4 +14,9 @@ public final class HashHelper {
     public static int combine(int h, int factor, boolean value) {
         return (h + Boolean.hashCode(value)) * factor;
     }
+
+    /** The same step for a long field, hashed as Long.hashCode. */
+    public static int combine(int h, int factor, long value) {
+        return (h + Long.hashCode(value)) * factor;
+    }
 }

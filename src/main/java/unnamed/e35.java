@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class e35 implements Function1 {
-    public final f35 d;
-    public final q93 e;
+    public final VerticalScrollLayoutModifier d;
+    public final Placeable e;
     public final int f;
 
-    public e35(f35 d, q93 e, int f) {
+    public e35(VerticalScrollLayoutModifier d, Placeable e, int f) {
         this.d = d;
         this.e = e;
         this.f = f;
@@ -13,18 +23,18 @@ public final class e35 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        q93.a placementScope = (q93.a) obj;
-        f35 modifier = this.d;
-        int offset = modifier.e;
-        po4 scrollerPosition = modifier.d;
-        fv4 transformed = modifier.f;
-        rq4 layoutResult = modifier.g.a();
-        qq4 textLayout = layoutResult != null ? layoutResult.a : null;
-        q93 placeable = this.e;
-        fn3 cursorRect = no4.a(placementScope, offset, transformed, textLayout, false, placeable.d_3);
-        scrollerPosition.a(i33.Vertical, cursorRect, this.f, placeable.e_3);
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        VerticalScrollLayoutModifier modifier = this.d;
+        int offset = modifier.cursorOffset;
+        TextFieldScrollerPosition scrollerPosition = modifier.scrollerPosition;
+        TransformedText transformed = modifier.transformedText;
+        TextLayoutResultProxy layoutResult = modifier.textLayoutResultProvider.invoke();
+        TextLayoutResult textLayout = layoutResult != null ? layoutResult.getValue() : null;
+        Placeable placeable = this.e;
+        Rect cursorRect = SyntheticCalls.cursorRectInScroller(placementScope, offset, transformed, textLayout, false, placeable.getWidth());
+        scrollerPosition.update(Orientation.Vertical, cursorRect, this.f, placeable.getHeight());
         // The scroll value is negated and rounded: 12.6 places the content at y = -13.
-        q93.a.q(placementScope, placeable, 0, Math.round(-scrollerPosition.a.g()));
+        placementScope.placeRelative(placeable, 0, Math.round(-scrollerPosition.getOffset()), 0.0f);
         return Unit.INSTANCE;
     }
 }

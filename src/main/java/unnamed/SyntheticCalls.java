@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.TextFieldScrollKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.coroutines.Continuation;
+
+/** Compose's access$ bridges to its private functions: javac doesn't see synthetic members, so they are called by handle. */
+public final class SyntheticCalls {
+    private static final MethodHandle PLACE_IN_BOX;
+    private static final MethodHandle PROCESS_DRAG_START;
+    private static final MethodHandle PROCESS_DRAG_STOP;
+    private static final MethodHandle CURSOR_RECT_IN_SCROLLER;
+
+    static {
+        MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+        try {
+            PLACE_IN_BOX = lookup.findStatic(BoxKt.class, "access$placeInBox", MethodType.methodType(void.class,
+                    Placeable.PlacementScope.class, Placeable.class, Measurable.class, LayoutDirection.class, int.class, int.class,
+                    Alignment.class));
+            PROCESS_DRAG_START = lookup.findStatic(DragGestureNode.class, "access$processDragStart", MethodType.methodType(Object.class,
+                    DragGestureNode.class, DragEvent.DragStarted.class, Continuation.class));
+            PROCESS_DRAG_STOP = lookup.findStatic(DragGestureNode.class, "access$processDragStop", MethodType.methodType(Object.class,
+                    DragGestureNode.class, DragEvent.DragStopped.class, Continuation.class));
+            CURSOR_RECT_IN_SCROLLER = lookup.findStatic(TextFieldScrollKt.class, "access$getCursorRectInScroller", MethodType.methodType(
+                    Rect.class, Density.class, int.class, TransformedText.class, TextLayoutResult.class, boolean.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** BoxKt's private PlacementScope.placeInBox. */
+    public static void placeInBox(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection,
+            int boxWidth, int boxHeight, Alignment alignment) {
+        try {
+            PLACE_IN_BOX.invokeExact(scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** DragGestureNode's private suspend processDragStart(event). */
+    public static Object processDragStart(DragGestureNode node, DragEvent.DragStarted event, Continuation continuation) {
+        try {
+            return (Object) PROCESS_DRAG_START.invokeExact(node, event, continuation);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** DragGestureNode's private suspend processDragStop(event). */
+    public static Object processDragStop(DragGestureNode node, DragEvent.DragStopped event, Continuation continuation) {
+        try {
+            return (Object) PROCESS_DRAG_STOP.invokeExact(node, event, continuation);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TextFieldScrollKt's private Density.getCursorRectInScroller. */
+    public static Rect cursorRectInScroller(Density density, int cursorOffset, TransformedText transformedText, TextLayoutResult textLayoutResult,
+            boolean rtl, int textFieldWidth) {
+        try {
+            return (Rect) CURSOR_RECT_IN_SCROLLER.invokeExact(density, cursorOffset, transformedText, textLayoutResult, rtl, textFieldWidth);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
