@@ -79,3 +79,8 @@ object DpCalls {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 }
+
+/** material3 DividerDefaults.Thickness in dp, for Java. */
+object DividerCalls {
+    @JvmField val thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value
+}

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.PaintingStyle
 import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -85,4 +86,28 @@ interface PackedDensity : Density {
     fun toPx(sp: Long): Float
     override fun Dp.toSp(): TextUnit = DrawCalls.unitValue(toSp(value)).sp
     override fun TextUnit.toDp(): Dp = Dp(toPx(if (type == TextUnitType.Sp) 0x100000000L or (value.toRawBits().toLong() and 0xFFFFFFFFL) else 0L))
+}
+
+/** Density.toPx(Dp) and R8's shortened DrawScope.drawPath-GBMwjPw$default (no blendMode), whose JVM names Java can't spell. */
+object DrawScopeCalls {
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+    /** Mask bits 4, 8 and 16 take the defaults of alpha, style and colorFilter. */
+    @JvmStatic fun drawPath(scope: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush,
+        alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, colorFilter: ColorFilter?, mask: Int) =
+        scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha,
+            if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Fill else style!!, if (mask and 16 != 0) null else colorFilter)
+}
+
+/** BackgroundNode's value-class calls: DrawScope.size, drawRect(color) with defaults, drawOutline(outline, color), Shape.createOutline. */
+object BackgroundCalls {
+    @JvmStatic fun size(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
+    /** R8's shortened drawRect-n-J9OG0$default: bit 2 takes topLeft's default; size, alpha, style, colorFilter, blendMode stay default. */
+    @JvmStatic fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, mask: Int) =
+        scope.drawRect(Color(color.toULong()), if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero
+            else androidx.compose.ui.geometry.Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())))
+    @JvmStatic fun drawOutline(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long) =
+        scope.drawOutline(outline, Color(color.toULong()))
+    @JvmStatic fun createOutline(shape: androidx.compose.ui.graphics.Shape, size: Long, layoutDirection: LayoutDirection, density: Density) =
+        shape.createOutline(Size(size), layoutDirection, density)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * History list with the newest entry at head and a separate redo chain. maxChars is always 100000.
  */
@@ -14,9 +17,9 @@ public final class EntryTrimmingList {
 
     public static final class Node {
         public Node next;
-        public EditorValue value;
+        public TextFieldValue value;
 
-        public Node(Node next, EditorValue value) {
+        public Node(Node next, TextFieldValue value) {
             this.next = next;
             this.value = value;
         }
@@ -26,23 +29,23 @@ public final class EntryTrimmingList {
         this(0);
     }
 
-    public final void add(EditorValue element) {
+    public final void add(TextFieldValue element) {
         // Cleared on every call, even when the element is then ignored.
         this.forceSnapshot = false;
         Node latest = this.head;
-        if (Equality.areEqual(element, latest != null ? latest.value : null)) {
+        if (Intrinsics.areEqual(element, latest != null ? latest.value : null)) {
             return; // No change, element already present
         }
-        String text = element.content.text;
+        String text = element.getAnnotatedString().getText();
         Node myself = this.head;
-        EditorValue myselfValue;
+        TextFieldValue myselfValue;
         String latestText;
         if (myself != null && (myselfValue = myself.value) != null) {
-            latestText = myselfValue.content.text;
+            latestText = myselfValue.getAnnotatedString().getText();
         } else {
             latestText = null;
         }
-        boolean sameText = Equality.areEqual(text, latestText);
+        boolean sameText = Intrinsics.areEqual(text, latestText);
         Node node = this.head;
         // Same text as the newest entry: the value is replaced in place. charCount and redoHead
         // are left untouched.
@@ -57,7 +60,7 @@ public final class EntryTrimmingList {
         this.head = new Node(node, element);
         // Adding a distinct entry discards any redo history.
         this.redoHead = null;
-        this.charCount += element.content.text.length();
+        this.charCount += element.getAnnotatedString().getText().length();
         // When over the limit, at most one node, the oldest, is cut per add. Nothing is cut while
         // only one node exists.
         if (this.charCount > this.maxChars) {

@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class FocusRestoreAction extends q32 implements vj1 {
-    public final lf1 $focusedNode;
-    public final lf1 $this_oneDimensionalFocusSearch;
-    public final fn3 $onFreedFocusStatus;
-    public final int $searchDirection;
-    public final re1$a $searchMode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public FocusRestoreAction(lf1 focusedNode, lf1 searchRoot, fn3 freedFocusStatus, int i, re1$a searchMode) {
+public final class FocusRestoreAction extends Lambda implements Function1 {
+    public final FocusTargetNode $focusedNode;
+    public final FocusTargetNode $this_oneDimensionalFocusSearch;
+    public final Rect $onFreedFocusStatus;
+    public final int $searchDirection;
+    public final Function1 $searchMode;
+
+    public FocusRestoreAction(FocusTargetNode focusedNode, FocusTargetNode searchRoot, Rect freedFocusStatus, int i, Function1 searchMode) {
         super(1);
         this.$focusedNode = focusedNode;
         this.$this_oneDimensionalFocusSearch = searchRoot;
@@ -17,18 +24,18 @@ public final class FocusRestoreAction extends q32 implements vj1 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        bs.a $this$searchVisibleChildren = (bs.a) obj;
-        lf1 focusTargetNode = this.$this_oneDimensionalFocusSearch;
-        lf1 findFocusOwner = sx0.g(focusTargetNode).getFocusOwner().u();
+    public final Object invoke(Object obj) {
+        BeyondBoundsLayout.BeyondBoundsScope $this$searchVisibleChildren = (BeyondBoundsLayout.BeyondBoundsScope) obj;
+        FocusTargetNode focusTargetNode = this.$this_oneDimensionalFocusSearch;
+        FocusTargetNode findFocusOwner = DelegatableNodeKt.requireOwner(focusTargetNode).getFocusOwner().getActiveFocusTargetNode();
         // If focus has moved away from the remembered node, this returns TRUE without searching.
         if (this.$focusedNode != findFocusOwner) {
             return Boolean.TRUE;
         }
-        boolean found = mv2.o(this.$searchDirection, this.$searchMode, focusTargetNode, this.$onFreedFocusStatus);
+        boolean found = SyntheticCalls.searchChildren(this.$searchDirection, this.$searchMode, focusTargetNode, this.$onFreedFocusStatus);
         Boolean visit = found;
         // A failed search gives null instead of FALSE when a() holds on the child scope.
-        if (!found && $this$searchVisibleChildren.a()) {
+        if (!found && $this$searchVisibleChildren.getHasMoreContent()) {
             return null;
         }
         return visit;

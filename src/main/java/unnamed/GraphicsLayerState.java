@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 public final class GraphicsLayerState {
     public float translationX;
     public float translationY;
@@ -16,7 +19,7 @@ public final class GraphicsLayerState {
      * origin comes from TransformOrigin.b.
      */
     public GraphicsLayerState() {
-        int origin = TransformOrigin.c;
-        this.transformOrigin = TransformOrigin.b;
+        Class<?> origin = TransformOrigin.class; // R8's class-init read (TransformOrigin.$r8$clinit) of the inlined Center
+        this.transformOrigin = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     }
 }

@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalScrollModifier implements MeasureModifier {
-    public final ScrollerPosition scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final Function0<TextLayoutResult> textLayoutResultProvider;
+    public final Function0<TextLayoutResultProxy> textLayoutResultProvider;
 
-    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0<TextLayoutResult> textLayoutResultProvider) {
+    public HorizontalScrollModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0<TextLayoutResultProxy> textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -17,20 +28,20 @@ public final class HorizontalScrollModifier implements MeasureModifier {
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         long targetConstraints;
         // If the intrinsic width at max height fits, the given constraints are used unchanged.
-        if (measurable.intrinsicWidth(Constraints.maxHeight(j)) < Constraints.maxWidth(j)) {
+        if (measurable.maxIntrinsicWidth(ConstraintsCalls.maxHeight(j)) < ConstraintsCalls.maxWidth(j)) {
             targetConstraints = j;
         } else {
             // let the content grow horizontally without limit
-            targetConstraints = Constraints.copy(j, 0, Integer.MAX_VALUE, 0, 0, 13);
+            targetConstraints = ConstraintsCalls.copy(j, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
 
-        Placeable placeable = measurable.measure(targetConstraints);
+        Placeable placeable = ConstraintsCalls.measure(measurable, targetConstraints);
         // The reported width never exceeds the max width. For example, 500 px of content in a 300
         // px max reports 300, and the excess is left to the placement block.
-        int minWidth = Math.min(placeable.width, Constraints.maxWidth(j));
-        int minHeight = placeable.height;
+        int minWidth = Math.min(placeable.getWidth(), ConstraintsCalls.maxWidth(j));
+        int minHeight = placeable.getHeight();
         PlacementBlock placementBlock = new PlacementBlock(this, measureScope, placeable, minWidth);
-        return measureScope.layout(minWidth, minHeight, Maps.EMPTY, placementBlock);
+        return measureScope.layout(minWidth, minHeight, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override
@@ -43,7 +54,7 @@ public final class HorizontalScrollModifier implements MeasureModifier {
         return this.scrollerPosition == other.scrollerPosition
                 && this.cursorOffset == other.cursorOffset
                 && this.transformedText.equals(other.transformedText)
-                && Equality.equals(this.textLayoutResultProvider, other.textLayoutResultProvider);
+                && Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -8,17 +9,17 @@ import java.util.ListIterator;
  * size changes.
  */
 public final class IndexedListIterator implements ListIterator, Iterator {
-    public final ReadOnlyList list;
+    public final List list;
     public final int size;
     public int cursor;
 
-    public IndexedListIterator(ReadOnlyList list, int index) {
+    public IndexedListIterator(List list, int index) {
         this.list = list;
         this.size = this.list.size();
         // index may equal size, which places the cursor after the last element. Values outside
         // 0..size fail.
         if (index < 0 || index > this.size) {
-            IndexChecks.fail(IndexMessages.badPosition(index, this.size, "index"));
+            IndexMessages.fail(IndexMessages.badPosition(index, this.size, "index"));
             throw null;
         }
         this.cursor = index;
@@ -50,7 +51,7 @@ public final class IndexedListIterator implements ListIterator, Iterator {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            NoSuchElements.fail();
+            IterationErrors.throwNoSuchElement();
             return null;
         }
         int i = this.cursor;
@@ -66,7 +67,7 @@ public final class IndexedListIterator implements ListIterator, Iterator {
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            NoSuchElements.fail();
+            IterationErrors.throwNoSuchElement();
             return null;
         }
         int i = this.cursor - 1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 public final class IndexedMapper implements Function1 {
     public final ArrayList $items;
-    public final ItemMapper $mapper;
+    public final Function1 $mapper;
 
-    public IndexedMapper(ItemMapper itemMapper, ArrayList arrayList) {
+    public IndexedMapper(Function1 itemMapper, ArrayList arrayList) {
         this.$mapper = itemMapper;
         this.$items = arrayList;
     }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes inset pixel values as PaddingValues. Each side is read and converted from px to dp with
  * the captured density on every call, so nothing is cached.
  */
-public final class InsetsPaddingValues implements PaddingValues {
-    public final IndexReader insets;
-    public final DensityImpl density;
+public final class InsetsPaddingValues implements FloatPaddingValues {
+    public final WindowInsets insets;
+    public final Density density;
 
-    public InsetsPaddingValues(IndexReader indexReader, DensityImpl densityImpl) {
+    public InsetsPaddingValues(WindowInsets indexReader, Density densityImpl) {
         this.insets = indexReader;
         this.density = densityImpl;
     }
 
     @Override
     public final float offsetPadding() {
-        IndexReader indexReader = this.insets;
+        WindowInsets indexReader = this.insets;
         Density density = this.density;
-        return density.pxToDp(indexReader.readOffset(density));
+        return PlaceableCalls.pxToDp(density, indexReader.getTop(density));
     }
 
     /**
@@ -25,29 +30,29 @@ public final class InsetsPaddingValues implements PaddingValues {
      */
     @Override
     public final float offsetPaddingFor(LayoutDirection layoutDirection) {
-        IndexReader indexReader = this.insets;
+        WindowInsets indexReader = this.insets;
         Density density = this.density;
-        return density.pxToDp(indexReader.readOffsetWith(density, layoutDirection));
+        return PlaceableCalls.pxToDp(density, indexReader.getLeft(density, layoutDirection));
     }
 
     @Override
     public final float sizePaddingFor(LayoutDirection layoutDirection) {
-        IndexReader indexReader = this.insets;
+        WindowInsets indexReader = this.insets;
         Density density = this.density;
-        return density.pxToDp(indexReader.readSizeWith(density, layoutDirection));
+        return PlaceableCalls.pxToDp(density, indexReader.getRight(density, layoutDirection));
     }
 
     @Override
     public final float sizePadding() {
-        IndexReader indexReader = this.insets;
+        WindowInsets indexReader = this.insets;
         Density density = this.density;
-        return density.pxToDp(indexReader.readSize(density));
+        return PlaceableCalls.pxToDp(density, indexReader.getBottom(density));
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equal only when both the insets and the density match.
-        return this == obj || ((obj instanceof InsetsPaddingValues) && Equality.areEqual(this.insets, ((InsetsPaddingValues) obj).insets) && this.density.equals(((InsetsPaddingValues) obj).density));
+        return this == obj || ((obj instanceof InsetsPaddingValues) && Intrinsics.areEqual(this.insets, ((InsetsPaddingValues) obj).insets) && this.density.equals(((InsetsPaddingValues) obj).density));
     }
 
     public final int hashCode() {

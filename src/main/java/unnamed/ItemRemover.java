@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Flushes the connection, removes its first equal entry from the registry, and signals idle once
  * no connections remain.
  */
-public final class ItemRemover extends LambdaBase implements Callback2 {
+public final class ItemRemover extends Lambda implements Function1 {
     public final ConnectionRegistry owner;
 
     public ItemRemover(ConnectionRegistry registry) {
@@ -18,9 +25,9 @@ public final class ItemRemover extends LambdaBase implements Callback2 {
         connection.flush();
 
         ConnectionRegistry modem = owner;
-        ItemVector queue = modem.connections;
+        MutableVector queue = modem.connections;
         Object[] elements = queue.content;
-        int count = queue.size;
+        int count = queue.getSize();
 
         // Linear search by equality. When no entry is equal, i is -1 and nothing is removed.
         int i = 0;
@@ -28,7 +35,7 @@ public final class ItemRemover extends LambdaBase implements Callback2 {
             if (i >= count) {
                 i = -1;
                 break;
-            } else if (Equality.areEqual(((TrackedItem) elements[i]), connection)) {
+            } else if (Intrinsics.areEqual(((WeakReference) elements[i]), connection)) {
                 break;
             } else {
                 i++;
@@ -40,8 +47,8 @@ public final class ItemRemover extends LambdaBase implements Callback2 {
         }
 
         // Also fires when the connection was not found, as long as the list is empty.
-        if (queue.size == 0) {
-            modem.idleSignal.signal();
+        if (queue.getSize() == 0) {
+            modem.idleSignal.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PointerInputEventData;
+
 import java.util.Iterator;
 
 public final class ItemSelectionTracker {
-   public final LongSparseMap<SelectionState> listener;
-   public final ItemHolder items;
+   public final LongSparseArray<PointerInputChange> listener;
+   public final PointerInputEvent items;
    public boolean selected;
 
-   public ItemSelectionTracker(LongSparseMap<SelectionState> var1, ItemHolder var2) {
+   public ItemSelectionTracker(LongSparseArray<PointerInputChange> var1, PointerInputEvent var2) {
       this.listener = var1;
       this.items = var2;
    }
@@ -17,17 +22,17 @@ public final class ItemSelectionTracker {
     * as disabled.
     */
    public final boolean isEnabledAt(long var1) {
-      Iterator var5 = this.items.entries.iterator();
-      ItemEntry var6;
+      Iterator var5 = this.items.getPointers().iterator();
+      PointerInputEventData var6;
 
       while (true) {
          if (var5.hasNext()) {
             Object var4 = var5.next();
-            if (!LongUtils.equal(((ItemEntry)var4).id, var1)) {
+            if (SyntheticCalls.pointerId((PointerInputEventData)var4) != var1) {
                continue;
             }
 
-            var6 = (ItemEntry)var4;
+            var6 = (PointerInputEventData)var4;
             break;
          }
 
@@ -35,6 +40,6 @@ public final class ItemSelectionTracker {
          break;
       }
 
-      return var6 != null ? var6.enabled : false;
+      return var6 != null ? var6.getActiveHover() : false;
    }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ItemUpdater implements Callback1 {
-    public final PlacedItem item;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemUpdater implements Function1 {
+    public final Placeable item;
     public final int x;
     public final int y;
 
     /**
      * The constructor takes x and y first, then the item.
      */
-    public ItemUpdater(int x, int y, PlacedItem item) {
+    public ItemUpdater(int x, int y, Placeable item) {
         this.item = item;
         this.x = x;
         this.y = y;
@@ -19,9 +23,9 @@ public final class ItemUpdater implements Callback1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        PlacedItem.PlacementScope scope = (PlacedItem.PlacementScope) obj;
-        PlacedItem item = this.item;
-        PlacedItem.PlacementScope.place(scope, item, this.x, this.y);
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        Placeable item = this.item;
+        PlaceableCalls.place(scope, item, this.x, this.y);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode look only at the wrapped event. A null event makes hashCode throw
  * NullPointerException.
@@ -18,7 +20,7 @@ public final class KeyEvent {
         }
         KeyEvent wrapper = (KeyEvent) other;
         android.view.KeyEvent that = wrapper.nativeKeyEvent;
-        return dz1.a(nativeKeyEvent, that);
+        return Intrinsics.areEqual(nativeKeyEvent, that);
     }
 
     @Override

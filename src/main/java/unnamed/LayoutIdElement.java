@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdModifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element carrying a layout id. Elements with equal ids compare equal, so an existing
  * node is updated rather than recreated.
  */
-final class LayoutIdElement extends oo2 {
+final class LayoutIdElement extends ModifierNodeElement {
     public final String layoutId;
 
     public LayoutIdElement(String str) {
@@ -12,9 +17,9 @@ final class LayoutIdElement extends oo2 {
     }
 
     @Override
-    public final ho2.c create() {
-        f42 f42Var = new f42();
-        f42Var.r = this.layoutId;
+    public final Modifier.Node create() {
+        LayoutIdModifier f42Var = new LayoutIdModifier(this.layoutId);
+        f42Var.setLayoutId$ui_release(this.layoutId);
         return f42Var;
     }
 
@@ -39,7 +44,7 @@ final class LayoutIdElement extends oo2 {
      * Keeps a reused node's id in step with this element.
      */
     @Override
-    public final void update(ho2.c cVar) {
-        ((f42) cVar).r = this.layoutId;
+    public final void update(Modifier.Node cVar) {
+        ((LayoutIdModifier) cVar).setLayoutId$ui_release(this.layoutId);
     }
 }

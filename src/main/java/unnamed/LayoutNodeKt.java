@@ -1,16 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.node.e;
-import androidx.compose.ui.node.m;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 public final class LayoutNodeKt {
-    public static final ScaleValue a = StringResources.create(1.0f);
+    public static final Density a = DensityKt.Density(1.0f, 1.0f);
 
     /**
      * Returns q, or throws when q is null. The message treats that as the node not being attached.
      */
-    public static final m requireOwner(e node) {
-        m owner = node.q;
+    public static final Owner requireOwner(LayoutNode node) {
+        Owner owner = node.getOwner$ui_release();
         if (owner != null) {
             return owner;
         }

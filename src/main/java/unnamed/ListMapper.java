@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListMapper implements Callback1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ListMapper implements Function1 {
     /**
      * Restores each saved element in list order and wraps the results in an EntryList. A null list
      * throws at once.
@@ -12,20 +19,20 @@ public final class ListMapper implements Callback1 {
     public final Object invoke(Object obj) {
         obj.getClass();
         List list = (List) obj;
-        ArrayList<ListEntry> arrayList = new ArrayList<>(list.size());
+        ArrayList<Locale> arrayList = new ArrayList<>(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ListEntry entry = null;
+            Locale entry = null;
             Object element = list.get(i);
-            RestoringSaver saver = Savers.entrySaver;
+            Saver saver = SaversKt.getSaver(Locale.Companion);
             // FALSE and null elements are not restored, so the null check that follows throws for
             // them.
-            if (!Equality.areEqual(element, Boolean.FALSE) && element != null) {
-                entry = (ListEntry) saver.restore.invoke(element);
+            if (!Intrinsics.areEqual(element, Boolean.FALSE) && element != null) {
+                entry = (Locale) saver.restore(element);
             }
             entry.getClass();
             arrayList.add(entry);
         }
-        return new EntryList(arrayList);
+        return new LocaleList(arrayList);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class LogLineAction extends q32 implements vj1 {
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LogLineAction extends Lambda implements Function1 {
     public final String message;
 
     public LogLineAction(String newMessage) {
@@ -9,9 +15,9 @@ public final class LogLineAction extends q32 implements vj1 {
     }
 
     @Override
-    public final Object h(Object inputWriter) {
+    public final Object invoke(Object inputWriter) {
         // Writes the message unchanged, with no prefix.
-        f34.c((i34) inputWriter, this.message);
-        return a05.a;
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) inputWriter, this.message);
+        return Unit.INSTANCE;
     }
 }

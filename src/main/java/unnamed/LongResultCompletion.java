@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LongResultCompletion implements Callback1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class LongResultCompletion implements Function1 {
     public final long value;
 
     public LongResultCompletion(long value) {
@@ -15,9 +20,9 @@ public final class LongResultCompletion implements Callback1 {
     public final Object invoke(Object obj) {
         long value = this.value;
         LongAwaiters.Awaiter awaiter = (LongAwaiters.Awaiter) obj;
-        Callback1 callback = awaiter.callback;
+        Function1 callback = awaiter.callback;
         if (callback != null) {
-            ResultContinuation completer = awaiter.continuation;
+            Continuation completer = awaiter.continuation;
             if (completer != null) {
                 Object result;
                 // A throwing callback resumes the continuation with a failure instead of
@@ -25,7 +30,7 @@ public final class LongResultCompletion implements Callback1 {
                 try {
                     result = callback.invoke(value);
                 } catch (Throwable error) {
-                    result = new Result.Failure(error);
+                    result = ResultKt.createFailure(error);
                 }
                 completer.resumeWith(result);
             }

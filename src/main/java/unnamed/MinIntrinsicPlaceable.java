@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fixed-size placeable with nothing to draw when placed.
  */
-public final class MinIntrinsicPlaceable extends PlaceableBase
+public final class MinIntrinsicPlaceable extends PackedPlaceable
 {
     /**
      * b is masked to 32 bits so a negative height cannot spill into the width; a=2, b=3 packs to
@@ -16,13 +21,13 @@ public final class MinIntrinsicPlaceable extends PlaceableBase
     }
 
     @Override
-    public final int getIntrinsicSize(AlignmentKey line)
+    public final int get(AlignmentLine line)
     {
         return Integer.MIN_VALUE;
     }
 
     @Override
-    public final void placeAt(long position, float f, Callback2<? super LayerScope, Unit> layerBlock)
+    public final void placeAt(long position, float f, Function1<? super GraphicsLayerScope, Unit> layerBlock)
     {
     }
 }

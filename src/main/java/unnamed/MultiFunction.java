@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Runs one of three functions, chosen by kind.
 public final class MultiFunction implements Function1
 {
@@ -25,10 +31,10 @@ public final class MultiFunction implements Function1
 			}
 			case 1:
 			{
-				PackedPoint point = (PackedPoint) input;
+				Offset point = (Offset) input;
 				// x comes from the high 32 bits and y from the low 32 bits.
-				return new Vector2(Float.intBitsToFloat((int) (point.packedValue >> 32)),
-						Float.intBitsToFloat((int) (point.packedValue & 0xffffffffL)));
+				return new AnimationVector2D(Float.intBitsToFloat((int) (point.getPackedValue() >> 32)),
+						Float.intBitsToFloat((int) (point.getPackedValue() & 0xffffffffL)));
 			}
 			// Any kind other than 0 or 1 takes this branch and draws a fixed path.
 			default:

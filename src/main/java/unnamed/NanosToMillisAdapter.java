@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class NanosToMillisAdapter implements Callback2 {
-    public final Callback2<Long, Object> delegate;
+import kotlin.jvm.functions.Function1;
 
-    public NanosToMillisAdapter(Callback2<? super Long, Object> callback) {
-        this.delegate = (Callback2<Long, Object>) callback;
+public final class NanosToMillisAdapter implements Function1 {
+    public final Function1<Long, Object> delegate;
+
+    public NanosToMillisAdapter(Function1<? super Long, Object> callback) {
+        this.delegate = (Function1<Long, Object>) callback;
     }
 
     @Override

@@ -3,13 +3,15 @@ package unnamed;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 public final class NavigationClickSpan extends ClickableSpan {
-    public final nd2 listener;
+    public final LinkAnnotation listener;
 
     /**
      * A click only dereferences the listener, so a null listener makes clicks throw.
      */
-    public NavigationClickSpan(nd2 listener) {
+    public NavigationClickSpan(LinkAnnotation listener) {
         this.listener = listener;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class NoopSnapshotHandler implements SnapshotHandler {
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
+public final class NoopSnapshotHandler implements SubcomposeSlotReusePolicy {
     public static final NoopSnapshotHandler INSTANCE = new NoopSnapshotHandler();
 
     @Override
-    public final void dispose(SnapshotHandler.Handle handle) {
+    public final void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet handle) {
         handle.clear();
     }
 
     @Override
-    public final boolean isEquivalent(Object a, Object b) {
+    public final boolean areCompatible(Object a, Object b) {
         // No two values count as equivalent, not even the same object twice.
         return false;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-public final class NullArrayIndexer implements vj1 {
+public final class NullArrayIndexer implements Function1 {
     public final ArrayList items;
 
     public NullArrayIndexer(ArrayList items) {
@@ -10,7 +11,7 @@ public final class NullArrayIndexer implements vj1 {
     }
 
     @Override
-    public final Object h(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         // The item is read only so that a bad index throws; every valid index maps to null.
         int index = ((Number) indexArg).intValue();
         items.get(index);

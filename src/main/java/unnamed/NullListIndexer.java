@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class NullListIndexer implements vj1 {
+public final class NullListIndexer implements Function1 {
     public final List items;
 
     public NullListIndexer(List items) {
@@ -10,7 +11,7 @@ public final class NullListIndexer implements vj1 {
     }
 
     @Override
-    public final Object h(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         // The item is read only so that a bad index throws; every valid index maps to null.
         int index = ((Number) indexArg).intValue();
         items.get(index);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PairMerger extends LambdaBase implements Lambda2 {
+import androidx.compose.ui.semantics.AccessibilityAction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PairMerger extends Lambda implements Function2 {
     public PairMerger(int arity) {
         super(arity);
     }
@@ -14,15 +19,15 @@ public final class PairMerger extends LambdaBase implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String label;
-        AnyFunction action;
-        LabeledAction parent = (LabeledAction) obj;
-        LabeledAction child = (LabeledAction) obj2;
-        if (parent == null || (label = parent.label) == null) {
-            label = child.label;
+        Function action;
+        AccessibilityAction parent = (AccessibilityAction) obj;
+        AccessibilityAction child = (AccessibilityAction) obj2;
+        if (parent == null || (label = parent.getLabel()) == null) {
+            label = child.getLabel();
         }
-        if (parent == null || (action = parent.action) == null) {
-            action = child.action;
+        if (parent == null || (action = (Function) parent.getAction()) == null) {
+            action = (Function) child.getAction();
         }
-        return new LabeledAction<>(label, action);
+        return new AccessibilityAction<>(label, action);
     }
 }

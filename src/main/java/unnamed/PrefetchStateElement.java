@@ -1,29 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element equality and hash depend only on prefetchState, so an equal element keeps the existing
  * node.
  */
-final class PrefetchStateElement extends NodeElement {
+final class PrefetchStateElement extends ModifierNodeElement {
 
-    public final PrefetchState prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
 
-    public PrefetchStateElement(PrefetchState prefetchState) {
+    public PrefetchStateElement(LazyLayoutPrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 
     @Override
-    public final Density.Node create() {
-        return new PrefetchStateNode(prefetchState);
+    public final Modifier.Node create() {
+        return new TraversablePrefetchStateNode(prefetchState);
     }
 
     /**
      * The existing node is reused, and only its prefetchState is replaced.
      */
     @Override
-    public final void update(Density.Node node) {
-        PrefetchStateNode prefetchNode = (PrefetchStateNode) node;
-        PrefetchState state = this.prefetchState;
+    public final void update(Modifier.Node node) {
+        TraversablePrefetchStateNode prefetchNode = (TraversablePrefetchStateNode) node;
+        LazyLayoutPrefetchState state = this.prefetchState;
         prefetchNode.prefetchState = state;
     }
 
@@ -34,7 +40,7 @@ final class PrefetchStateElement extends NodeElement {
             return false;
         } else {
             PrefetchStateElement other = (PrefetchStateElement) o;
-            if (!Equality.areEqual(prefetchState, other.prefetchState)) {
+            if (!Intrinsics.areEqual(prefetchState, other.prefetchState)) {
                 return false;
             }
             return true;

@@ -83,4 +83,26 @@ public final class SurfaceHost {
             throw new IllegalStateException(e);
         }
     }
+
+    /** material3's private surfaceColorAtElevation (through its access$ bridge), called without the $changed. */
+    public static long resolveColor(long color, float elevation, Composer composer) {
+        return (Long) bridge("access$surfaceColorAtElevation-CLU3JFs", new Class<?>[] {long.class, float.class, Composer.class, int.class},
+                color, elevation, composer, 0);
+    }
+
+    /** material3's private Modifier.surface(shape, backgroundColor, border, shadowElevation in px). */
+    public static Modifier surfaceModifier(Modifier modifier, Shape shape, long color, BorderStroke border, float shadowElevation) {
+        return (Modifier) bridge("access$surface-XO-JAsU", new Class<?>[] {Modifier.class, Shape.class, long.class, BorderStroke.class,
+                float.class}, modifier, shape, color, border, shadowElevation);
+    }
+
+    private static Object bridge(String name, Class<?>[] types, Object... args) {
+        try {
+            return SurfaceKt.class.getMethod(name, types).invoke(null, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -88,4 +88,68 @@ public final class SyntheticCalls {
             throw new IllegalStateException(e);
         }
     }
+
+    /** DragAndDropNode's internal size (getSize-YbymL2g$ui_release), a packed IntSize. */
+    public static long dragAndDropSize(androidx.compose.ui.draganddrop.DragAndDropNode node) {
+        try {
+            return (long) MethodHandles.publicLookup().findVirtual(androidx.compose.ui.draganddrop.DragAndDropNode.class,
+                    "getSize-YbymL2g$ui_release", MethodType.methodType(long.class)).invokeExact(node);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TwoDimensionalFocusSearchKt's private searchChildren-4C6V_qg(node, focusedItem, direction, onFound), args in R8's order. */
+    public static boolean searchChildren(int direction, kotlin.jvm.functions.Function1 onFound, androidx.compose.ui.focus.FocusTargetNode node, Rect focusedItem) {
+        try {
+            return (boolean) FocusSearch.SEARCH_CHILDREN.invokeExact(node, focusedItem, direction, onFound);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final class FocusSearch {
+        static final MethodHandle SEARCH_CHILDREN;
+
+        static {
+            try {
+                SEARCH_CHILDREN = MethodHandles.publicLookup().findStatic(androidx.compose.ui.focus.TwoDimensionalFocusSearchKt.class,
+                        "access$searchChildren-4C6V_qg", MethodType.methodType(boolean.class, androidx.compose.ui.focus.FocusTargetNode.class,
+                                Rect.class, int.class, kotlin.jvm.functions.Function1.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
+
+    /** ScrollingLogic's private nestedScrollDispatcher (its access$ bridge). */
+    public static androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher nestedScrollDispatcher(
+            androidx.compose.foundation.gestures.ScrollingLogic logic) {
+        try {
+            return (androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher) MethodHandles.publicLookup().findStatic(
+                    androidx.compose.foundation.gestures.ScrollingLogic.class, "access$getNestedScrollDispatcher$p", MethodType.methodType(
+                            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher.class,
+                            androidx.compose.foundation.gestures.ScrollingLogic.class)).invokeExact(logic);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** PointerInputEventData.id: the value-class getter getId-J3iCeTQ, called by handle. */
+    public static long pointerId(androidx.compose.ui.input.pointer.PointerInputEventData data) {
+        try {
+            return (long) MethodHandles.publicLookup().findVirtual(androidx.compose.ui.input.pointer.PointerInputEventData.class,
+                    "getId-J3iCeTQ", MethodType.methodType(long.class)).invokeExact(data);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

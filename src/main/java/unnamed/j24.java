@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.collection.LongObjectMap;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class j24 {
-    public static final w41 a;
+    public static final DynamicProvidableCompositionLocal a;
 
     static {
-        cf2 factory = new cf2(1);
-        a = new w41<>(factory);
+        NullDefaultFactory factory = new NullDefaultFactory(1);
+        a = new DynamicProvidableCompositionLocal<>(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**
      * False when the source has no entries; otherwise whether the entries contain the key.
      */
-    public static final boolean a(i24 source, long key) {
-        uq2 entries = source.i();
+    public static final boolean a(SelectionRegistrar source, long key) {
+        LongObjectMap entries = source.getSubselections();
         if (entries != null) {
-            return entries.b(key);
+            return entries.containsKey(key);
         }
         return false;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface j25<V extends jj> extends f25<V> {
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
+public interface j25<V extends AnimationVector> extends VectorizedAnimationSpec<V> {
     @Override
-    default boolean a() {
+    default boolean isInfinite() {
         return false;
     }
 }

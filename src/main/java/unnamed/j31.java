@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class j31 extends ho2.c implements s31 {
-    public vj1<? super u31, a05> r;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class j31 extends Modifier.Node implements DrawModifierNode {
+    public Function1<? super DrawScope, Unit> r;
 
     @Override
-    public final void w(t42 scope) {
-        r.h(scope);
-        scope.D1();
+    public final void draw(ContentDrawScope scope) {
+        r.invoke(scope);
+        scope.drawContent();
     }
 
     /**

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Four int measurements from a density; b and d also depend on layout direction.
  */
 public interface j55 {
-    int a(ky0 density);
+    int a(Density density);
 
-    int b(ky0 density, b42 layoutDirection);
+    int b(Density density, LayoutDirection layoutDirection);
 
-    int c(ky0 density);
+    int c(Density density);
 
-    int d(ky0 density, b42 layoutDirection);
+    int d(Density density, LayoutDirection layoutDirection);
 }

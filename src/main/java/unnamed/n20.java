@@ -1,20 +1,28 @@
 package unnamed;
 
-public final class n20 implements zj1 {
-    public final ho2 d;
-    public final vj1 e;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class n20 implements Function2 {
+    public final Modifier d;
+    public final Function1 e;
     public final int f;
 
-    public n20(int f, vj1 e, ho2 d) {
+    public n20(int f, Function1 e, Modifier d) {
         this.d = d;
         this.e = e;
         this.f = f;
     }
 
     @Override
-    public final Object n(Object composer, Object changedArg) {
-        th0 composerArg = (th0) composer;
-        qv2.a(d, e, composerArg, s11.b(f | 1));
-        return a05.a;
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer composerArg = (Composer) composer;
+        CanvasKt.Canvas(d, e, composerArg, RecomposeScopeImplKt.updateChangedFlags(f | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Two KeyEvent handlers, each returning a boolean.
  */
-public interface r22 extends rx0 {
+public interface r22 extends DelegatableNode {
     boolean D(KeyEvent keyEvent);
 
     boolean j0(KeyEvent keyEvent);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface r24 extends rx0 {
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public interface r24 extends DelegatableNode {
     /**
      * C defaults to true, and s0 and z1 default to false. Only x1 has to be implemented.
      */
@@ -16,5 +19,5 @@ public interface r24 extends rx0 {
         return false;
     }
 
-    void x1(i34 receiver);
+    void x1(SemanticsPropertyReceiver receiver);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An int read on demand (LazyInt's type). */
+public interface IntSource {
+    int getValue();
+}
