@@ -111,3 +111,9 @@ object BackgroundCalls {
     @JvmStatic fun createOutline(shape: androidx.compose.ui.graphics.Shape, size: Long, layoutDirection: LayoutDirection, density: Density) =
         shape.createOutline(Size(size), layoutDirection, density)
 }
+
+/** IntSize for Java (ui's OnSizeChangedNode): the box of a packed size (box-impl) and equality of packed sizes (equals-impl0). */
+object IntSizes {
+    @JvmStatic @JvmName("box") fun box(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = IntSize((a shr 32).toInt(), a.toInt()) == IntSize((b shr 32).toInt(), b.toInt())
+}

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class RecordMapper implements vj1 {
+public final class RecordMapper implements Function1 {
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         String string = (String) list.get(0);
         Object obj2 = list.get(1);
-        tv3 codec = SerializerRegistry.sessionCodec;
-        zq4 restored = null;
+        ChainedTransformer codec = SerializerRegistry.sessionCodec;
+        TextLinkStyles restored = null;
         // FALSE or null in element 1 means nothing was saved, so restored stays null.
-        if (!dz1.a(obj2, Boolean.FALSE) && obj2 != null) {
-            restored = (zq4) codec.b.h(obj2);
+        if (!Intrinsics.areEqual(obj2, Boolean.FALSE) && obj2 != null) {
+            restored = (TextLinkStyles) codec.transform.invoke(obj2);
         }
-        return new nd2.b(string, restored);
+        return new LinkAnnotation.Url(string, restored, null);
     }
 }

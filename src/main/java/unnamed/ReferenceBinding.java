@@ -1,33 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Keeps a node's r pointing at owner, and keeps the node registered with the owning kw, if owner
+ * Keeps a node's r pointing at owner, and keeps the node registered with the owning BringIntoViewRequesterImpl, if owner
  * is one.
  */
-final class ReferenceBinding extends oo2 {
-    public final gw owner;
+final class ReferenceBinding extends ModifierNodeElement {
+    public final BringIntoViewRequester owner;
 
-    public ReferenceBinding(gw owner) {
+    public ReferenceBinding(BringIntoViewRequester owner) {
         this.owner = owner;
     }
 
     @Override
-    public final ho2.c a() {
-        mw node = new mw();
+    public final Modifier.Node create() {
+        BringIntoViewRequesterNode node = new BringIntoViewRequesterNode();
         node.r = this.owner;
         return node;
     }
 
     @Override
-    public final void d(ho2.c node) {
-        mw target = (mw) node;
-        gw previous = target.r;
-        if (previous instanceof kw) {
-            ((kw) previous).a.j(target);
+    public final void update(Modifier.Node node) {
+        BringIntoViewRequesterNode target = (BringIntoViewRequesterNode) node;
+        BringIntoViewRequester previous = target.r;
+        if (previous instanceof BringIntoViewRequesterImpl) {
+            ((BringIntoViewRequesterImpl) previous).nodes.remove(target);
         }
-        gw current = this.owner;
-        if (current instanceof kw) {
-            ((kw) current).a.b(target);
+        BringIntoViewRequester current = this.owner;
+        if (current instanceof BringIntoViewRequesterImpl) {
+            ((BringIntoViewRequesterImpl) current).nodes.add(target);
         }
         target.r = current;
     }
@@ -37,7 +42,7 @@ final class ReferenceBinding extends oo2 {
         if (this == other) {
             return true;
         }
-        return (other instanceof ReferenceBinding) && dz1.a(this.owner, ((ReferenceBinding) other).owner);
+        return (other instanceof ReferenceBinding) && Intrinsics.areEqual(this.owner, ((ReferenceBinding) other).owner);
     }
 
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RefreshHandler extends LambdaBase implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshHandler extends Lambda implements Function1 {
     public static final RefreshHandler instance = new RefreshHandler(1);
 
     public RefreshHandler(int i) {
@@ -12,7 +16,7 @@ public final class RefreshHandler extends LambdaBase implements Callback2 {
         // Reads are reported only while the node is attached. Calls after it is detached do
         // nothing.
         ViewStateChecker checker = (ViewStateChecker) o;
-        if (checker.isEnabled()) {
+        if (checker.isValidOwnerScope()) {
             checker.owner.onObservedReadsChanged();
         }
         return Unit.INSTANCE;

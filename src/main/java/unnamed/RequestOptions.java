@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Every field is fixed except canShare, which is the only value taken from the constructor
  * argument.
@@ -8,7 +10,7 @@ public final class RequestOptions {
 
     public final boolean enabled;
     public final boolean cacheable;
-    public final SecurityPolicy mode;
+    public final SecureFlagPolicy mode;
     public final boolean canShare;
     public final boolean canRetry;
     public final String src;
@@ -21,7 +23,7 @@ public final class RequestOptions {
 
         this.enabled = true;
         this.cacheable = true;
-        this.mode = SecurityPolicy.Inherit;
+        this.mode = SecureFlagPolicy.Inherit;
         this.canShare = canShare;
         this.canRetry = true;
         this.src = "";
@@ -43,7 +45,7 @@ public final class RequestOptions {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order, multiplying by 31 at each step.
-        int hash = HashCombiner.combine(Boolean.hashCode(this.enabled) * 31, 31, this.cacheable);
-        return (HashCombiner.combine(HashCombiner.combine((this.mode.hashCode() + hash) * 31, 31, this.canShare), 31, this.canRetry) + this.priority) * 31;
+        int hash = HashHelper.combine(Boolean.hashCode(this.enabled) * 31, 31, this.cacheable);
+        return (HashHelper.combine(HashHelper.combine((this.mode.hashCode() + hash) * 31, 31, this.canShare), 31, this.canRetry) + this.priority) * 31;
     }
 }

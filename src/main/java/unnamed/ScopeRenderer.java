@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ScopeRenderer implements Function2 {
-    public final CoffeeSelectionState owner;
+    public final BasicTextContextMenuProvider owner;
     public final Function0 content;
 
-    public ScopeRenderer(CoffeeSelectionState coffeeSelectionState, Function0 function0, int i) {
+    public ScopeRenderer(BasicTextContextMenuProvider coffeeSelectionState, Function0 function0, int i) {
         this.owner = coffeeSelectionState;
         this.content = function0;
     }
@@ -15,10 +22,10 @@ public final class ScopeRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Flags always derive from the constant 7. The incoming mask and the int constructor
         // argument are not used.
-        int changed = Bits.updateChangedFlags(7);
-        CoffeeSelectionState coffeeSelectionState = this.owner;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        BasicTextContextMenuProvider coffeeSelectionState = this.owner;
         Function0 function0 = this.content;
-        coffeeSelectionState.showContent(function0, composer, changed);
+        coffeeSelectionState.ContextMenu(function0, composer, changed);
         return Unit.INSTANCE;
     }
 }

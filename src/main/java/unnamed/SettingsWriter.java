@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
- * Always writes Mode.DEFAULT under the MODE key, replacing any stored value.
+ * Always writes ProgressBarRangeInfo.Indeterminate under the progressBarRangeInfo key, replacing any stored value.
  */
 public final class SettingsWriter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        ValueWriter writer = (ValueWriter) obj;
-        Mode value = Mode.DEFAULT;
-        KProperty[] kPropertyArr = SettingsProperties.PROPERTIES;
-        PreferenceKey enumSetting = PreferenceKeys.MODE;
-        KProperty property1 = SettingsProperties.PROPERTIES[1];
-        writer.write(enumSetting, value);
+        SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) obj;
+        ProgressBarRangeInfo value = ProgressBarRangeInfo.Companion.getIndeterminate();
+        KProperty[] kPropertyArr = SyntheticCalls.SEMANTICS_DELEGATED_PROPERTIES;
+        SemanticsPropertyKey enumSetting = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+        KProperty property1 = SyntheticCalls.SEMANTICS_DELEGATED_PROPERTIES[1];
+        writer.set(enumSetting, value);
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,31 @@
 package unnamed;
 
-public interface State extends ValueHolder<Object> {
+import androidx.compose.ui.text.font.AsyncFontListLoader;
+
+public interface State extends androidx.compose.runtime.State<Object> {
 
   boolean isStale();
 
   /**
    * Reads through to the loader on every call, so staleness and value follow its current state.
    */
-  final class DerivedState implements State, ValueHolder<Object> {
-    public final AsyncFontLoader source;
+  final class DerivedState implements State, androidx.compose.runtime.State<Object> {
+    public final AsyncFontListLoader source;
 
     public DerivedState(
-        final AsyncFontLoader source) {
+        final AsyncFontListLoader source) {
       this.source = source;
     }
 
     @Override
     public final boolean isStale() {
       // Staleness is the loader's loaded flag as it stands.
-      return this.source.loaded;
+      return this.source.getCacheable$ui_text();
     }
 
     @Override
     public final Object getValue() {
-      return source.result.getValue();
+      return source.getValue();
     }
 
   }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+
 /**
  * A State that also exposes its options and a flow of its values.
  */
 public interface StateFlowSource<T> extends State<T> {
 
-    StateSource.Options getOptions();
+    DerivedState.Record getCurrentRecord();
 
-    ValueFlow<T> getFlow();
+    SnapshotMutationPolicy<T> getPolicy();
 }

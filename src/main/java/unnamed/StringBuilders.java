@@ -18,4 +18,8 @@ public final class StringBuilders {
     public static String appendClosing(StringBuilder builder, float value, char closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    public static String appendClosing(StringBuilder builder, String value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
 }

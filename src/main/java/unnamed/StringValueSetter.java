@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class StringValueSetter implements vj1 {
-    public final lr2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public StringValueSetter(lr2 mutableState) {
+public final class StringValueSetter implements Function1 {
+    public final MutableState state;
+
+    public StringValueSetter(MutableState mutableState) {
         this.state = mutableState;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         // Throws on null text before the state is touched.
         text.getClass();
         this.state.setValue(text);
-        return a05.a;
+        return Unit.INSTANCE;
     }
 }

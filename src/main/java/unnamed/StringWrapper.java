@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
-public final class StringWrapper implements Callback2 {
+public final class StringWrapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // A null argument throws NullPointerException before any UrlAnnotation is built.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.DisplayMode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchProvider implements Function0 {
     public final int kind;
     public final Object payload;
@@ -15,11 +22,11 @@ public final class SwitchProvider implements Function0 {
         // Any other kind reads payload as a numeric State.
         switch (this.kind) {
             case 0: {
-                return (ValueHolder) this.payload;
+                return (MutableState) this.payload;
             }
             case 1: {
                 Function1 callback = (Function1) this.payload;
-                IntensityValue value = new IntensityValue(0);
+                DisplayMode value = SyntheticCalls.displayMode(0);
                 callback.invoke(value);
                 return Unit.INSTANCE;
             }

@@ -152,4 +152,55 @@ public final class SyntheticCalls {
             throw new IllegalStateException(e);
         }
     }
+    private static final MethodHandle TOUCH_SELECTION_SUBSEQUENT_PRESS = handle(androidx.compose.foundation.text.selection.SelectionGesturesKt.class,
+            "access$touchSelectionSubsequentPress", MethodType.methodType(Object.class, androidx.compose.ui.input.pointer.AwaitPointerEventScope.class,
+                    androidx.compose.foundation.text.TextDragObserver.class, androidx.compose.ui.input.pointer.PointerEvent.class, Continuation.class));
+
+    private static MethodHandle handle(Class<?> owner, String name, MethodType type) {
+        try {
+            return MethodHandles.publicLookup().findStatic(owner, name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** SelectionGesturesKt's private suspend touchSelectionSubsequentPress; R8's extra int argument (0) has no place in 1.9.4's. */
+    public static Object touchSelectionSubsequentPress(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope,
+            androidx.compose.foundation.text.TextDragObserver observer, androidx.compose.ui.input.pointer.PointerEvent event, int unused,
+            Continuation continuation) {
+        try {
+            return (Object) TOUCH_SELECTION_SUBSEQUENT_PRESS.invokeExact(scope, observer, event, continuation);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** SemanticsPropertiesKt's synthetic $$delegatedProperties (the property references of its delegated semantics properties). */
+    public static final kotlin.reflect.KProperty[] SEMANTICS_DELEGATED_PROPERTIES = semanticsDelegatedProperties();
+
+    private static kotlin.reflect.KProperty[] semanticsDelegatedProperties() {
+        try {
+            java.lang.reflect.Field field = androidx.compose.ui.semantics.SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            return (kotlin.reflect.KProperty[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** material3 DisplayMode's box-impl (its constructor is private; Java can't name box-impl). */
+    private static final MethodHandle DISPLAY_MODE_BOX = handle(androidx.compose.material3.DisplayMode.class, "box-impl",
+            MethodType.methodType(androidx.compose.material3.DisplayMode.class, int.class));
+
+    public static androidx.compose.material3.DisplayMode displayMode(int value) {
+        try {
+            return (androidx.compose.material3.DisplayMode) DISPLAY_MODE_BOX.invokeExact(value);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-internal suspend fun awaitTap(onTap: suspend (ve3, gy2) -> Unit, press: lc3, pressScope: ye3) {
-    // onTap runs once, with press.c wrapped in gy2.
-    onTap(pressScope, gy2(press.c))
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+internal suspend fun awaitTap(onTap: suspend (PressGestureScope, Offset) -> Unit, press: PointerInputChange, pressScope: PressGestureScopeImpl) {
+    // onTap runs once, with press.position wrapped in Offset.
+    onTap(pressScope, Offset(press.position.packedValue))
 }

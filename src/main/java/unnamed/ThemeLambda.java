@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ThemeLambda implements Function2 {
    public final String label;
-   public final Density density;
+   public final Modifier density;
    public final boolean enabled;
    public final Function0 onAction;
    public final int changed;
    public final int defaults;
 
-   public ThemeLambda(String var1, Density var2, boolean var3, Function0 var4, int var5, int var6) {
+   public ThemeLambda(String var1, Modifier var2, boolean var3, Function0 var4, int var5, int var6) {
       this.label = var1;
       this.density = var2;
       this.enabled = var3;
@@ -25,11 +32,11 @@ public final class ThemeLambda implements Function2 {
       var1 = (Composer)var1;
       ((Number)var2).intValue();
       int var5 = this.defaults;
-      int var3 = Bits.updateChanged(this.changed | 1);
-      Density var4 = this.density;
+      int var3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      Modifier var4 = this.density;
       boolean var6 = this.enabled;
       Function0 var7 = this.onAction;
-      ThemeComponents.render(this.label, var4, var6, var7, (Composer)var1, var3, var5);
+      LinkButtons.link(this.label, var4, var6, var7, (Composer)var1, var3, var5);
       return Unit.INSTANCE;
    }
 }

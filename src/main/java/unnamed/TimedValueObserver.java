@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class TimedValueObserver extends NodeChain.Node implements ValueReceiver {
-   public Function1<? super PackedValue, Unit> onChange;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TimedValueObserver extends Modifier.Node implements ValueReceiver {
+   public Function1<? super IntSize, Unit> onChange;
    public final boolean enabled;
    public long lastValue;
 
-   public TimedValueObserver(Function1<? super PackedValue, Unit> onChange) {
+   public TimedValueObserver(Function1<? super IntSize, Unit> onChange) {
       this.onChange = onChange;
       this.enabled = true;
       // both packed 32-bit halves hold Integer.MIN_VALUE: nothing reported yet
@@ -13,7 +18,7 @@ public final class TimedValueObserver extends NodeChain.Node implements ValueRec
    }
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean getShouldAutoInvalidate() {
       return this.enabled;
    }
 
@@ -21,8 +26,8 @@ public final class TimedValueObserver extends NodeChain.Node implements ValueRec
    public final void setValue(long value) {
       // Reports only changes. lastValue is updated after the callback, so if the callback throws,
       // the same value is reported again on the next call.
-      if (!PackedValue.areEqual(this.lastValue, value)) {
-         this.onChange.invoke(new PackedValue(value));
+      if (!IntSizes.areEqual(this.lastValue, value)) {
+         this.onChange.invoke(IntSizes.box(value));
          this.lastValue = value;
       }
 

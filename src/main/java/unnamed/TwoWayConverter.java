@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A pair of functions converting T to the animation vector V and back.
  */

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lookup key for typefaces. All five fields take part in both equals and hashCode, so the two stay
  * consistent.
  */
 public final class TypefaceRequest {
 
-    public final FontFamilySpec fontFamily;
-    public final FontWeightStyle fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilySpec fontFamily, FontWeightStyle fontWeightStyle, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeightStyle, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeightStyle;
         this.fontStyle = fontStyle;
@@ -28,25 +32,25 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest that = (TypefaceRequest) o;
-        if (!Equality.areEqual(fontFamily, that.fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, that.fontFamily)) {
             return false;
         }
-        if (!Equality.areEqual(fontWeight, that.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, that.fontWeight)) {
             return false;
         }
         if (fontStyle == that.fontStyle && fontSynthesis == that.fontSynthesis) {
-            return Equality.areEqual(resourceLoaderCacheKey, that.resourceLoaderCacheKey);
+            return Intrinsics.areEqual(resourceLoaderCacheKey, that.resourceLoaderCacheKey);
         }
         return false;
     }
 
     public final int hashCode() {
-        FontFamilySpec familyName = fontFamily;
+        FontFamily familyName = fontFamily;
         // fontFamily may be null and hashes as 0. fontWeight must be non-null here, because its
         // weight is read directly.
         int hash = (familyName == null ? 0 : familyName.hashCode()) * 31;
-        FontWeightStyle fontWeight = this.fontWeight;
-        return ((IntHashHelper.combine(fontSynthesis, IntHashHelper.combine(fontStyle, ((hash + fontWeight.weight) * 31), 31), 31) +
+        FontWeight fontWeight = this.fontWeight;
+        return ((IntHashHelper.combine(fontSynthesis, IntHashHelper.combine(fontStyle, ((hash + fontWeight.getWeight()) * 31), 31), 31) +
                 (resourceLoaderCacheKey != null ? resourceLoaderCacheKey.hashCode() : 0)));
     }
 

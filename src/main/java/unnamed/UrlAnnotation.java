@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Text tag carrying a url. Equality and hash depend on url alone.
  */
-@SerializableAnnotation
-public final class UrlAnnotation implements StyledText.Tag {
+@Deprecated
+public final class UrlAnnotation implements AnnotatedString.Annotation {
 
     public final String url;
 
@@ -35,7 +37,7 @@ public final class UrlAnnotation implements StyledText.Tag {
     @Override
     public final String toString() {
         // Produces "UrlAnnotation(url=" followed by the url and a closing parenthesis.
-        return TextBuilder.appendAndClose(new StringBuilder("UrlAnnotation(url="), this.url, ')');
+        return StringBuilders.appendClosing(new StringBuilder("UrlAnnotation(url="), this.url, ')');
     }
 
 }

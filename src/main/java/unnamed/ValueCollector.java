@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 public final class ValueCollector extends Lambda implements Function1 {
-    public final ValueProvider $value;
+    public final Function0 $value;
 
-    public ValueCollector(ValueProvider valueProvider) {
+    public ValueCollector(Function0 valueProvider) {
         super(1);
         this.$value = valueProvider;
     }
@@ -15,7 +19,7 @@ public final class ValueCollector extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ((List) obj).add((Float) this.$value.get());
+        ((List) obj).add((Float) this.$value.invoke());
         return Boolean.TRUE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueElement {
     public final String name;
     public final Object value;
@@ -17,7 +19,7 @@ public final class ValueElement {
         if (this != obj) {
             // Names are compared with equals and values with dz1.a. A null name makes both equals
             // and hashCode throw.
-            return (obj instanceof ValueElement) && this.name.equals(((ValueElement) obj).name) && dz1.a(this.value, ((ValueElement) obj).value);
+            return (obj instanceof ValueElement) && this.name.equals(((ValueElement) obj).name) && Intrinsics.areEqual(this.value, ((ValueElement) obj).value);
         }
         return true;
     }

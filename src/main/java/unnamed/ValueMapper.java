@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ValueMapper implements Function1 {
-    public final Converter converter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function1;
 
-    public ValueMapper(Converter converter) {
+public final class ValueMapper implements Function1 {
+    public final Saver converter;
+
+    public ValueMapper(Saver converter) {
         this.converter = converter;
     }
 
@@ -11,18 +17,18 @@ public final class ValueMapper implements Function1 {
     public final Object invoke(Object obj) {
         Object convertedValue = null;
         MutableState mutableState = (MutableState) obj;
-        if (mutableState instanceof ObservableMutableState) {
-            ObservableMutableState observableMutableState = (ObservableMutableState) mutableState;
+        if (mutableState instanceof SnapshotMutableState) {
+            SnapshotMutableState observableMutableState = (SnapshotMutableState) mutableState;
             if (observableMutableState.getValue() != null) {
                 Object obj2 = observableMutableState.getValue();
                 obj2.getClass();
-                convertedValue = this.converter.convert(obj2);
+                convertedValue = this.converter.restore(obj2);
             }
-            SnapshotPolicy policy = observableMutableState.getPolicy();
+            SnapshotMutationPolicy policy = observableMutableState.getPolicy();
             policy.getClass();
             return new ObservableState(convertedValue, policy);
         }
-        Preconditions.fail("Failed requirement.");
+        Requirements.fail("Failed requirement.");
         return null;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 /**
  * Writes a value whose type is tied to its key by the type parameter T.
  */
 public interface ValueWriter {
-    <T> void write(TypedKey<T> key, T value);
+    <T> void write(SemanticsPropertyKey<T> key, T value);
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one vector path: its geometry, fill and stroke brushes with their
  * alphas, stroke styling and trim range. Instances are compared by value over every field.
  */
-public final class VectorPath extends c25 {
+public final class VectorPath extends VectorNode {
     public final String name;
-    public final List<y73> pathData;
+    public final List<PathNode> pathData;
     public final int pathFillType;
-    public final yw fill;
+    public final Brush fill;
     public final float fillAlpha;
-    public final yw stroke;
+    public final Brush stroke;
     public final float strokeAlpha;
     public final float strokeLineWidth;
     public final int strokeLineCap;
@@ -22,13 +25,13 @@ public final class VectorPath extends c25 {
     public final float trimPathEnd;
     public final float trimPathOffset;
 
-    public VectorPath(String name, List<? extends y73> pathData, int pathFillType, yw fill, float fillAlpha, yw stroke,
+    public VectorPath(String name, List<? extends PathNode> pathData, int pathFillType, Brush fill, float fillAlpha, Brush stroke,
             float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter,
             float trimPathStart, float trimPathEnd, float trimPathOffset) {
         this.name = name;
         // Stored without a copy, so changing the caller's list later changes the results of equals
         // and hashCode.
-        this.pathData = (List<y73>) pathData;
+        this.pathData = (List<PathNode>) pathData;
         this.pathFillType = pathFillType;
         this.fill = fill;
         this.fillAlpha = fillAlpha;
@@ -64,10 +67,10 @@ public final class VectorPath extends c25 {
     @Override
     public final int hashCode() {
         // Hashes the same fields that equals compares. A null brush contributes 0.
-        int iA = ul0.a(this.name.hashCode() * 31, 31, this.pathData);
-        yw fillBrush = this.fill;
-        int iB = hp.b(this.fillAlpha, (iA + (fillBrush != null ? fillBrush.hashCode() : 0)) * 31, 31);
-        yw strokeBrush = this.stroke;
-        return Integer.hashCode(this.pathFillType) + hp.b(this.trimPathOffset, hp.b(this.trimPathEnd, hp.b(this.trimPathStart, hp.b(this.strokeLineMiter, b32.a(this.strokeLineJoin, b32.a(this.strokeLineCap, hp.b(this.strokeLineWidth, hp.b(this.strokeAlpha, (iB + (strokeBrush != null ? strokeBrush.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int iA = HashHelper.combine(this.name.hashCode() * 31, 31, this.pathData);
+        Brush fillBrush = this.fill;
+        int iB = HashCombiners.combine(this.fillAlpha, (iA + (fillBrush != null ? fillBrush.hashCode() : 0)) * 31, 31);
+        Brush strokeBrush = this.stroke;
+        return Integer.hashCode(this.pathFillType) + HashCombiners.combine(this.trimPathOffset, HashCombiners.combine(this.trimPathEnd, HashCombiners.combine(this.trimPathStart, HashCombiners.combine(this.strokeLineMiter, IntHashHelper.combine(this.strokeLineJoin, IntHashHelper.combine(this.strokeLineCap, HashCombiners.combine(this.strokeLineWidth, HashCombiners.combine(this.strokeAlpha, (iB + (strokeBrush != null ? strokeBrush.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class VectorizedKeyframeSpecElementInfo<V extends jj> {
-    public final y41 easing;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VectorizedKeyframeSpecElementInfo<V extends AnimationVector> {
+    public final Easing easing;
     public final V vectorValue;
 
-    public VectorizedKeyframeSpecElementInfo(jj value, y41 spec) {
-        // The cast to V is unchecked and erased, so a wrong jj subtype fails only later, where V
+    public VectorizedKeyframeSpecElementInfo(AnimationVector value, Easing spec) {
+        // The cast to V is unchecked and erased, so a wrong AnimationVector subtype fails only later, where V
         // is used.
         this.vectorValue = (V) value;
         this.easing = spec;
@@ -21,10 +25,10 @@ public final class VectorizedKeyframeSpecElementInfo<V extends jj> {
         }
         VectorizedKeyframeSpecElementInfo that = (VectorizedKeyframeSpecElementInfo) other;
 
-        if (!dz1.a(vectorValue, that.vectorValue)) {
+        if (!Intrinsics.areEqual(vectorValue, that.vectorValue)) {
             return false;
         }
-        if (!dz1.a(easing, that.easing)) {
+        if (!Intrinsics.areEqual(easing, that.easing)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and text form depend only on verbatim.
  */
-public final class VerbatimTtsAnnotation extends fx4
+public final class VerbatimTtsAnnotation extends TtsAnnotation
 {
     public final String verbatim;
     
@@ -19,7 +21,7 @@ public final class VerbatimTtsAnnotation extends fx4
         if (!(o instanceof VerbatimTtsAnnotation)) {
             return false;
         }
-        return dz1.a(this.verbatim, ((VerbatimTtsAnnotation)o).verbatim);
+        return Intrinsics.areEqual(this.verbatim, ((VerbatimTtsAnnotation)o).verbatim);
     }
     
     @Override
@@ -31,6 +33,6 @@ public final class VerbatimTtsAnnotation extends fx4
     
     @Override
     public final String toString() {
-        return go.a(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
+        return StringBuilders.appendClosing(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface ViewInputOwner extends Density {
     /**
      * By default the time is ignored and the block runs with this owner as receiver.
      */
-    default Object applyWithTime(long timeMillis, Function2 block, SuspendContinuation continuation) {
+    default Object applyWithTime(long timeMillis, Function2 block, Continuation continuation) {
         return block.invoke(this, continuation);
     }
 
@@ -15,7 +22,7 @@ public interface ViewInputOwner extends Density {
         return 0L;
     }
 
-    default Object applyWithTimeAndContext(long timeMillis, Function2 block, ContinuationImpl continuation) {
+    default Object applyWithTimeAndContext(long timeMillis, Function2 block, Continuation continuation) {
         return block.invoke(this, continuation);
     }
 
@@ -23,7 +30,7 @@ public interface ViewInputOwner extends Density {
 
     ViewConfiguration getViewConfiguration();
 
-    Object dispatchInput(ErrorInfo errorInfo, ContinuationImpl continuation);
+    Object dispatchInput(PointerEventPass errorInfo, Continuation continuation);
 
     long getTimeMillis();
 }

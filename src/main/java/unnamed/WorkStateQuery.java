@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class WorkStateQuery implements vj1 {
+public final class WorkStateQuery implements Function1 {
     public final int variant;
     public final Object captured;
 
@@ -12,34 +22,34 @@ public final class WorkStateQuery implements vj1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
                 case 0:
-                    i34 this$0 = (i34) this.captured;
+                    SemanticsPropertyReceiver this$0 = (SemanticsPropertyReceiver) this.captured;
                     gb1 it = (gb1) obj;
                     Boolean bool = it.b();
                     // A null Boolean sets nothing and returns false.
                     if (bool != null) {
-                        f34.h(this$0, bool.booleanValue() ? qt4.On : qt4.Off);
+                        SemanticsPropertiesKt.setToggleableState(this$0, bool.booleanValue() ? ToggleableState.On : ToggleableState.Off);
                         return true;
                     }
                     return false;
                 default:
                     String name = (String) this.captured;
-                    tt3 _connection = (tt3) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Column 0 is read as the id and column 1 as the state code. An unmatched name
                     // gives an empty list.
-                    vt3 statement = _connection.u0("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    SQLiteStatement statement = _connection.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     try {
-                        statement.v(1, name);
+                        statement.bindText(1, name);
                         ArrayList arrayList = new ArrayList<>();
-                        while (statement.n0()) {
-                            String id = statement.T(0);
-                            t85 state = ha5.e((int) statement.getLong(1));
-                            o95.a idAndState = new o95.a();
-                            idAndState.a = id;
-                            idAndState.b = state;
+                        while (statement.step()) {
+                            String id = statement.getText(0);
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
+                            WorkSpec.IdAndState idAndState = new WorkSpec.IdAndState(id, state);
+                            idAndState.id = id;
+                            idAndState.state = state;
                             arrayList.add(idAndState);
                         }
                         // The statement is closed on both the normal and the throwing path before

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Always yields 0.0F, whatever the call site.
  */
-public final class ZeroFloatProvider implements fc1 {
+public final class ZeroFloatProvider implements FloatProducer {
     @Override
-    public final float a() {
+    public final float invoke() {
         return 0.0F;
     }
 }

@@ -1,24 +1,31 @@
 package unnamed;
 
-@lu0(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {193, 232}, m = "touchSelectionSubsequentPress", v = 1)
-public final class u14 extends rm0 {
-    public sn g;
-    public zm4 h;
-    public qn3 i;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {193, 232}, m = "touchSelectionSubsequentPress", v = 1)
+public final class u14 extends ContinuationImpl {
+    public AwaitPointerEventScope g;
+    public TextDragObserver h;
+    public PointerInputChange i;
     public long j;
     public Object k;
     public int l;
 
-    public u14(qm0 completion) {
+    public u14(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object s(Object result) {
-        // The value resumed with is kept in k before re-entering y14.d with this frame.
+    public final Object invokeSuspend(Object result) {
+        // The value resumed with is kept in k before re-entering touchSelectionSubsequentPress with this frame.
         this.k = result;
         // Sign bit marks the call as a resumption
         this.l |= 0x80000000;
-        return y14.d(null, null, null, 0, this);
+        return SyntheticCalls.touchSelectionSubsequentPress(null, null, null, 0, this);
     }
 }

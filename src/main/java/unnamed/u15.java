@@ -1,21 +1,29 @@
 package unnamed;
 
-public final class u15 implements j55 {
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class u15 implements WindowInsets {
 
     public final String a;
-    public final c73 b;
+    public final MutableState b;
 
-    public u15(ww1 insets, String name) {
+    public u15(InsetsValues insets, String name) {
         this.a = name;
         // Reads go through e() each time, so a value set by f is seen by later calls.
-        this.b = ez3.b(insets);
+        this.b = SnapshotStateKt.mutableStateOf(insets, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final ww1 e() {
-        return (ww1) this.b.getValue();
+    public final InsetsValues e() {
+        return (InsetsValues) this.b.getValue();
     }
 
-    public final void f(ww1 insets) {
+    public final void f(InsetsValues insets) {
         this.b.setValue(insets);
     }
 
@@ -23,23 +31,23 @@ public final class u15 implements j55 {
      * These four return fields b, c, d and a; toString labels a..d as left, top, right, bottom.
      */
     @Override
-    public final int a(ky0 density) {
-        return e().b;
+    public final int getTop(Density density) {
+        return e().getTop();
     }
 
     @Override
-    public final int b(ky0 density, b42 layoutDirection) {
-        return e().c;
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return e().getRight();
     }
 
     @Override
-    public final int c(ky0 density) {
-        return e().d;
+    public final int getBottom(Density density) {
+        return e().getBottom();
     }
 
     @Override
-    public final int d(ky0 density, b42 layoutDirection) {
-        return e().a;
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return e().getLeft();
     }
 
     @Override
@@ -49,7 +57,7 @@ public final class u15 implements j55 {
 
         u15 that = (u15) other;
         // Equality compares only the insets, not the name.
-        return dz1.a(this.e(), that.e());
+        return Intrinsics.areEqual(this.e(), that.e());
     }
 
     @Override
@@ -60,10 +68,10 @@ public final class u15 implements j55 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(this.a);
-        sb.append("(left=").append(e().a);
-        sb.append(", top=").append(e().b);
-        sb.append(", right=").append(e().c);
+        sb.append("(left=").append(e().getLeft());
+        sb.append(", top=").append(e().getTop());
+        sb.append(", right=").append(e().getRight());
         sb.append(", bottom=");
-        return StringBuilderEnd.finish(sb, e().d, ')');
+        return StringBuilders.appendClosing(sb, e().getBottom(), ')');
     }
 }
