@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitDragOrCancellation
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -15,6 +16,11 @@ object DragGestureCalls {
     @JvmStatic
     suspend fun AwaitPointerEventScope.awaitDragOrCancellation(pointerId: Long): PointerInputChange? =
         awaitDragOrCancellation(PointerId(pointerId))
+
+    /** awaitLongPressOrCancellation-rnUCldI (u21 is its continuation). */
+    @JvmStatic
+    suspend fun AwaitPointerEventScope.awaitLongPressOrCancellation(pointerId: Long): PointerInputChange? =
+        awaitLongPressOrCancellation(PointerId(pointerId))
 }
 
 /** foundation's private ClickableElement, built through Modifier.clickable, which makes the same element. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 public interface Reporter
 {
   /**
@@ -11,7 +13,7 @@ public interface Reporter
    * Accepts zero or more entries as varargs.
    */
   void logAll(
-      final NetworkConstraints ... data);
+      final WorkSpec ... data);
 
   void log(
       final String message);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps either a value or a Failed marker. Equality and hash go by the wrapped value.
  */
@@ -13,7 +15,7 @@ public final class Result<T>
   public final boolean equals(Object other)
   {
     return
-        (other instanceof Result) && Equality.areEqual(this.value, ((Result) other).value);
+        (other instanceof Result) && Intrinsics.areEqual(this.value, ((Result) other).value);
   }
 
   @Override
@@ -43,7 +45,7 @@ public final class Result<T>
     public final boolean equals(Object other)
     {
       return
-        (other instanceof Closed) && Equality.areEqual(this.cause, ((Closed) other).cause)
+        (other instanceof Closed) && Intrinsics.areEqual(this.cause, ((Closed) other).cause)
       ;
     }
 

@@ -1,23 +1,29 @@
 package unnamed;
 
-@lu0(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {1076}, m = "awaitLongPressOrCancellation-rnUCldI", v = 1)
-public final class u21 extends rm0 {
-    public lc3 g;
-    public rn3 h;
-    public nn3 i;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {1076}, m = "awaitLongPressOrCancellation-rnUCldI", v = 1)
+public final class u21 extends ContinuationImpl {
+    public PointerInputChange g;
+    public Ref.ObjectRef h;
+    public Ref.BooleanRef i;
     public Object j;
     public int k;
 
-    public u21(qm0 completion) {
+    public u21(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object s(Object result) {
-        // The value resumed with is kept in j before re-entering a31.b with this frame.
+    public final Object invokeSuspend(Object result) {
+        // The value resumed with is kept in j before re-entering DragGestureCalls.awaitLongPressOrCancellation with this frame.
         this.j = result;
         // Sign bit marks the call as a resumption
         this.k |= 0x80000000;
-        return a31.b(null, 0L, this);
+        return DragGestureCalls.awaitLongPressOrCancellation(null, 0L, this);
     }
 }
