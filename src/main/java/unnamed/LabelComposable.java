@@ -1,8 +1,22 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelComposable implements TwoArgFunction {
+public final class LabelComposable implements Function2 {
     public final String text;
 
     public LabelComposable(String text) {
@@ -11,51 +25,50 @@ public final class LabelComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer programmer = (UiComposer)composer;
+        Composer programmer = (Composer)composer;
         int changedInt = (Integer)changed;
-        // shouldRun gets bit 0 of changed and whether the low two bits differ from 2. When it
+        // shouldExecute gets whether the low two bits differ from 2 and bit 0 of changed. When it
         // returns false, the group is skipped and the previous output stays.
-        if (programmer.shouldRun(changedInt & 1, (changedInt & 3) != 2)) {
-            ModifierChain modifier = ModifierOps.applySize(PaddingHelper.padding(ModifierChain.ModifierCompanion.INSTANCE,
-                    48.0F, 0.0F, 2), 12.0F);
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(AlignmentSet.Presets.PRIMARY, false);
-            int keyHash = Long.hashCode(programmer.currentKeyHash());
-            LocalsMap locals = programmer.currentLocals();
+        if (programmer.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
+            Modifier modifier = DpCalls.size(PaddingHelper.padding(Modifier.Companion,
+                    48.0F, 0.0F), 12.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(programmer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = programmer.getCurrentCompositionLocalMap();
 
-            ModifierChain materializedModifier = ComposerModifiers.materialize(programmer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(programmer, modifier);
 
-            e$a constructor = NodeFactory.Hooks.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // A node cannot be emitted without an applier. throw null ends this path with a
             // NullPointerException even if the report call returns.
-            if (programmer.applier() == null) {
-                ComposerChecks.reportMissingApplier();
+            if (programmer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters below run in both cases, and the node stays open until endNode.
-            programmer.startNode();
-            if (programmer.isInserting()) {
+            programmer.startReusableNode();
+            if (programmer.getInserting()) {
                 programmer.createNode(constructor);
             } else {
                 programmer.useNode();
             }
 
-            NodeUpdater.set(programmer, NodeFactory.Hooks.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(programmer, NodeFactory.Hooks.SET_LOCALS, locals);
+            NodeUpdater.set(programmer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(programmer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(programmer, NodeFactory.Hooks.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.run(programmer, NodeFactory.Hooks.REFRESH);
-            NodeUpdater.set(programmer, NodeFactory.Hooks.SET_MODIFIER, materializedModifier);
+            NodeUpdater.set(programmer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            NodeUpdater.set(programmer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             // The body style is read from the composition local, so a change there recomposes this
             // label.
-            TextAppearance style = ((TextStyleHolder)programmer.consume(TextStyleKey.LOCAL)).bodyStyle;
+            TextStyle style = ((Typography)programmer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
 
-            long color = ColorPalette.LABEL_COLOR;
+            long color = Palette.LABEL;
 
-            TextBlock.render(this.text, null, color, 0L
+            TextBlock.text(this.text, null, color, 0L
                     ,  null, 0L, null, null, 0L, 0, false, 0, 0, style, programmer, 0, 0, 131066);
 
             // Must pair with startNode above before the group returns.
@@ -64,6 +77,6 @@ public final class LabelComposable implements TwoArgFunction {
             programmer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,10 @@ public final class MainScreenContent implements Function2<Composer, Integer, Uni
                 }
                 return Unit.INSTANCE;
             };
-            RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (Function3) routes, inner, 0, 0);
+            // The row scrolls sideways where the routes don't fit the width.
+            Modifier rowModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(Modifier.Companion,
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, inner, 0, 1), true, null, false);
+            RowKt.Row(rowModifier, Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (Function3) routes, inner, 0, 0);
             inner.startReplaceGroup(-1110245530);
             if (opened != null) {
                 // The card of the opened product (by slug); back closes it and returns to the catalog.

@@ -8,6 +8,8 @@ public final class Palette {
     public static final long ACCENT = 0xFF8B5A2B00000000L;
     /** Text on a badge of the accent colour. */
     public static final long BADGE_CONTENT = 0xFFFFFFFF00000000L;
+    /** A small grey label (Color.Gray). */
+    public static final long LABEL = 0xFF88888800000000L;
 
     private Palette() {
     }

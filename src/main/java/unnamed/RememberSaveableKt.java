@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.text.TextRangeKt;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 
 public final class RememberSaveableKt {
     /**
@@ -8,20 +21,20 @@ public final class RememberSaveableKt {
      * is present. For keys 2,5,9: i=6 gives 1, i=10 gives 2 and i=1 gives 0. An empty list gives
      * 0.
      */
-    public static final int indexOfKey(int i, KeyedList list) {
-        int i2 = list.size - 1;
+    public static final int indexOfKey(int i, MutableVector list) {
+        int i2 = list.getSize() - 1;
         int i3 = 0;
         while (i3 < i2) {
             // The midpoint is written as lo plus half the span so the sum cannot overflow int.
             int i4 = ((i2 - i3) / 2) + i3;
-            int i5 = ((KeyedItem) list.items[i4]).key;
+            int i5 = ((IntervalList.Interval) list.content[i4]).getStartIndex();
             if (i5 == i) {
                 return i4;
             }
             if (i5 < i) {
                 i3 = i4 + 1;
                 // The step to the right stops early when the next key is already above i.
-                if (i < ((KeyedItem) list.items[i3]).key) {
+                if (i < ((IntervalList.Interval) list.content[i3]).getStartIndex()) {
                     return i4;
                 }
             } else {
@@ -44,32 +57,32 @@ public final class RememberSaveableKt {
     }
 
     public static final Object rememberSaveableDefault(Object[] objArr, Function0 function0, Composer composer, int i) {
-        return rememberSaveableImpl(Arrays.copyOf(objArr, objArr.length), AutoSavers.autoSaver, null, function0, composer, ((i << 6) & 7168) | 384, 0);
+        return rememberSaveableImpl(Arrays.copyOf(objArr, objArr.length), SaverKt.autoSaver(), null, function0, composer, ((i << 6) & 7168) | 384, 0);
     }
 
     public static final Object rememberSaveableWithSaverAndInt(Object[] objArr, Saver saver, Function0 function0, Composer composer, int i) {
         return rememberSaveableImpl(Arrays.copyOf(objArr, objArr.length), saver, null, function0, composer, ((i << 3) & 7168) | 384, 0);
     }
 
-    @ComposableApi
+    @Composable
     public static final Object rememberSaveableImpl(Object[] objArr, Saver saver, String str, Function0 function0, Composer composer, int i, int i2) {
         // Bit 1 of i2 means no saver was given, so autoSaver is used.
         if ((i2 & 2) != 0) {
-            saver = AutoSavers.autoSaver;
+            saver = SaverKt.autoSaver();
         }
         long compositeHash = composer.getCompoundKeyHash();
         // A null or empty key falls back to the compound key hash in base 36. For example, hash 35
         // becomes "z", so each call site gets a key derived from its position.
         String str2 = str == null || str.length() == 0 ? null : str;
         if (str2 == null) {
-            RadixChecks.checkRadix(36);
+            CharsKt.checkRadix(36);
             str2 = Long.toString(compositeHash, 36);
             str2.getClass();
         }
         saver.getClass();
-        ProfileState profileState = (ProfileState) composer.consume(LocalsHolder.localRegistry);
+        SaveableStateRegistry profileState = (SaveableStateRegistry) composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
         Object restoredGroupValues = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object value = null;
         // Only on first composition: the value restored from the registry under the key goes
         // through the saver. If nothing was restored or the saver returns null, function0 supplies
@@ -103,7 +116,7 @@ public final class RememberSaveableKt {
             composer.updateRememberedValue(update);
             restoredGroupValues2 = update;
         }
-        EffectHandler effectHandler = EffectHandlers.DEFAULT;
+        DisposableEffectScope effectHandler = EffectHandlers.DEFAULT;
         // The update is recorded as a side effect, so it runs after the composition is applied,
         // not during this call.
         composer.recordSideEffect((Function0) restoredGroupValues2);
@@ -149,6 +162,6 @@ public final class RememberSaveableKt {
             length = TextRanges.length(j2);
             max -= length;
         }
-        return RangeFactory.create(min, max);
+        return TextRangeKt.TextRange(min, max);
     }
 }

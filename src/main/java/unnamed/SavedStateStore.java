@@ -1,29 +1,47 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gives each key its own saveable registry. Restored data waits in savedState until that key's
  * registry is created, and removeState drops it.
  */
-public final class SavedStateStore implements StateStore {
-    public static final ChainedTransformer TRANSFORMER;
-    public final HolderCache<Object, Holder> cache;
+public final class SavedStateStore implements SaveableStateHolder {
+    public static final Saver TRANSFORMER;
+    public final MutableScatterMap<Object, SaveableStateRegistry> cache;
     public final TypeChecker checker;
-    public Holder holder;
+    public SaveableStateRegistry holder;
     public final Map<Object, Map<String, List<Object>>> savedState;
 
     static {
         CombineFunction combine = new CombineFunction(1);
         TransformFunction transform = new TransformFunction();
-        TRANSFORMER = new ChainedTransformer(combine, transform);
+        TRANSFORMER = SaverKt.Saver(combine, transform);
     }
 
     public SavedStateStore(Map<Object, Map<String, List<Object>>> restored) {
         this.savedState = restored;
-        this.cache = HolderCaches.create();
+        this.cache = ScatterMapKt.mutableScatterMapOf();
         this.checker = new TypeChecker(1, this);
     }
 
@@ -39,9 +57,9 @@ public final class SavedStateStore implements StateStore {
     }
 
     @Override
-    public final void provide(Object key, ComposableBlock content, Composer composer, int changed) {
+    public final void SaveableStateProvider(Object key, Function2 content, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(533563200);
+        Composer composerImpl = composer.startRestartGroup(533563200);
         // For key, content and this, changed bits are computed only when the caller left them
         // unset. For key, changed gives 4 and unchanged gives 2.
         if ((changed & 6) == 0) {
@@ -57,12 +75,12 @@ public final class SavedStateStore implements StateStore {
         }
         // (dirty & 147) == 146 means all three parameters are reported unchanged and bit 0 is
         // clear.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.startReusableGroup(key);
+            composerImpl.startReusableGroup(207, key);
             Object currentKey = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The registry is created once per key group and then remembered. The key type is
             // checked before any saved data is read.
             if (currentKey == empty) {
@@ -73,16 +91,16 @@ public final class SavedStateStore implements StateStore {
                 }
                 // Saved data is null for a key that was never restored.
                 Map<String, List<Object>> savedData = this.savedState.get(key);
-                SimpleProvidableCompositionLocal local = SaveableRegistryLocals.LOCAL;
-                RegistryHolder valueProvider = new RegistryHolder(savedData, wrapper);
-                RegistryImpl registry = new RegistryImpl(valueProvider);
+                ProvidableCompositionLocal local = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+                SaveableStateRegistry valueProvider = SaveableStateRegistryKt.SaveableStateRegistry(savedData, wrapper);
+                SaveableStateRegistryWrapper registry = new SaveableStateRegistryWrapper(valueProvider);
                 composerImpl.updateRememberedValue(registry);
                 currentKey = registry;
             }
-            RegistryImpl registry2 = (RegistryImpl) currentKey;
-            ProvidedValue[] values = {SaveableRegistryLocals.LOCAL.provides(registry2), StateRegistryLocals.LOCAL.provides(registry2)};
+            SaveableStateRegistryWrapper registry2 = (SaveableStateRegistryWrapper) currentKey;
+            ProvidedValue[] values = {SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(registry2), LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(registry2)};
             // Only content's changed bits (mask 112) are forwarded, with 8 added.
-            CompositionProviders.provide(values, content, composerImpl, (dirty & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(values, content, composerImpl, (dirty & 112) | 8);
             Unit unit = Unit.INSTANCE;
             // The disposer is recreated when this store, the key or the registry changes, or when
             // none is remembered yet.
@@ -93,13 +111,13 @@ public final class SavedStateStore implements StateStore {
                 rememberedValue = disposer;
                 composerImpl.updateRememberedValue(disposer);
             }
-            Renderer2.disposableEffect(unit, (Function1) rememberedValue, composerImpl);
+            EffectsKt.DisposableEffect(unit, (Function1) rememberedValue, composerImpl, 6);
             composerImpl.endReusableGroup();
         }
-        Recomposer scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the original changed flags are reused, not the computed dirty ones.
-            scope.updateScope = new ProvideRestarter(this, key, content, changed);
+            scope.updateScope(new ProvideRestarter(this, key, content, changed));
         }
     }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** R8-merged semantics lambdas; kind 0 is OutlinedTextField's empty semantics(mergeDescendants = true) {}. */
+public final class g43 implements Function1 {
+    public final int kind;
+
+    public g43(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}
