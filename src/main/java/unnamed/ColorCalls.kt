@@ -8,6 +8,9 @@ object ColorCalls {
     /** Color.Unspecified's packed value. */
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Transparent's packed value. */
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
     @JvmStatic fun box(value: Long): Any = Color(value.toULong())
 
     @JvmStatic fun value(color: Any): Long = (color as Color).value.toLong()

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -8,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopeRenderer implements Function2 {
-    public final BasicTextContextMenuProvider owner;
+    public final CoffeeSelectionState owner;
     public final Function0 content;
 
-    public ScopeRenderer(BasicTextContextMenuProvider coffeeSelectionState, Function0 function0, int i) {
+    public ScopeRenderer(CoffeeSelectionState coffeeSelectionState, Function0 function0, int i) {
         this.owner = coffeeSelectionState;
         this.content = function0;
     }
@@ -23,7 +22,7 @@ public final class ScopeRenderer implements Function2 {
         // Flags always derive from the constant 7. The incoming mask and the int constructor
         // argument are not used.
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-        BasicTextContextMenuProvider coffeeSelectionState = this.owner;
+        CoffeeSelectionState coffeeSelectionState = this.owner;
         Function0 function0 = this.content;
         coffeeSelectionState.ContextMenu(function0, composer, changed);
         return Unit.INSTANCE;
