@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionHandler2 implements vj1 {
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -10,21 +14,21 @@ public final class ActionHandler2 implements vj1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 calls a() on the target. Every other kind treats the target as a list.
         switch (this.kind) {
             case 0:
                 ((gg2) this.target).a();
-                return a05.a;
+                return Unit.INSTANCE;
             default:
-                or2 list = (or2) this.target;
-                Object[] items = list.d;
+                MutableVector list = (MutableVector) this.target;
+                Object[] items = list.getContent();
                 // Only the first f slots are visited, even if d holds more entries.
-                int size = list.f;
+                int size = list.getSize();
                 for (int index = 0; index < size; index++) {
                     ((jm2) items[index]).m();
                 }
-                return a05.a;
+                return Unit.INSTANCE;
         }
     }
 }

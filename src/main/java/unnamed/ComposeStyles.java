@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ComposeStyles {
-    public static final TextStyleToken titleStyle;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-    public static final ComposableBlock contentLambda;
+public final class ComposeStyles {
+    public static final TypographyKeyTokens titleStyle;
+
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
-        titleStyle = TextStyleToken.TitleLarge;
-        HoverEnterLambda content = new HoverEnterLambda();
-        contentLambda = new ComposableBlock(-1491572713, false, content);
+        titleStyle = TypographyKeyTokens.TitleLarge;
+        ComposeStylesContent content = new ComposeStylesContent();
+        contentLambda = new ComposableLambdaImpl(-1491572713, false, content);
     }
 
     // Float bits go into the high word, the two flags into the low word.

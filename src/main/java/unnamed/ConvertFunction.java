@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConvertFunction implements Callback2 {
+import androidx.compose.animation.core.AnimationVector1D;
+import kotlin.jvm.functions.Function1;
+
+public final class ConvertFunction implements Function1 {
     public final int mode;
 
     public ConvertFunction(int mode) {
@@ -18,7 +21,7 @@ public final class ConvertFunction implements Callback2 {
             case 1: {
                 o.getClass();
                 float floatValue = ((Float) o).floatValue();
-                return new FloatVector((float) floatValue);
+                return new AnimationVector1D((float) floatValue);
             }
             default: {
                 // Returns null when the range has no number. Otherwise the first value is range

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * id picks the action, and target must have the type that action casts it to.
  */
-public final class DispatchingTask implements vj1 {
+public final class DispatchingTask implements Function1 {
     public final int id;
     public final Object target;
 
@@ -13,27 +19,27 @@ public final class DispatchingTask implements vj1 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         try {
             int id = this.id;
             Object target = this.target;
             switch (id) {
                 case 0:
-                    ((RoastTimerState) target).setEndTime((Long) input);
-                    return a05.a;
+                    ((DatePickerState) target).setDisplayedMonthMillis((Long) input);
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         String workSpecId = (String) target;
-                        tt3 connection = (tt3) input;
-                        vt3 statement = connection.u0("DELETE from WorkProgress where work_spec_id=?");
+                        SQLiteConnection connection = (SQLiteConnection) input;
+                        SQLiteStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
                         // The statement is closed even if binding or executing it throws.
                         try {
-                            statement.v(1, workSpecId);
-                            statement.n0();
+                            statement.bindText(1, workSpecId);
+                            statement.step();
                         } finally {
                             statement.close();
                         }
-                        return a05.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

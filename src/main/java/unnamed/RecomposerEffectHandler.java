@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback for three unrelated cases chosen by caseIndex. The type that captured must have
  * depends on the case.
  */
-public final class RecomposerEffectHandler implements Callback2 {
+public final class RecomposerEffectHandler implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -15,7 +26,7 @@ public final class RecomposerEffectHandler implements Callback2 {
         this.captured = obj;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         int i = this.caseIndex;
         Object obj = this.captured;
@@ -28,16 +39,16 @@ public final class RecomposerEffectHandler implements Callback2 {
                 Throwable cause = (Throwable) p1;
                 CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                 cancellation.initCause(cause);
-                synchronized (recomposer.stateLock) {
-                    Job job = recomposer.runnerJob;
+                synchronized (SyntheticCalls.recomposerField(recomposer, "stateLock")) {
+                    Job job = (Job) SyntheticCalls.recomposerField(recomposer, "runnerJob");
                     if (job != null) {
-                        recomposer.stateFlow.updateState(null, Recomposer.State.ShuttingDown);
+                        ((MutableStateFlow) SyntheticCalls.recomposerField(recomposer, "_state")).setValue(Recomposer.State.ShuttingDown);
                         job.cancel(cancellation);
-                        recomposer.workContinuation = null;
+                        SyntheticCalls.setRecomposerField(recomposer, "workContinuation", null);
                         job.invokeOnCompletion(new RecomposerShutdownHandler(recomposer, cause));
                     } else {
-                        recomposer.closeCause = cancellation;
-                        recomposer.stateFlow.updateState(null, Recomposer.State.ShutDown);
+                        SyntheticCalls.setRecomposerField(recomposer, "closeCause", cancellation);
+                        ((MutableStateFlow) SyntheticCalls.recomposerField(recomposer, "_state")).setValue(Recomposer.State.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -47,11 +58,11 @@ public final class RecomposerEffectHandler implements Callback2 {
                 State state = (MutableState) obj;
                 Float f = (Float) p1;
                 f.getClass();
-                return ((Number) ((Callback2) state.getValue()).invoke(f)).floatValue();
+                return ((Number) ((Function1) state.getValue()).invoke(f)).floatValue();
             // Every other index places the captured placeable at offset 0,0.
             default:
                 Placeable placeable = (Placeable) obj;
-                Placeable.PlacementScope.place((Placeable.PlacementScope) p1, placeable, 0, 0);
+                PlaceableCalls.place((Placeable.PlacementScope) p1, placeable, 0, 0);
                 return Unit.INSTANCE;
         }
     }

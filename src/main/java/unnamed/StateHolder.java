@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps saved values by key, and keeps any state holder registered under the same key in step with
@@ -13,7 +15,7 @@ public final class StateHolder {
     public final LinkedHashMap pending;
     public final LinkedHashMap stateByKey;
     public final LinkedHashMap otherStateByKey;
-    public final StateSaver binder;
+    public final SavedStateRegistry.SavedStateProvider binder;
 
     public StateHolder(Map<String, ? extends Object> map) {
         map.getClass();
@@ -21,7 +23,7 @@ public final class StateHolder {
         pending = new LinkedHashMap<>();
         stateByKey = new LinkedHashMap<>();
         otherStateByKey = new LinkedHashMap<>();
-        binder = new StateSaver(this);
+        binder = new SavedStateHandleProvider(this);
     }
 
     /**
@@ -31,11 +33,11 @@ public final class StateHolder {
     public final void putValue(Object o, String s) {
         s.getClass();
         values.put(s, o);
-        ValueHolder mr = (ValueHolder) stateByKey.get(s);
+        MutableStateFlow mr = (MutableStateFlow) stateByKey.get(s);
         if (mr != null) {
             mr.setValue(o);
         }
-        ValueHolder mr1 = (ValueHolder) otherStateByKey.get(s);
+        MutableStateFlow mr1 = (MutableStateFlow) otherStateByKey.get(s);
         if (mr1 != null) {
             mr1.setValue(o);
         }

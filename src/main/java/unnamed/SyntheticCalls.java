@@ -203,4 +203,31 @@ public final class SyntheticCalls {
             throw new IllegalStateException(e);
         }
     }
+    /** A private field of compose's Recomposer (stateLock, runnerJob, _state, workContinuation, closeCause), by reflection. */
+    public static Object recomposerField(androidx.compose.runtime.Recomposer recomposer, String name) {
+        try {
+            return recomposerDeclaredField(name).get(recomposer);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets a private field of compose's Recomposer (workContinuation, closeCause). */
+    public static void setRecomposerField(androidx.compose.runtime.Recomposer recomposer, String name, Object value) {
+        try {
+            recomposerDeclaredField(name).set(recomposer, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field recomposerDeclaredField(String name) {
+        try {
+            java.lang.reflect.Field field = androidx.compose.runtime.Recomposer.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

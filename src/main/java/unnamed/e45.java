@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
- * Single-method interface; m() returns a d45.
+ * Single-method interface; getViewModelStore() returns a ViewModelStore.
  */
 public interface e45 {
-    d45 m();
+    ViewModelStore getViewModelStore();
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class e55 implements in2 {
-    public final fs.a alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
-    public e55(fs.a aVar) {
+public final class e55 extends HorizontalMenuPosition {
+    public final BiasAlignment.Horizontal alignment;
+
+    public e55(BiasAlignment.Horizontal aVar) {
         this.alignment = aVar;
     }
 
     @Override
-    public final int a(xx1 xx1Var, long j, int i, b42 b42Var) {
+    public final int position(IntRect xx1Var, long j, int i, LayoutDirection b42Var) {
         int width = (int) (j >> 32);
         // Content at least as wide as the available width is centered
         if (i >= width) {
             // The centered offset may be negative: width 100 and content 140 give -20. Layout
             // direction leaves the factor at 1.
-            return Math.round(((b42Var == b42.Ltr ? 0.0f : -0.0f) + 1.0f) * ((width - i) / 2.0f));
+            return Math.round(((b42Var == LayoutDirection.Ltr ? 0.0f : -0.0f) + 1.0f) * ((width - i) / 2.0f));
         }
         // Narrower content is aligned, then clamped into 0..width-i so it stays inside.
-        return yk3.h(this.alignment.a(i, width, b42Var), 0, width - i);
+        return RangesKt.coerceIn(this.alignment.align(i, width, b42Var), 0, width - i);
     }
 
     @Override
@@ -27,7 +32,7 @@ public final class e55 implements in2 {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(0) + (Float.hashCode(this.alignment.a) * 31);
+        return Integer.hashCode(0) + (Float.hashCode(this.alignment.getBias()) * 31);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RangeDefaults {
+    public static int zero;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value DispatchingTask's kind 2 wraps in an sw5. */
+public interface l64 {
+}
