@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.internal.animateElevation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -19,11 +25,11 @@ suspend fun Animatable<Dp, *>.animateElevation(
     } else {
         // interaction the current elevation stands for, used as the start of the animation
         val targetInteraction = when {
-            targetValue == 0.dp -> ze3.b(0L)
-            targetValue == elevation.a -> vq1()
-            targetValue == 0.dp -> ge1()
+            targetValue == 0.dp -> ButtonCalls.press(0L)
+            targetValue == ButtonCalls.hovered(elevation) -> HoverInteraction.Enter()
+            targetValue == 0.dp -> FocusInteraction.Focus()
             else -> null
         }
-        animate(targetElevation, targetInteraction, interaction)
+        animateElevation(targetElevation, targetInteraction, interaction)
     }
 }

@@ -2,11 +2,15 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.tokens.BaselineButtonTokens
 import androidx.compose.material3.tokens.ButtonSmallTokens
 import androidx.compose.material3.tokens.TextButtonTokens
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 /** material3 ButtonDefaults' pieces Java can't spell: internal button tokens (Dp getters), ButtonColors' constructor and copy. */
 object ButtonCalls {
@@ -21,4 +25,10 @@ object ButtonCalls {
 
     @JvmStatic fun copy(colors: ButtonColors, container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
         colors.copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+    /** PressInteraction.Press at a packed Offset. */
+    @JvmStatic fun press(offset: Long) = PressInteraction.Press(Offset(offset))
+
+    /** ButtonElevation's private hoveredElevation (by reflection). */
+    @JvmStatic fun hovered(elevation: ButtonElevation) = Dp(SyntheticCalls.buttonElevationField(elevation, "hoveredElevation"))
 }

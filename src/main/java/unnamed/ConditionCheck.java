@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class ConditionCheck implements kj1 {
-    public final jv4 state;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.MutableState;
 
-    public ConditionCheck(jv4 state) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConditionCheck implements Function0 {
+    public final Transition state;
+
+    public ConditionCheck(Transition state) {
         this.state = state;
     }
 
     @Override
-    public final Object a() {
-        jv4 current = this.state;
-        return !dz1.a(current.d.getValue(), current.a_4.b()) || current.g.b() != Long.MIN_VALUE || (Boolean) current.h.getValue();
+    public final Object invoke() {
+        Transition current = this.state;
+        return !Intrinsics.areEqual(current.getTargetState(), current.getCurrentState()) || current.getStartTimeNanos$animation_core() != Long.MIN_VALUE || (Boolean) ((MutableState) SyntheticCalls.privateField(Transition.class, current, "updateChildrenNeeded$delegate")).getValue();
     }
 }

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class LifecycleStopRunnable implements Runnable {
-    public final of3 owner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-    public LifecycleStopRunnable(of3 owner) {
+public final class LifecycleStopRunnable implements Runnable {
+    public final ProcessLifecycleOwner owner;
+
+    public LifecycleStopRunnable(ProcessLifecycleOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        of3 owner = this.owner;
-        sc2 registry = owner.i;
-        gc2.a pauseEvent = gc2.a.ON_PAUSE;
-        if (owner.e == 0) {
-            owner.f = true;
-            registry.f(pauseEvent);
+        ProcessLifecycleOwner owner = this.owner;
+        LifecycleRegistry registry = (LifecycleRegistry) SyntheticCalls.privateField(ProcessLifecycleOwner.class, owner, "registry");
+        Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
+        if ((int) SyntheticCalls.privateField(ProcessLifecycleOwner.class, owner, "resumedCounter") == 0) {
+            SyntheticCalls.setPrivateField(ProcessLifecycleOwner.class, owner, "pauseSent", true);
+            registry.handleLifecycleEvent(pauseEvent);
         }
-        gc2.a stopEvent = gc2.a.ON_STOP;
+        Lifecycle.Event stopEvent = Lifecycle.Event.ON_STOP;
         // Stop needs d at zero and a pause recorded in f, either from this run or earlier.
-        if (owner.d == 0 && owner.f) {
-            registry.f(stopEvent);
-            owner.g = true;
+        if ((int) SyntheticCalls.privateField(ProcessLifecycleOwner.class, owner, "startedCounter") == 0 && (boolean) SyntheticCalls.privateField(ProcessLifecycleOwner.class, owner, "pauseSent")) {
+            registry.handleLifecycleEvent(stopEvent);
+            SyntheticCalls.setPrivateField(ProcessLifecycleOwner.class, owner, "stopSent", true);
         }
     }
 }

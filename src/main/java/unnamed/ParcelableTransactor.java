@@ -2,10 +2,19 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class ParcelableTransactor implements ServiceCall {
-    public final ParcelableRequest data;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.service.zai;
+import com.google.android.gms.common.internal.service.zao;
+import com.google.android.gms.common.internal.service.zap;
+import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public ParcelableTransactor(ParcelableRequest data) {
+public final class ParcelableTransactor implements RemoteCall {
+    public final TelemetryData data;
+
+    public ParcelableTransactor(TelemetryData data) {
         this.data = data;
     }
 
@@ -16,14 +25,14 @@ public final class ParcelableTransactor implements ServiceCall {
     @Override
     public final void accept(Object clientObj, Object callbackObj) {
         try {
-            ServiceHolder holder = (ServiceStub)clientObj;
-            ResultCallback callback = (ResultCallback)callbackObj;
-            InterfaceDescriptor descriptor = ServiceDescriptor.descriptor;
-            Proxy proxy = (ServiceProxy)holder.asProxy();
+            zap holder = (zap)clientObj;
+            TaskCompletionSource callback = (TaskCompletionSource)callbackObj;
+            Class<?> descriptor = zao.class; // R8's class-init read (zao.zab, synthetic: javac can't see it)
+            zaa proxy = (zai)holder.getService();
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(proxy.interfaceToken);
-            int transactionCode = TransactionCodes.value;
-            ParcelableRequest data = this.data;
+            parcel.writeInterfaceToken((String) SyntheticCalls.privateField(zaa.class, proxy, "zab"));
+            Class<?> transactionCode = zac.class; // R8's class-init read of the inlined zac.zac (the parcelable writer)
+            TelemetryData data = this.data;
             if (data == null) {
                 parcel.writeInt(0);
             } else {
@@ -31,16 +40,16 @@ public final class ParcelableTransactor implements ServiceCall {
                 data.writeToParcel(parcel, 0);
             }
             try {
-                // Flag 1 is a one-way call with no reply parcel. onResult(null) therefore runs as
+                // Flag 1 is a one-way call with no reply parcel. setResult(null) therefore runs as
                 // soon as the call is sent, not after the remote side handles it.
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.asBinder().transact(1, parcel, null, 1);
             } finally {
                 // The parcel is recycled even if transact throws.
                 parcel.recycle();
             }
-            callback.onResult(null);
+            callback.setResult(null);
         } catch (Throwable thrown) {
-            // Any failure is rethrown unchanged, and onResult is not called.
+            // Any failure is rethrown unchanged, and setResult is not called.
             throw sneakyThrow(thrown);
         }
     }

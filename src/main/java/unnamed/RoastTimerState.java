@@ -1,63 +1,73 @@
 package unnamed;
 
+import androidx.compose.material3.DisplayMode;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.internal.CalendarDate;
+import androidx.compose.material3.internal.CalendarModelImpl;
+import androidx.compose.material3.internal.CalendarMonth;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.Locale;
 
-public final class RoastTimerState {
-    public final wx1 dateRules;
-    public final Locale locale;
-    public final e00 formatter;
-    public final c73 startState;
-    public final c73 endState;
-    public final c73 lastPointState;
-    public final c73 intensityState;
+import kotlin.ranges.IntRange;
 
-    public RoastTimerState(Long lastMillis, Long dayMillis, wx1 dateRules, int initialIntensity, s04 initialStart, Locale locale) {
+public final class RoastTimerState {
+    public final IntRange dateRules;
+    public final Locale locale;
+    public final CalendarModelImpl formatter;
+    public final MutableState startState;
+    public final MutableState endState;
+    public final MutableState lastPointState;
+    public final MutableState intensityState;
+
+    public RoastTimerState(Long lastMillis, Long dayMillis, IntRange dateRules, int initialIntensity, SelectableDates initialStart, Locale locale) {
         this.dateRules = dateRules;
         this.locale = locale;
 
-        this.formatter = new e00(locale);
-        this.startState = ez3.b(initialStart);
-        g00 end;
-        // A missing end time, or one dateRules rejects, falls back to formatter.f(formatter.g()).
+        this.formatter = new CalendarModelImpl(locale);
+        this.startState = SnapshotStateKt.mutableStateOf(initialStart, SnapshotStateKt.structuralEqualityPolicy());
+        CalendarMonth end;
+        // A missing end time, or one dateRules rejects, falls back to formatter.getMonth(formatter.getToday()).
         if (dayMillis != null) {
-            end = formatter.e(dayMillis);
-            if (!dateRules.a(end.a)) {
-                end = formatter.f(formatter.g());
+            end = formatter.getMonth(dayMillis);
+            if (!dateRules.contains(end.getYear())) {
+                end = formatter.getMonth(formatter.getToday());
             }
         } else {
-            end = formatter.f(formatter.g());
+            end = formatter.getMonth(formatter.getToday());
         }
-        this.endState = ez3.b(end);
+        this.endState = SnapshotStateKt.mutableStateOf(end, SnapshotStateKt.structuralEqualityPolicy());
 
-        b00 lastM = null;
+        CalendarDate lastM = null;
         if (lastMillis != null) {
-            b00 candidate = formatter.k(lastMillis);
+            CalendarDate candidate = formatter.getCanonicalDate(lastMillis);
             // lastMillis is kept only if dateRules accepts it; otherwise the last point stays
             // null.
-            if (dateRules.a(candidate.d)) {
+            if (dateRules.contains(candidate.getYear())) {
                 lastM = candidate;
             }
         }
-        this.lastPointState = ez3.b(lastM);
+        this.lastPointState = SnapshotStateKt.mutableStateOf(lastM, SnapshotStateKt.structuralEqualityPolicy());
 
-        this.intensityState = ez3.b(new y01(initialIntensity));
+        this.intensityState = SnapshotStateKt.mutableStateOf(SyntheticCalls.displayMode(initialIntensity), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getIntensity() {
-        return ((y01) intensityState.getValue()).a;
+        return SyntheticCalls.displayModeValue((DisplayMode) intensityState.getValue());
     }
 
     public final long getDuration() {
-        return ((g00) endState.getValue()).e;
+        return ((CalendarMonth) endState.getValue()).getStartUtcTimeMillis();
     }
 
     /**
      * Null when no accepted last point exists.
      */
     public final Long getLastMillis() {
-        b00 value = (b00) lastPointState.getValue();
+        CalendarDate value = (CalendarDate) lastPointState.getValue();
         if (value != null) {
-            return value.g;
+            return value.getUtcTimeMillis();
         }
         return null;
     }
@@ -66,8 +76,8 @@ public final class RoastTimerState {
      * Times rejected by dateRules are ignored, and the current end stays.
      */
     public final void setEndTime(long ms) {
-        g00 p = formatter.e(ms);
-        if (dateRules.a(p.a)) {
+        CalendarMonth p = formatter.getMonth(ms);
+        if (dateRules.contains(p.getYear())) {
             endState.setValue(p);
         }
     }

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.NoSuchElementException;
@@ -19,21 +21,21 @@ public final class ServiceConnectionTracker {
      * Swallows the exceptions unbindService can throw for a connection that is not bound, so a
      * repeated unbind does not propagate an error.
      */
-    public final void unbind(Context context, TrackedServiceConnection serviceConnection) {
+    public final void unbind(Context context, ServiceConnection serviceConnection) {
         try {
             context.unbindService(serviceConnection);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
         }
     }
     @ResultIgnorabilityUnspecified
-    public final boolean bind(Context context, String str, Intent intent, TrackedServiceConnection serviceConnection, Executor executor) {
+    public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, Executor executor) {
         ComponentName componentName = intent.getComponent();
         if (componentName != null) {
             String packageName = componentName.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
                 // Refuses to bind to a package in the stopped state.
-                if ((Wrappers.packageManager(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((SyntheticCalls.packageManagerContext(Wrappers.packageManager(context)).getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }

@@ -1,15 +1,25 @@
 package unnamed;
 
-public final class SnapshotRestoreAction implements Callback0 {
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.changelist.ChangeList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SnapshotRestoreAction implements Function0 {
     public final ChangeList content;
 
-    public final SlotStore slots;
+    public final SlotReader slots;
 
-    public final UiComposerImpl composer;
+    public final Composer composer;
 
-    public final Range state;
+    public final MovableContentStateReference state;
 
-    public SnapshotRestoreAction(UiComposerImpl composer, ChangeList content, SlotStore slots, Range state) {
+    public SnapshotRestoreAction(Composer composer, ChangeList content, SlotReader slots, MovableContentStateReference state) {
         this.composer = composer;
         this.content = content;
         this.slots = slots;
@@ -19,42 +29,42 @@ public final class SnapshotRestoreAction implements Callback0 {
     // Runs the movable content with the given change list and slots swapped in, restoring the previous ones afterwards.
     @Override
     public final Object invoke() {
-        UiComposerImpl owner = composer;
+        Composer owner = composer;
         ChangeList newChanges = content;
-        SlotStore newSlots = slots;
-        Range range = state;
+        SlotReader newSlots = slots;
+        MovableContentStateReference range = state;
 
-        ChangeRecorder recorder = owner.changeRecorder;
-        ChangeList previousChanges = recorder.changeList;
-        SlotStore previousSlots = owner.slotReader;
-        int[] previousCounts = owner.nodeCounts;
-        ScopeMap<LocalsMap> previousUpdates = owner.providerUpdates;
+        Object recorder = SyntheticCalls.composerField(owner, "changeListWriter");
+        ChangeList previousChanges = SyntheticCalls.changeList(recorder);
+        SlotReader previousSlots = (SlotReader) SyntheticCalls.composerField(owner, "reader");
+        int[] previousCounts = (int[]) SyntheticCalls.composerField(owner, "nodeCountOverrides");
+        MutableIntObjectMap<CompositionLocalMap> previousUpdates = (MutableIntObjectMap<CompositionLocalMap>) SyntheticCalls.composerField(owner, "providerUpdates");
 
         // The nested run starts without node counts or provider updates. The outer finally
         // restores both.
-        owner.nodeCounts = null;
-        owner.providerUpdates = null;
+        SyntheticCalls.setComposerField(owner, "nodeCountOverrides", null);
+        SyntheticCalls.setComposerField(owner, "providerUpdates", null);
         try {
-            recorder.changeList = newChanges;
-            owner.slotReader = newSlots;
-            boolean wasEnabled = recorder.enabled;
+            SyntheticCalls.setChangeList(recorder, newChanges);
+            SyntheticCalls.setComposerField(owner, "reader", newSlots);
+            boolean wasEnabled = SyntheticCalls.implicitRootStart(recorder);
             // Change recording is off while the movable content runs, and the previous setting is
             // restored even if that run throws.
-            recorder.enabled = false;
+            SyntheticCalls.setImplicitRootStart(recorder, false);
             try {
-                owner.invokeMovableContent(range.content, range.locals, range.reference);
+                SyntheticCalls.invokeMovableContentLambda(owner, range.getContent$runtime(), range.getLocals$runtime(), range.getParameter$runtime());
             } finally {
-                recorder.enabled = wasEnabled;
+                SyntheticCalls.setImplicitRootStart(recorder, wasEnabled);
             }
         } finally {
             // Restoring in finally means a throw still leaves the composer's change list and slot
             // reader as they were before.
-            recorder.changeList = previousChanges;
-            owner.slotReader = previousSlots;
-            owner.nodeCounts = previousCounts;
-            owner.providerUpdates = previousUpdates;
+            SyntheticCalls.setChangeList(recorder, previousChanges);
+            SyntheticCalls.setComposerField(owner, "reader", previousSlots);
+            SyntheticCalls.setComposerField(owner, "nodeCountOverrides", previousCounts);
+            SyntheticCalls.setComposerField(owner, "providerUpdates", previousUpdates);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

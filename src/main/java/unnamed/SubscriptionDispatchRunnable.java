@@ -1,26 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.yandex.runtime.sensors.internal.FusedLocationSubscription;
 
 public final class SubscriptionDispatchRunnable implements Runnable {
-    public final le2.b listener;
-    public final le2 source;
+    public final ListenerHolder.Notifier listener;
+    public final ListenerHolder source;
 
-    public SubscriptionDispatchRunnable(le2 source, le2.b listener) {
+    public SubscriptionDispatchRunnable(ListenerHolder source, ListenerHolder.Notifier listener) {
         this.source = source;
         this.listener = listener;
     }
 
     @Override
     public final void run() {
-        le2 source = this.source;
-        le2.b listener = this.listener;
-        FusedLocationSubscription fusedLocationSubscription = source.b;
+        ListenerHolder source = this.source;
+        ListenerHolder.Notifier listener = this.listener;
+        FusedLocationSubscription fusedLocationSubscription = SyntheticCalls.listenerHolderListener(source);
         // The subscription is read when this runs, not when it is created. If none exists then,
         // the listener is not called.
         if (fusedLocationSubscription == null) {
             return;
         }
-        listener.a(fusedLocationSubscription);
+        listener.notifyListener(fusedLocationSubscription);
     }
 }

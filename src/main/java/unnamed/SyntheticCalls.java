@@ -203,6 +203,28 @@ public final class SyntheticCalls {
             throw new IllegalStateException(e);
         }
     }
+
+    /** DisplayMode's unbox-impl (a JVM name Java can't spell). */
+    private static final MethodHandle DISPLAY_MODE_UNBOX;
+
+    static {
+        try {
+            DISPLAY_MODE_UNBOX = MethodHandles.publicLookup().findVirtual(androidx.compose.material3.DisplayMode.class,
+                    "unbox-impl", MethodType.methodType(int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static int displayModeValue(androidx.compose.material3.DisplayMode mode) {
+        try {
+            return (int) DISPLAY_MODE_UNBOX.invokeExact(mode);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
     /** A private field of compose's Recomposer (stateLock, runnerJob, _state, workContinuation, closeCause), by reflection. */
     public static Object recomposerField(androidx.compose.runtime.Recomposer recomposer, String name) {
         try {
@@ -221,6 +243,83 @@ public final class SyntheticCalls {
         }
     }
 
+    /** A private field of compose's ComposerImpl (changeListWriter, reader, nodeCountOverrides, providerUpdates), by reflection. */
+    public static Object composerField(androidx.compose.runtime.Composer composer, String name) {
+        try {
+            return composerDeclaredField(name).get(composer);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets a private field of compose's ComposerImpl (reader, nodeCountOverrides, providerUpdates). */
+    public static void setComposerField(androidx.compose.runtime.Composer composer, String name, Object value) {
+        try {
+            composerDeclaredField(name).set(composer, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field composerDeclaredField(String name) {
+        try {
+            java.lang.reflect.Field field = Class.forName("androidx.compose.runtime.ComposerImpl").getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ComposerChangeListWriter's public members (javac can't read ComposerImpl's or its class files: Kotlin inline generics). */
+    public static androidx.compose.runtime.changelist.ChangeList changeList(Object writer) {
+        return (androidx.compose.runtime.changelist.ChangeList) callPublic(writer, "getChangeList", new Class<?>[0]);
+    }
+
+    public static void setChangeList(Object writer, androidx.compose.runtime.changelist.ChangeList list) {
+        callPublic(writer, "setChangeList", new Class<?>[] {androidx.compose.runtime.changelist.ChangeList.class}, list);
+    }
+
+    public static boolean implicitRootStart(Object writer) {
+        return (Boolean) callPublic(writer, "getImplicitRootStart", new Class<?>[0]);
+    }
+
+    public static void setImplicitRootStart(Object writer, boolean value) {
+        callPublic(writer, "setImplicitRootStart", new Class<?>[] {boolean.class}, value);
+    }
+
+    private static Object callPublic(Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            return target.getClass().getMethod(name, types).invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ComposerImpl's private invokeMovableContentLambda(content, locals, parameter, force = true), as its guarded insert calls it. */
+    public static void invokeMovableContentLambda(androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.MovableContent<Object> content, androidx.compose.runtime.CompositionLocalMap locals, Object parameter) {
+        try {
+            java.lang.reflect.Method method = Class.forName("androidx.compose.runtime.ComposerImpl").getDeclaredMethod("invokeMovableContentLambda",
+                    androidx.compose.runtime.MovableContent.class, androidx.compose.runtime.PersistentCompositionLocalMap.class,
+                    Object.class, boolean.class);
+            method.setAccessible(true);
+            method.invoke(composer, content, locals, parameter, true);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static java.lang.reflect.Field recomposerDeclaredField(String name) {
         try {
             java.lang.reflect.Field field = androidx.compose.runtime.Recomposer.class.getDeclaredField(name);
@@ -229,5 +328,88 @@ public final class SyntheticCalls {
         } catch (NoSuchFieldException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** ListenerHolder's private listener (zab), by reflection. */
+    @SuppressWarnings("unchecked")
+    public static <L> L listenerHolderListener(com.google.android.gms.common.api.internal.ListenerHolder<?> holder) {
+        return (L) declaredField(com.google.android.gms.common.api.internal.ListenerHolder.class, "zab", holder);
+    }
+
+    /** DeviceProfileWriter's private mDiagnostics, by reflection. */
+    public static androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics(androidx.profileinstaller.DeviceProfileWriter writer) {
+        return (androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback) declaredField(androidx.profileinstaller.DeviceProfileWriter.class, "mDiagnostics", writer);
+    }
+
+    /** PackageManagerWrapper's protected context (zza), by reflection. */
+    public static android.content.Context packageManagerContext(com.google.android.gms.common.wrappers.PackageManagerWrapper wrapper) {
+        return (android.content.Context) declaredField(com.google.android.gms.common.wrappers.PackageManagerWrapper.class, "zza", wrapper);
+    }
+
+    private static Object declaredField(Class<?> owner, String name, Object target) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A private Dp field of material3's ButtonElevation (defaultElevation, pressedElevation, ...), by reflection. */
+    public static float buttonElevationField(androidx.compose.material3.ButtonElevation elevation, String name) {
+        try {
+            java.lang.reflect.Field field = androidx.compose.material3.ButtonElevation.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.getFloat(elevation);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** material3 DatePickerKt's private composable DatePickerContent (its access$ bridge). */
+    private static final MethodHandle DATE_PICKER_CONTENT = handle(androidx.compose.material3.DatePickerKt.class, "access$DatePickerContent",
+            MethodType.methodType(void.class, Long.class, long.class, kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function1.class,
+                    androidx.compose.material3.internal.CalendarModel.class, kotlin.ranges.IntRange.class,
+                    androidx.compose.material3.DatePickerFormatter.class, androidx.compose.material3.SelectableDates.class,
+                    androidx.compose.material3.DatePickerColors.class, androidx.compose.runtime.Composer.class, int.class));
+
+    public static void datePickerContent(Long selectedDate, long displayedMonth, kotlin.jvm.functions.Function1 onDateSelected,
+            kotlin.jvm.functions.Function1 onDisplayedMonthChange, androidx.compose.material3.internal.CalendarModel calendarModel,
+            kotlin.ranges.IntRange yearRange, androidx.compose.material3.DatePickerFormatter dateFormatter,
+            androidx.compose.material3.SelectableDates selectableDates, androidx.compose.material3.DatePickerColors colors,
+            androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            DATE_PICKER_CONTENT.invokeExact(selectedDate, displayedMonth, onDateSelected, onDisplayedMonthChange, calendarModel, yearRange,
+                    dateFormatter, selectableDates, colors, composer, changed);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A private field of a library class (declared in owner), by reflection: ProcessLifecycleOwner's counters and flags, Transition's updateChildrenNeeded$delegate, the gms binder proxy's zab. */
+    public static Object privateField(Class<?> owner, Object target, String name) {
+        try {
+            return accessibleField(owner, name).get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets a private field of a library class (declared in owner), by reflection. */
+    public static void setPrivateField(Class<?> owner, Object target, String name, Object value) {
+        try {
+            accessibleField(owner, name).set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.lang.reflect.Field accessibleField(Class<?> owner, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
