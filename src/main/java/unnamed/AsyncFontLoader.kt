@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.font.AsyncTypefaceCache
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.PlatformFontLoader
+import androidx.compose.ui.text.font.synthesizeTypeface
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -8,14 +18,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 
 class AsyncFontLoader(
-    val fontList: List<yf1>,
+    val fontList: List<Font>,
     initialValue: Any?,
-    val requestKey: ey4,
-    val asyncLoader: wm,
-    val onCompletion: (gy4.b) -> Unit,
-    val fontLoader: dc,
-) : mc4<Any?> {
-    val state: c73 = ez3.b(initialValue)
+    val requestKey: TypefaceRequest,
+    val asyncLoader: AsyncTypefaceCache,
+    val onCompletion: (State.ConstantState) -> Unit,
+    val fontLoader: PlatformFontLoader,
+) : androidx.compose.runtime.State<Any?> {
+    val state: MutableState<Any?> = mutableStateOf(initialValue)
 
     /** indicates that we have not set a final value for the font yet. */
     var running: Boolean = true
@@ -31,14 +41,14 @@ class AsyncFontLoader(
             for (index in fontList.indices) {
                 val font = fontList[index]
                 // a() is the font's loading strategy, 2 is the asynchronous one
-                if (font.a() == 2) {
-                    val result = asyncLoader.b(font, fontLoader) {
+                if (font.loadingStrategy.value == 2) {
+                    val result = asyncLoader.runCached(font, fontLoader, false) {
                         loadWithTimeout(font)
                     }
                     // A null result, from a timeout or a handled failure, moves on to the next
                     // async font.
                     if (result != null) {
-                        state.value = xg1.a(requestKey.d, result, font, requestKey.b, requestKey.c)
+                        state.value = FontSynthesis(requestKey.fontSynthesis).synthesizeTypeface(result, font, requestKey.fontWeight, FontStyle(requestKey.fontStyle))
                         return
                     }
                     yield()
@@ -49,15 +59,15 @@ class AsyncFontLoader(
             // onCompletion fires once per call. active is false when cancelled.
             val active = coroutineContext.isActive
             running = false
-            onCompletion(gy4.b(active, state.value))
+            onCompletion(State.ConstantState(active, state.value))
         }
     }
 
-    suspend fun loadWithTimeout(font: yf1): Any? =
+    suspend fun loadWithTimeout(font: Font): Any? =
         try {
             // Use 15 second timeout
             withTimeoutOrNull(15000L) {
-                asyncLoader.load(font, fontLoader)
+                fontLoader.awaitLoad(font)
             }
         } catch (e: CancellationException) {
             // A cancellation while this coroutine is still active came from inside the load and

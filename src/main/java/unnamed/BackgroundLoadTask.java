@@ -20,10 +20,10 @@ public final class BackgroundLoadTask implements Callable {
     public final Object call() {
         Object result;
         try {
-            result = LoadWorker.loadSync(this.query, this.context, this.results);
+            result = SyntheticCalls.getFontSync(this.query, this.context, this.results);
         } catch (Throwable e) {
             // -3 marks a failed load
-            result = new LoadWorker.LoadResult(-3);
+            result = SyntheticCalls.typefaceResult(-3);
         }
 
         return result;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.Objects;
@@ -11,30 +13,30 @@ import java.util.Objects;
  * fresh DbRefHolder.
  */
 public final class OpenHelperProvider implements Function0 {
-    public final DatabaseOpenHelper config;
-    public OpenHelperProvider(DatabaseOpenHelper factoryConfig) {
+    public final FrameworkSQLiteOpenHelper config;
+    public OpenHelperProvider(FrameworkSQLiteOpenHelper factoryConfig) {
         this.config = factoryConfig;
     }
     @Override
     public final Object invoke() {
-        DatabaseOpenHelper owner = this.config;
-        Context eCtx = owner.context;
-        String eDatabaseName = owner.name;
+        FrameworkSQLiteOpenHelper owner = this.config;
+        Context eCtx = (Context) SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "context");
+        String eDatabaseName = (String) SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "name");
         SQLiteOpenHelper helper;
         // The no-backup directory is used only for a named database. A null name, or the flag
         // being off, passes the name through unchanged.
-        if (eDatabaseName != null && owner.useNoBackupDirectory) {
+        if (eDatabaseName != null && (boolean) SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "useNoBackupDirectory")) {
             File eFile = new File(Objects.requireNonNull(eCtx.getNoBackupFilesDir()), eDatabaseName);
             String path = eFile.getAbsolutePath();
-            DatabaseOpenHelper.DbRefHolder dbRef = new DatabaseOpenHelper.DbRefHolder();
-            helper = new DatabaseOpenHelper.OpenHelper(eCtx, path, dbRef, owner.callback, owner.allowDataLossOnRecovery);
+            Object dbRef = SyntheticCalls.newDbRefHolder();
+            helper = SyntheticCalls.newOpenHelper(eCtx, path, dbRef, SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "callback"), (boolean) SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "allowDataLossOnRecovery"));
         } else {
-            String path = owner.name;
-            DatabaseOpenHelper.DbRefHolder dbRef = new DatabaseOpenHelper.DbRefHolder();
-            DatabaseOpenHelper.OpenHelper openHelper = new DatabaseOpenHelper.OpenHelper(eCtx, path, dbRef, owner.callback, owner.allowDataLossOnRecovery);
+            String path = (String) SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "name");
+            Object dbRef = SyntheticCalls.newDbRefHolder();
+            SQLiteOpenHelper openHelper = SyntheticCalls.newOpenHelper(eCtx, path, dbRef, SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "callback"), (boolean) SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "allowDataLossOnRecovery"));
             helper = openHelper;
         }
-        boolean walEnabled = owner.writeAheadLoggingEnabled;
+        boolean walEnabled = (boolean) SyntheticCalls.privateField(FrameworkSQLiteOpenHelper.class, owner, "writeAheadLoggingEnabled");
         // Write-ahead logging is set before the helper is returned, so it is in place before any
         // database is opened through it.
         helper.setWriteAheadLoggingEnabled(walEnabled);

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ResultConsumer implements bl0 {
-    public final z00 target;
+import androidx.core.util.Consumer;
 
-    public ResultConsumer(z00 target) {
+public final class ResultConsumer implements Consumer {
+    public final Object target;
+
+    public ResultConsumer(Object target) {
         this.target = target;
     }
 
     @Override
     public final void accept(Object obj) {
-        qg1.a result = (qg1.a) obj;
+        Object result = (Object) obj;
         // A missing result is reported with code -3
         if (result == null) {
-            result = new qg1.a(-3);
+            result = SyntheticCalls.typefaceResult(-3);
         }
         // The target never receives null; a missing result arrives as code -3.
-        this.target.a(result);
+        SyntheticCalls.onTypefaceResult(this.target, result);
     }
 }

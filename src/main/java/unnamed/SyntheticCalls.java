@@ -412,4 +412,87 @@ public final class SyntheticCalls {
         field.setAccessible(true);
         return field;
     }
+    /** FrameworkSQLiteOpenHelper's package-private DBRefHolder, empty (db = null), by reflection. */
+    public static Object newDbRefHolder() {
+        return newSqliteInstance("DBRefHolder", new Class<?>[] {androidx.sqlite.db.framework.FrameworkSQLiteDatabase.class}, (Object) null);
+    }
+
+    /** FrameworkSQLiteOpenHelper's package-private OpenHelper(context, name, dbRef, callback, allowDataLossOnRecovery), by reflection. */
+    public static android.database.sqlite.SQLiteOpenHelper newOpenHelper(android.content.Context context, String name, Object dbRef,
+            Object callback, boolean allowDataLossOnRecovery) {
+        try {
+            return (android.database.sqlite.SQLiteOpenHelper) newSqliteInstance("OpenHelper", new Class<?>[] {android.content.Context.class,
+                    String.class, Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper$DBRefHolder"),
+                    androidx.sqlite.db.SupportSQLiteOpenHelper.Callback.class, boolean.class}, context, name, dbRef, callback, allowDataLossOnRecovery);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object newSqliteInstance(String nested, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Constructor<?> ctor = Class.forName("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper$" + nested)
+                    .getDeclaredConstructor(types);
+            ctor.setAccessible(true);
+            return ctor.newInstance(args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** androidx.core FontRequestWorker's package-private getFontSync (style Typeface.NORMAL: the copy's call has no style argument, R8 dropped a constant one). */
+    public static Object getFontSync(String id, android.content.Context context, java.util.List requests) throws Throwable {
+        return (Object) FontRequests.GET_FONT_SYNC.invokeExact(id, context, requests, 0);
+    }
+
+    /** new FontRequestWorker.TypefaceResult(result) (package-private). */
+    public static Object typefaceResult(int result) {
+        try {
+            return (Object) FontRequests.NEW_RESULT.invokeExact(result);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** CallbackWrapper.onTypefaceResult(TypefaceResult) (both package-private in androidx.core.provider). */
+    public static void onTypefaceResult(Object callback, Object result) {
+        try {
+            FontRequests.ON_RESULT.invokeExact(callback, result);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final class FontRequests {
+        static final MethodHandle GET_FONT_SYNC;
+        static final MethodHandle NEW_RESULT;
+        static final MethodHandle ON_RESULT;
+
+        static {
+            try {
+                Class<?> worker = Class.forName("androidx.core.provider.FontRequestWorker");
+                Class<?> result = Class.forName("androidx.core.provider.FontRequestWorker$TypefaceResult");
+                Class<?> callback = Class.forName("androidx.core.provider.CallbackWrapper");
+                java.lang.reflect.Method get = worker.getDeclaredMethod("getFontSync", String.class, android.content.Context.class,
+                        java.util.List.class, int.class);
+                get.setAccessible(true);
+                GET_FONT_SYNC = MethodHandles.lookup().unreflect(get).asType(MethodType.methodType(Object.class, String.class,
+                        android.content.Context.class, java.util.List.class, int.class));
+                java.lang.reflect.Constructor<?> create = result.getDeclaredConstructor(int.class);
+                create.setAccessible(true);
+                NEW_RESULT = MethodHandles.lookup().unreflectConstructor(create).asType(MethodType.methodType(Object.class, int.class));
+                java.lang.reflect.Method on = callback.getDeclaredMethod("onTypefaceResult", result);
+                on.setAccessible(true);
+                ON_RESULT = MethodHandles.lookup().unreflect(on).asType(MethodType.methodType(void.class, Object.class, Object.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
 }
