@@ -73,7 +73,7 @@ public final class BadgeContentLambda implements Function2 {
                     // A 24 by 24 viewport traced by a single filled check-mark path.
                     ImageVector.Builder builder = VectorCalls.builder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
-                    SolidColor solidColor = VectorCalls.solidColor(VectorCalls.BLACK);
+                    SolidColor solidColor = VectorCalls.solidColor(DrawCalls.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(9.0f, 16.17f);
                     path.lineTo(4.83f, 12.0f);

@@ -153,14 +153,14 @@ public final class PurchaseScreenKt {
 
             if (uiResult instanceof UiModel.Loading) {
                 impl.startReplaceGroup(2018026917);
-                StateViews.LoadingView(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), impl, 6, 0);
+                StateViewsKt.LoadingState(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), impl, 6, 0);
                 impl.endReplaceGroup();
             } else if (uiResult instanceof UiModel.Refusal) {
                 impl.startReplaceGroup(-1865591032);
                 UiModel.Refusal error = (UiModel.Refusal) uiResult;
                 // The retry callback reaches ErrorView only for a retryable error; otherwise it
                 // gets null.
-                StateViews.ErrorView(
+                StateViewsKt.ErrorState(
                         error.text,
                         error.canRetry ? onRetry : null,
                         SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
@@ -172,7 +172,7 @@ public final class PurchaseScreenKt {
                 impl.endReplaceGroup();
             } else if (uiResult instanceof UiModel.Empty) {
                 impl.startReplaceGroup(-1865333391);
-                MessageViews.MessageView(
+                EmptyStateKt.EmptyState(
                         StringResources_androidKt.stringResource(2131624195, impl, 0),
                         StringResources_androidKt.stringResource(2131624194, impl, 0),
                         null,
@@ -186,7 +186,7 @@ public final class PurchaseScreenKt {
             } else if (uiResult instanceof UiModel.Error) {
                 impl.startReplaceGroup(2018055097);
                 UiModel.Error notice = (UiModel.Error) uiResult;
-                MessageViews.MessageView(
+                EmptyStateKt.EmptyState(
                         notice.title,
                         notice.message,
                         null,

@@ -210,7 +210,7 @@ public final class ScreenStates {
             composerImpl.endDefaults();
             if(uiModel instanceof UiModel.Loading) {
                 composerImpl.startReplaceGroup(1470177140);
-                StateViews.LoadingView(PaddingHelper.screenPadding, composerImpl, 6, 0);
+                StateViewsKt.LoadingState(PaddingHelper.screenPadding, composerImpl, 6, 0);
                 composerImpl.endReplaceGroup();
             }
             else if(uiModel instanceof UiModel.Refusal) {
@@ -221,7 +221,7 @@ public final class ScreenStates {
                 Modifier padding = PaddingHelper.screenPadding;
                 // The retry callback goes only to a retryable error. Otherwise the error view gets
                 // null.
-                StateViews.ErrorView(message, (error.canRetry ? onRetry : null), padding, details, composerImpl, 384, 16);
+                StateViewsKt.ErrorState(message, (error.canRetry ? onRetry : null), padding, details, composerImpl, 384, 16);
                 composerImpl.endReplaceGroup();
             }
             else if(uiModel instanceof UiModel.Empty) {
@@ -235,7 +235,7 @@ public final class ScreenStates {
             else if(uiModel instanceof UiModel.Error) {
                 composerImpl.startReplaceGroup(1470214288);
                 UiModel.Error messageModel = (UiModel.Error)uiModel;
-                MessageViews.MessageView(messageModel.title, messageModel.message, null, null, PaddingHelper.screenPadding, composerImpl, 24576, 12);
+                EmptyStateKt.EmptyState(messageModel.title, messageModel.message, null, null, PaddingHelper.screenPadding, composerImpl, 24576, 12);
                 composerImpl.endReplaceGroup();
             }
             else if(uiModel instanceof UiModel.Success) {

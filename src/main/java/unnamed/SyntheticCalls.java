@@ -178,17 +178,8 @@ public final class SyntheticCalls {
     }
 
     /** SemanticsPropertiesKt's synthetic $$delegatedProperties (the property references of its delegated semantics properties). */
-    public static final kotlin.reflect.KProperty[] SEMANTICS_DELEGATED_PROPERTIES = semanticsDelegatedProperties();
-
-    private static kotlin.reflect.KProperty[] semanticsDelegatedProperties() {
-        try {
-            java.lang.reflect.Field field = androidx.compose.ui.semantics.SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
-            field.setAccessible(true);
-            return (kotlin.reflect.KProperty[]) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    public static final kotlin.reflect.KProperty[] SEMANTICS_DELEGATED_PROPERTIES = (kotlin.reflect.KProperty[]) privateField(
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.class, null, "$$delegatedProperties");
 
     /** material3 DisplayMode's box-impl (its constructor is private; Java can't name box-impl). */
     private static final MethodHandle DISPLAY_MODE_BOX = handle(androidx.compose.material3.DisplayMode.class, "box-impl",
@@ -227,46 +218,29 @@ public final class SyntheticCalls {
     }
     /** A private field of compose's Recomposer (stateLock, runnerJob, _state, workContinuation, closeCause), by reflection. */
     public static Object recomposerField(androidx.compose.runtime.Recomposer recomposer, String name) {
-        try {
-            return recomposerDeclaredField(name).get(recomposer);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return privateField(androidx.compose.runtime.Recomposer.class, recomposer, name);
     }
 
     /** Sets a private field of compose's Recomposer (workContinuation, closeCause). */
     public static void setRecomposerField(androidx.compose.runtime.Recomposer recomposer, String name, Object value) {
-        try {
-            recomposerDeclaredField(name).set(recomposer, value);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        setPrivateField(androidx.compose.runtime.Recomposer.class, recomposer, name, value);
     }
 
     /** A private field of compose's ComposerImpl (changeListWriter, reader, nodeCountOverrides, providerUpdates), by reflection. */
     public static Object composerField(androidx.compose.runtime.Composer composer, String name) {
-        try {
-            return composerDeclaredField(name).get(composer);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return privateField(composerImpl(), composer, name);
     }
 
     /** Sets a private field of compose's ComposerImpl (reader, nodeCountOverrides, providerUpdates). */
     public static void setComposerField(androidx.compose.runtime.Composer composer, String name, Object value) {
-        try {
-            composerDeclaredField(name).set(composer, value);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        setPrivateField(composerImpl(), composer, name, value);
     }
 
-    private static java.lang.reflect.Field composerDeclaredField(String name) {
+    /** ComposerImpl's class, by name (javac can't read its class file). */
+    private static Class<?> composerImpl() {
         try {
-            java.lang.reflect.Field field = Class.forName("androidx.compose.runtime.ComposerImpl").getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
-        } catch (ReflectiveOperationException e) {
+            return Class.forName("androidx.compose.runtime.ComposerImpl");
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -305,7 +279,7 @@ public final class SyntheticCalls {
     public static void invokeMovableContentLambda(androidx.compose.runtime.Composer composer,
             androidx.compose.runtime.MovableContent<Object> content, androidx.compose.runtime.CompositionLocalMap locals, Object parameter) {
         try {
-            java.lang.reflect.Method method = Class.forName("androidx.compose.runtime.ComposerImpl").getDeclaredMethod("invokeMovableContentLambda",
+            java.lang.reflect.Method method = composerImpl().getDeclaredMethod("invokeMovableContentLambda",
                     androidx.compose.runtime.MovableContent.class, androidx.compose.runtime.PersistentCompositionLocalMap.class,
                     Object.class, boolean.class);
             method.setAccessible(true);
@@ -320,51 +294,25 @@ public final class SyntheticCalls {
         }
     }
 
-    private static java.lang.reflect.Field recomposerDeclaredField(String name) {
-        try {
-            java.lang.reflect.Field field = androidx.compose.runtime.Recomposer.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** ListenerHolder's private listener (zab), by reflection. */
     @SuppressWarnings("unchecked")
     public static <L> L listenerHolderListener(com.google.android.gms.common.api.internal.ListenerHolder<?> holder) {
-        return (L) declaredField(com.google.android.gms.common.api.internal.ListenerHolder.class, "zab", holder);
+        return (L) privateField(com.google.android.gms.common.api.internal.ListenerHolder.class, holder, "zab");
     }
 
     /** DeviceProfileWriter's private mDiagnostics, by reflection. */
     public static androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics(androidx.profileinstaller.DeviceProfileWriter writer) {
-        return (androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback) declaredField(androidx.profileinstaller.DeviceProfileWriter.class, "mDiagnostics", writer);
+        return (androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback) privateField(androidx.profileinstaller.DeviceProfileWriter.class, writer, "mDiagnostics");
     }
 
     /** PackageManagerWrapper's protected context (zza), by reflection. */
     public static android.content.Context packageManagerContext(com.google.android.gms.common.wrappers.PackageManagerWrapper wrapper) {
-        return (android.content.Context) declaredField(com.google.android.gms.common.wrappers.PackageManagerWrapper.class, "zza", wrapper);
-    }
-
-    private static Object declaredField(Class<?> owner, String name, Object target) {
-        try {
-            java.lang.reflect.Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (android.content.Context) privateField(com.google.android.gms.common.wrappers.PackageManagerWrapper.class, wrapper, "zza");
     }
 
     /** A private Dp field of material3's ButtonElevation (defaultElevation, pressedElevation, ...), by reflection. */
     public static float buttonElevationField(androidx.compose.material3.ButtonElevation elevation, String name) {
-        try {
-            java.lang.reflect.Field field = androidx.compose.material3.ButtonElevation.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.getFloat(elevation);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Float) privateField(androidx.compose.material3.ButtonElevation.class, elevation, name);
     }
 
     /** material3 DatePickerKt's private composable DatePickerContent (its access$ bridge). */

@@ -15,10 +15,6 @@ import androidx.compose.ui.unit.dp
 
 /** Vector icon and text style calls whose JVM forms Java can't spell (Dp, Color, the defaults masks). */
 object VectorCalls {
-    /** Color.Black, packed. */
-    @JvmField
-    val BLACK: Long = Color.Black.value.toLong()
-
     /** ImageVector.Builder(name, width.dp, height.dp, viewport); mask bit 5 leaves the tint unspecified (the blend mode stays SrcIn). */
     @JvmStatic
     fun builder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,
