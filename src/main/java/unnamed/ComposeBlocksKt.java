@@ -412,7 +412,9 @@ public final class ComposeBlocksKt {
             Arrangement.HorizontalOrVertical rowSpacing = DpCalls.spacedBy(8.0F);
             Arrangement.HorizontalOrVertical columnSpacing = DpCalls.spacedBy(4.0F);
             FlowLayoutKt.FlowRow(new LayoutWeightElement(1.0F, true), rowSpacing, columnSpacing, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-536194213, true, both(ItemScreenKt.block(c -> ItemScreenKt.badges(content.badges, c)), null), impl, 54), impl, 1573248, 56);
-            TextBlock.text(content.shortTaste, PaddingHelper.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131068);
+            impl.startReplaceGroup(1226857395);
+            if (content.shortTaste != null) TextBlock.text(content.shortTaste, PaddingHelper.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131068);
+            impl.endReplaceGroup();
             Number count = content.reviewCount;
             // Only a positive count shows a badge. Null, zero and negative counts hide it.
             if (count != null && count.intValue() > 0) {

@@ -67,6 +67,17 @@ public class CardScreenTest {
     }
 
     @Test
+    public void aCardWithoutTasteNotesOpensShowsItsPriceAndAddsToTheCart() {
+        MainActivity activity = StartTest.start("https://fenvabex.ru/catalog/drip/drip-efiopiya").get();
+        Screen.idle(3500);
+        List<String> card = Screen.await(activity, "В корзину");
+        assertTrue(card.toString(), card.contains("Дрип-пакеты Эфиопия") && card.contains("590 ₽") && !card.contains(null));
+        Screen.click(activity, "В корзину");
+        Screen.await(activity, "В корзине: 1");
+        assertEquals(Integer.valueOf(1), PositionStore.positionCounts.values().stream().reduce(0, Integer::sum));
+    }
+
+    @Test
     public void aFailedLoadShowsTheErrorAndRetryLoadsTheCard() {
         // 501: a failure that the breaker does not count, so the retry reaches the stand-in at once.
         backend.failNext(1000, ShopBackend.Response.problem(501, "Сбой", "сервер упал"));
