@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import unnamed.LocationPermissions;
 
 /**
  * «КАФЕ» from the main screen against the stand-in: the cafes as cards with the category filter, the location
@@ -62,7 +63,11 @@ public class PlacesScreenTest {
     }
 
     @Test
-    public void grantedCentresOnTheUserRefusedLeadsToSettings() {
+    public void grantedCentresOnTheUserRefusedLeadsToSettings() throws Exception {
+        // A permission that the manifest does not declare is refused on a device without asking.
+        String[] declared = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo("ru.fenvabex.app", PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(List.of(declared).containsAll(List.of(LocationPermissions.PERMISSIONS)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         fix(55.70, 37.50, 30.0F, 0);
         Activity activity = openCafes();
