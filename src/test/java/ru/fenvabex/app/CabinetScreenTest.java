@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import ru.fenvabex.backend.ShopBackend;
 
 /**
  * The personal cabinet, reached from the main screen's «КАБИНЕТ» after the login, against the stand-in: its sections beside
@@ -20,19 +17,7 @@ import ru.fenvabex.backend.ShopBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru")
-public class CabinetScreenTest {
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = StartTest.ownStandIn();
-    }
-
-    @After
-    public void stop() {
-        StartTest.finish();
-        backend.close();
-    }
+public class CabinetScreenTest extends WithStandIn {
 
     private MainActivity cabinet() throws Exception {
         MainActivity activity = LoginScreenTest.openLoggedIn(backend, "КАБИНЕТ", "9161234567");

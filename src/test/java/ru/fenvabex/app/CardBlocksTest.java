@@ -3,7 +3,6 @@ package ru.fenvabex.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -20,37 +19,23 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ru.fenvabex.backend.ShopBackend;
 import unnamed.GrinderCatalog;
 import unnamed.SelectionUtils;
 
 /** The card's blocks through its link: the price follows the weight, the taste bars, cupping and roast show their values, the grinder filter. */
 @RunWith(RobolectricTestRunner.class)
-public class CardBlocksTest {
+public class CardBlocksTest extends WithStandIn {
     private static final String LINK = "https://fenvabex.ru/catalog/coffee/keniya-nyeri";
-    private ShopBackend backend;
 
     @Before
     public void start() throws Exception {
-        backend = ShopBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
         // The chosen weight is kept per product for the app's lifetime: each test starts from the default.
         SelectionUtils.selectionCache.clear();
-    }
-
-    @After
-    public void stop() {
-        StartTest.finish();
-        backend.close();
     }
 
     private static MainActivity card() {

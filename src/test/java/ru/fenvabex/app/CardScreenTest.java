@@ -3,7 +3,6 @@ package ru.fenvabex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.fenvabex.backend.ShopBackend;
 import unnamed.AnalyticsEvent;
@@ -26,17 +24,12 @@ import unnamed.SelectionUtils;
 
 /** The product card: opened from the catalog and by its link, its error state, and putting its position in the cart. */
 @RunWith(RobolectricTestRunner.class)
-public class CardScreenTest {
+public class CardScreenTest extends WithStandIn {
     private static final String LINK = "https://fenvabex.ru/catalog/coffee/keniya-nyeri";
-    private ShopBackend backend;
     private AnalyticsSink sink;
 
     @Before
     public void start() throws Exception {
-        backend = ShopBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
         sink = AnalyticsTracker.sink;
         // The chosen weight, roast and grind are kept per product for the whole run (a static cache).
         SelectionUtils.selectionCache.clear();
@@ -45,8 +38,6 @@ public class CardScreenTest {
     @After
     public void stop() {
         AnalyticsTracker.sink = sink;
-        StartTest.finish();
-        backend.close();
     }
 
     @Test

@@ -3,36 +3,17 @@ package ru.fenvabex.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ru.fenvabex.backend.ShopBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class CatalogScreenTest {
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = ShopBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
-    }
-
-    @After
-    public void stop() {
-        StartTest.finish();
-        backend.close();
-    }
+public class CatalogScreenTest extends WithStandIn {
 
     @Test
     public void theCatalogShowsTheStandInsProductsAndARowOpensItsProduct() {

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.Config;
 
 import ru.fenvabex.backend.AuthEndpoints;
 import ru.fenvabex.backend.OrderEndpoints;
-import ru.fenvabex.backend.ShopBackend;
 import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
 import unnamed.BrewMethod;
 import unnamed.PositionStore;
@@ -44,21 +42,13 @@ import unnamed.RoastKind;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-w900dp-h1800dp")
-public class CheckoutTest {
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = StartTest.ownStandIn();
-    }
+public class CheckoutTest extends WithStandIn {
 
     @After
     public void stop() {
         for (PositionStore.ProductKey key : new java.util.ArrayList<>(PositionStore.positionCounts.keySet())) {
             PositionStore.removePosition(key);
         }
-        StartTest.finish();
-        backend.close();
     }
 
     /** MainActivity, one position in the cart, «ОФОРМЛЕНИЕ», the login (Анна's phone): the form. */

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import ru.fenvabex.backend.ShopBackend;
 
 /**
  * «ЛОЯЛЬНОСТЬ» against the stand-in, after the login (Анна: 4 200 + 870 ₽ bought, 5%): the level, the progress to 10% and
@@ -20,19 +17,7 @@ import ru.fenvabex.backend.ShopBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-w900dp-h2400dp")
-public class LoyaltyScreenTest {
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = StartTest.ownStandIn();
-    }
-
-    @After
-    public void stop() {
-        StartTest.finish();
-        backend.close();
-    }
+public class LoyaltyScreenTest extends WithStandIn {
 
     private MainActivity loggedInLoyalty() throws Exception {
         MainActivity activity = LoginScreenTest.openLoggedIn(backend, "ЛОЯЛЬНОСТЬ", "9161234567");

@@ -16,13 +16,10 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ru.fenvabex.backend.ShopBackend;
 
 /**
  * The cafes' map, reached from the main screen's «КАФЕ» against the stand-in: what the MapKit
@@ -30,19 +27,7 @@ import ru.fenvabex.backend.ShopBackend;
  * cafes' centre, or on the default point when the chosen category has none.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MapMarkersTest {
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = StartTest.ownStandIn();
-    }
-
-    @After
-    public void stop() {
-        StartTest.finish();
-        backend.close();
-    }
+public class MapMarkersTest extends WithStandIn {
 
     /** Idles until the map is loaded, holds the given number of placemarks and looks at the latitude. */
     private static Map awaitMap(Activity activity, int placemarks, double latitude) {

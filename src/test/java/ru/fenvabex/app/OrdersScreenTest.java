@@ -11,8 +11,6 @@ import android.net.Uri;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +21,6 @@ import org.robolectric.annotation.Config;
 
 import ru.fenvabex.backend.AuthEndpoints;
 import ru.fenvabex.backend.OrderEndpoints;
-import ru.fenvabex.backend.ShopBackend;
 import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
 
 /**
@@ -33,19 +30,7 @@ import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru")
-public class OrdersScreenTest {
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = StartTest.ownStandIn();
-    }
-
-    @After
-    public void stop() {
-        StartTest.finish();
-        backend.close();
-    }
+public class OrdersScreenTest extends WithStandIn {
 
     /** «ЗАКАЗЫ» without a session: the login first (Анна's phone), then her orders. */
     private ActivityController<MainActivity> loggedInOrders() throws Exception {

@@ -21,15 +21,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ru.fenvabex.backend.ShopBackend;
 import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
 
 /**
@@ -39,19 +36,7 @@ import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru")
-public class PasswordRecoveryTest {
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = StartTest.ownStandIn();
-    }
-
-    @After
-    public void stop() {
-        StartTest.finish();
-        backend.close();
-    }
+public class PasswordRecoveryTest extends WithStandIn {
 
     private MainActivity recoveryForm() {
         MainActivity activity = StartTest.start(null).get();

@@ -7,12 +7,10 @@ import android.view.View;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenvabex.backend.ShopBackend;
-import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
 
 /**
  * The program's start (tools/start): the backend stand-in on 127.0.0.1, the app pointed at it
@@ -25,11 +23,7 @@ import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
 public class ProgramRun {
     @Test
     public void run() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        ShopBackend backend = ShopBackend.start();
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("контур", 0).edit().putString("контур", backend.baseUrl()).commit();
-        ShopApp.start(app);
+        ShopBackend backend = StartTest.ownStandIn();
         String link = System.getProperty("link", "");
         MainActivity activity = StartTest.start(link.isEmpty() ? null : link).get();
         System.out.println("== splash: " + String.join(" | ", Screen.texts(activity)).replace('\n', ' '));

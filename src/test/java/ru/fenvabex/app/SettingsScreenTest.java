@@ -9,14 +9,12 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ru.fenvabex.backend.ShopBackend;
 import unnamed.AppLanguage;
 import unnamed.LanguageState;
 import unnamed.OrderActions;
@@ -27,18 +25,10 @@ import unnamed.OrderActions;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru-w900dp-h1800dp")
-public class SettingsScreenTest {
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = StartTest.ownStandIn();
-    }
+public class SettingsScreenTest extends WithStandIn {
 
     @After
     public void stop() {
-        StartTest.finish();
-        backend.close();
         Locale.setDefault(AppLanguage.RU.toLocale());
         LanguageState.current = AppLanguage.RU;
     }

@@ -20,8 +20,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Config;
 
 import ru.fenvabex.backend.AuthEndpoints;
 import ru.fenvabex.backend.OrderEndpoints;
-import ru.fenvabex.backend.ShopBackend;
 import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
 
 /**
@@ -39,20 +36,8 @@ import ru.fenvabex.keystore.AndroidKeyStoreStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru")
-public class TasteReviewTest {
+public class TasteReviewTest extends WithStandIn {
     static final String ORDERS_ROUTE = "ЗАКАЗЫ";
-    private ShopBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = StartTest.ownStandIn();
-    }
-
-    @After
-    public void stop() {
-        StartTest.finish();
-        backend.close();
-    }
 
     /** Logs in through the login screen (the stand-in logs the code; the test reads it there). */
     private MainActivity loggedIn(String digits) throws Exception {
