@@ -65,7 +65,7 @@ public class CardScreenTest extends WithStandIn {
         assertTrue(card.toString(), card.contains("Дрип-пакеты Эфиопия") && card.contains("590 ₽") && !card.contains(null));
         Screen.click(activity, "В корзину");
         Screen.await(activity, "В корзине: 1");
-        assertEquals(Integer.valueOf(1), PositionStore.positionCounts.values().stream().reduce(0, Integer::sum));
+        assertTrue(PositionStore.positionCounts.keySet().stream().anyMatch(key -> key.getProductId().equals("p-drip")));
     }
 
     @Test
