@@ -13,7 +13,7 @@ public final class ComposableContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // The low two bits of the changed flags decide whether the body runs or the group is
         // skipped. Value 2 allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposableBlock lambda = ContentSingletons.buttonContent;
             ButtonKt.button(this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
         } else {
