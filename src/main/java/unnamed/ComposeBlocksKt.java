@@ -358,7 +358,7 @@ public final class ComposeBlocksKt {
             ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-1420330613, true, ItemScreenKt.block(c -> ItemScreenKt.lines(c, title, note, first, second, third)), impl, 54);
             ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(986004722, true, ItemScreenKt.block(c -> ItemScreenKt.lines(c, kind.label, subtitle)), impl, 54);
             FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpCalls.spacedBy(8.0F), DpCalls.spacedBy(8.0F), null, 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-246395295, true, both(footer, header), impl, 54), impl, 1572870, 56);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-246395295, true, both(header, footer), impl, 54), impl, 1572870, 56);
         } else {
             impl.skipToGroupEnd();
         }
