@@ -31,8 +31,8 @@ public final class ConstantCallback implements Function2 {
                 SaverScope vv3Var = (SaverScope) obj;
                 TextFieldValue ra3Var = (TextFieldValue) obj2;
                 Object[] values = new Object[2];
-                values[0] = ra3Var.getAnnotatedString();
                 Saver saver = SaversKt.getAnnotatedStringSaver();
+                values[0] = SaversKt.save(ra3Var.getAnnotatedString(), saver, vv3Var);
                 TextRange k61Var = (TextRange) TextFieldValues.selection(ra3Var);
                 values[1] = SaversKt.save(k61Var, SaversKt.getSaver(TextRange.Companion), vv3Var);
                 return CollectionsKt.arrayListOf(values);
