@@ -44,22 +44,24 @@ public final class ErrorScreenKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             LoadState.Success successState = null;
-            // If bit 1 of i is clear or the defaults are invalid, the view model is looked up
-            // again. Otherwise the caller's view model is kept.
+            // If bit 1 of i is clear or the defaults are invalid, and the caller gave no view
+            // model, one is looked up. Otherwise the caller's view model is kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-                // Without an owner there is no view model to load from, so an error is raised
-                // instead.
-                if (owner == null) {
-                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                if (viewModel == null) {
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+                    // Without an owner there is no view model to load from, so an error is raised
+                    // instead.
+                    if (owner == null) {
+                        Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    // Owners that don't supply creation extras fall back to the empty extras.
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE;
+                    viewModel = (ViewModelOwner) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelOwner.class),
+                            owner, null, new ViewModelOwner.Factory(ShopApp.module.getSettings()), extras, composerImpl, 0, 0);
                 }
-                // Owners that don't supply creation extras fall back to the empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
-                viewModel = (ViewModelOwner) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelOwner.class),
-                        owner, null, new ViewModelOwner.Factory(ShopApp.module.getSettings()), extras, composerImpl, 0, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }
