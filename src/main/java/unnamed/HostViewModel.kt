@@ -49,8 +49,8 @@ class HostViewModel(private val clients: AccountClients) : ViewModel() {
             ScreenData(
                 (profile as ApiResult.Success).value,
                 items(companies).map { CompanyItem(it.text("id"), it.text("name"), it.text("inn")) },
-                items(reviews).map { Review(it.text("rating").toInt(), it.text("text")) },
-                items(prices).map { CatalogItem(it.text("name"), it.text("price").toInt()) },
+                items(reviews).map { Review(it.text("rating").toDoubleOrNull()?.toInt() ?: 0, it.text("text")) },
+                items(prices).map { CatalogItem(it.text("name"), it.text("price").toDoubleOrNull()?.toInt() ?: 0) },
             ),
         )
     }
