@@ -35,7 +35,7 @@ public final class ItemRemover extends Lambda implements Function1 {
             if (i >= count) {
                 i = -1;
                 break;
-            } else if (Intrinsics.areEqual(((WeakReference) elements[i]), connection)) {
+            } else if (Intrinsics.areEqual(((WeakReference) elements[i]).get(), connection)) {
                 break;
             } else {
                 i++;
