@@ -113,7 +113,19 @@ public final class LoginScreenKt {
                 handlers.onSubmit, handlers.onBack, handlers.onResend, supportLink, onOpenSupport, handlers.onChoice, Modifier.Companion, composer, 0);
         if (current instanceof LoginUiState.Completed && onLoggedIn != null) {
             composer.startReplaceGroup(-1702343915);
-            EffectsKt.SideEffect(onLoggedIn, composer, 0);
+            Object fired = composer.rememberedValue();
+            if (fired == Composer.Companion.getEmpty()) {
+                fired = new boolean[1];
+                composer.updateRememberedValue(fired);
+            }
+            boolean[] once = (boolean[]) fired;
+            EffectsKt.SideEffect(() -> {
+                if (!once[0]) {
+                    once[0] = true;
+                    onLoggedIn.invoke();
+                }
+                return Unit.INSTANCE;
+            }, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1702343916);
