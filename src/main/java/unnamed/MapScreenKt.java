@@ -162,16 +162,15 @@ public final class MapScreenKt {
          // first.
          EffectsKt.DisposableEffect(mapView, (Function1)remembered, composerImpl, 0);
          Integer zoom = zoomState.getIntValue();
-         invalid = composerImpl.changedInstance(context);
+         invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(onClickCafe);
          remembered = composerImpl.rememberedValue();
-         // Rebuilt only when the context changes. A new onClickCafe on its own does not replace
-         // the block that holds it.
+         // Rebuilt when the context or the onClickCafe callback changes.
          if (invalid || remembered == empty) {
             remembered = new ZoomUpdateBlock(context, onClickCafe, selectedStyle, mapLoadedState, null);
             composerImpl.updateRememberedValue(remembered);
          }
 
-         EffectsKt.LaunchedEffect(mapView, zoom, (Function2)remembered, composerImpl, 0);
+         EffectsKt.LaunchedEffect(mapView, zoom, onClickCafe, (Function2)remembered, composerImpl, 0);
          // Reading the state here makes this composition re-run when the timestamp changes. The
          // size-change lambda below writes to this state.
          Timestamp lastTimestamp = (Timestamp)timestampState.getValue();
