@@ -66,7 +66,7 @@ public final class OrderScreenKt {
                     composerImpl.updateRememberedValue(payReference);
                     rememberedPay = payReference;
                 }
-                pay = (Function1) rememberedPay;
+                pay = onPay != null ? onPay : (Function1) rememberedPay;
                 Object rememberedCancel = composerImpl.rememberedValue();
                 if (rememberedCancel == empty) {
                     Function1<Order, Unit> cancelReference = order -> {
@@ -76,7 +76,7 @@ public final class OrderScreenKt {
                     composerImpl.updateRememberedValue(cancelReference);
                     rememberedCancel = cancelReference;
                 }
-                cancel = (Function1) rememberedCancel;
+                cancel = onCancel != null ? onCancel : (Function1) rememberedCancel;
                 Object rememberedReview = composerImpl.rememberedValue();
                 if (rememberedReview == empty) {
                     Function2<Order, TasteReview, Unit> reviewReference = (order, taste) -> {
@@ -86,16 +86,16 @@ public final class OrderScreenKt {
                     composerImpl.updateRememberedValue(reviewReference);
                     rememberedReview = reviewReference;
                 }
-                review = (Function2) rememberedReview;
+                review = onReview != null ? onReview : (Function2) rememberedReview;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Without a store owner no view model can be loaded, so composition stops here.
-                if (owner == null) {
+                if (owner == null && viewModel == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that provide default extras pass them through; any other owner gets empty
                 // extras. The view model is made by its factory from AppModule.
-                model = (OrdersViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OrdersViewModel.class), owner, null,
+                model = viewModel != null ? viewModel : (OrdersViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OrdersViewModel.class), owner, null,
                         new OrdersViewModel.Factory(ShopApp.module),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                         composerImpl, 0, 0);
