@@ -56,7 +56,7 @@ import java.util.Set;
  * Every composable here follows one scheme. Parameter k owns bits 1+3k to 3+3k of the flag word,
  * and bit 0 stands apart. A slot is set to 2 or 4 by impl.I, impl.i, impl.c or impl.g. The body
  * runs only when impl.z returns true; otherwise impl.skipToGroupEnd() is called. Afterwards the object put into
- * the ScopeUpdate holds the original arguments and the caller's flags, not the computed ones.
+ * the ScopeUpdate holds the resolved arguments and the caller's flags, not the computed flags.
  */
 public final class PurchaseScreenKt {
 
@@ -236,7 +236,7 @@ public final class PurchaseScreenKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                ResultContent(uiResult, settings, faqs, loyaltyRules, onClick, onSubmit, isLoading, onRetry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ResultContent(uiResult, settings2, list3, list4, onClick, onSubmit, isLoading, onRetry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
