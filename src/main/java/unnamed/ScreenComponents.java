@@ -354,10 +354,10 @@ public final class ScreenComponents {
         // 0x13 masks bits 1, 2 and 16. With changed 0 and both checks false, dirty is 2|16 = 18,
         // which makes the second argument false.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // dirty >> 3 & 0xe moves content's 16/32 bits down to 2/4 for the flag argument, e.g.
-            // 32 >> 3 = 4.
+            // dirty & 0xe passes on only heading's bits, 2 or 4, in its own slot of the flag
+            // argument.
             // The screens' main button (ActionButtons) with the heading as its label.
-            ActionButtons.button(heading, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, false, null, content, impl, dirty >> 3 & 0xe, 28);
+            ActionButtons.button(heading, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, false, null, content, impl, dirty & 0xe, 28);
         } else {
             impl.skipToGroupEnd();
         }
