@@ -8,12 +8,12 @@ extends ToggleBase {
     public ToggleState state;
 
     public TriStateToggle() {
+        super();
         if (true) {
             // The no-argument constructor always throws, so every usable instance comes from the
             // full constructor.
             throw null;
         }
-        super();
     }
 
     public TriStateToggle(
@@ -47,8 +47,8 @@ extends ToggleBase {
             state
         );
 
-        // Every state except Indeterminate counts as checked for the toggle value.
-        boolean checked = state != ToggleState.Indeterminate;
+        // Every state except Indeterminate and Off counts as checked for the toggle value.
+        boolean checked = state != ToggleState.Indeterminate && state != ToggleState.Off;
 
         valueWriter.write(
             SemanticsKeys.role,
