@@ -67,15 +67,14 @@ public final class ViewModelBindingKt {
             int mask;
 
             // The view model is fetched from the store owner unless bit 0x1 of changedFlags is set
-            // and the defaults are still valid. In the fetch case the supplied view model is
-            // replaced.
+            // and the defaults are still valid. A view model that the caller supplied is kept.
             if ((changedFlags & 0x1) == 0 || composer.getDefaultsInvalid()) {
 
                 ViewModelStoreOwner owner =
                     LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
 
                 if (owner != null) {
-                    viewModel = (CardViewModel) ViewModelKt.viewModel(
+                    viewModel = suppliedViewModel != null ? suppliedViewModel : (CardViewModel) ViewModelKt.viewModel(
                         Reflection.getOrCreateKotlinClass(CardViewModel.class),
                         owner,
                         null,

@@ -79,7 +79,7 @@ public final class ViewModelScreensKt {
                 // The initializer runs only when the owner's store does not already hold a
                 // HostViewModel; otherwise the stored instance is returned. Extras come from the
                 // owner's defaults when it provides them, or are empty.
-                hostViewModel = (HostViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
+                hostViewModel = hostViewModel != null ? hostViewModel : (HostViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -153,7 +153,7 @@ public final class ViewModelScreensKt {
                 KClass kClass = Reflection.getOrCreateKotlinClass(BoolSettingsViewModel.class);
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(BoolSettingsViewModel.class), function1);
-                boolSettingsViewModelLocalBoolViewModel = (BoolSettingsViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
+                boolSettingsViewModelLocalBoolViewModel = boolSettingsViewModel != null ? boolSettingsViewModel : (BoolSettingsViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
                 // clear the change bits of the view model parameter
                 dirty &= -7169;
             } else {
@@ -230,7 +230,7 @@ public final class ViewModelScreensKt {
                 KClass kClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(ContentViewModel.class), function1);
-                contentViewModelLocalContentViewModel = (ContentViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
+                contentViewModelLocalContentViewModel = contentViewModel != null ? contentViewModel : (ContentViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
                 contentViewModelLocalContentViewModel = contentViewModel;
@@ -290,7 +290,7 @@ public final class ViewModelScreensKt {
                 KClass kClass = Reflection.getOrCreateKotlinClass(DetailsViewModel.class);
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 builder.addInitializer(Reflection.getOrCreateKotlinClass(DetailsViewModel.class), function1);
-                detailsViewModelLocalDetailsViewModel = (DetailsViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
+                detailsViewModelLocalDetailsViewModel = detailsViewModel != null ? detailsViewModel : (DetailsViewModel) ViewModelKt.viewModel(kClass, storeOwner, null, builder.build(), storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImplStartRestartGroup, 0, 0);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
                 detailsViewModelLocalDetailsViewModel = detailsViewModel;
