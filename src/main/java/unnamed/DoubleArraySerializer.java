@@ -21,7 +21,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
 
     @Override
     public final void readElement(CompositeDecoder decoder, int i, Object obj) {
-        u11 doubleList = (u11) obj;
+        DoubleArrayBuilder doubleList = (DoubleArrayBuilder) obj;
         doubleList.getClass();
         double value = decoder.decodeDoubleElement(this.descriptor, i);
         // Capacity is ensured before the write. The element is stored at the old size, and size
@@ -38,7 +38,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
         double[] array = (double[]) obj;
         array.getClass();
 
-        u11 list = new u11();
+        DoubleArrayBuilder list = new DoubleArrayBuilder();
         // size starts at the array length, so decoded elements are appended after the existing
         // ones.
         list.a = array;

@@ -17,7 +17,7 @@ object DragGestureCalls {
     suspend fun AwaitPointerEventScope.awaitDragOrCancellation(pointerId: Long): PointerInputChange? =
         awaitDragOrCancellation(PointerId(pointerId))
 
-    /** awaitLongPressOrCancellation-rnUCldI (u21 is its continuation). */
+    /** awaitLongPressOrCancellation-rnUCldI (AwaitLongPressContinuation is its continuation). */
     @JvmStatic
     suspend fun AwaitPointerEventScope.awaitLongPressOrCancellation(pointerId: Long): PointerInputChange? =
         awaitLongPressOrCancellation(PointerId(pointerId))

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 
-/** foundation's VerticalScrollLayoutModifier (package-private there): the state its placement lambda e35 reads. */
+/** foundation's VerticalScrollLayoutModifier (package-private there): the state its placement lambda VerticalScrollPlacement reads. */
 public final class VerticalScrollLayoutModifier {
     public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;

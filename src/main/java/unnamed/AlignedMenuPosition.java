@@ -5,10 +5,10 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
 
-public final class e55 extends HorizontalMenuPosition {
+public final class AlignedMenuPosition extends HorizontalMenuPosition {
     public final BiasAlignment.Horizontal alignment;
 
-    public e55(BiasAlignment.Horizontal aVar) {
+    public AlignedMenuPosition(BiasAlignment.Horizontal aVar) {
         this.alignment = aVar;
     }
 
@@ -27,7 +27,7 @@ public final class e55 extends HorizontalMenuPosition {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof e55) && this.alignment.equals(((e55) obj).alignment));
+        return this == obj || ((obj instanceof AlignedMenuPosition) && this.alignment.equals(((AlignedMenuPosition) obj).alignment));
     }
 
     @Override

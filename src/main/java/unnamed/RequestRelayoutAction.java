@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class e53 extends Lambda implements Function1 {
-    public static final e53 INSTANCE = new e53(1);
+public final class RequestRelayoutAction extends Lambda implements Function1 {
+    public static final RequestRelayoutAction INSTANCE = new RequestRelayoutAction(1);
 
     @Override
     public final Object invoke(Object obj) {
@@ -18,7 +18,7 @@ public final class e53 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public e53(int i) {
+    public RequestRelayoutAction(int i) {
         super(i);
     }
 }

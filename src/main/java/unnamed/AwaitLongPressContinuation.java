@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {1076}, m = "awaitLongPressOrCancellation-rnUCldI", v = 1)
-public final class u21 extends ContinuationImpl {
+public final class AwaitLongPressContinuation extends ContinuationImpl {
     public PointerInputChange g;
     public Ref.ObjectRef h;
     public Ref.BooleanRef i;
     public Object j;
     public int k;
 
-    public u21(Continuation completion) {
+    public AwaitLongPressContinuation(Continuation completion) {
         super(completion);
     }
 

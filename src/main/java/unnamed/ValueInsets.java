@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class u15 implements WindowInsets {
+public final class ValueInsets implements WindowInsets {
 
     public final String a;
     public final MutableState b;
 
-    public u15(InsetsValues insets, String name) {
+    public ValueInsets(InsetsValues insets, String name) {
         this.a = name;
         // Reads go through e() each time, so a value set by f is seen by later calls.
         this.b = SnapshotStateKt.mutableStateOf(insets, SnapshotStateKt.structuralEqualityPolicy());
@@ -53,9 +53,9 @@ public final class u15 implements WindowInsets {
     @Override
     public final boolean equals(Object other) {
         if (other == this) return true;
-        if (!(other instanceof u15)) return false;
+        if (!(other instanceof ValueInsets)) return false;
 
-        u15 that = (u15) other;
+        ValueInsets that = (ValueInsets) other;
         // Equality compares only the insets, not the name.
         return Intrinsics.areEqual(this.e(), that.e());
     }

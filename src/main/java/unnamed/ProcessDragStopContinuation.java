@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = 626, m = "processDragStop", v = 1)
-public final class e31 extends ContinuationImpl {
+public final class ProcessDragStopContinuation extends ContinuationImpl {
     public DragEvent.DragStopped L$0;
     public Object result;
     public int label;
     public final DragGestureNode this$0;
 
-    public e31(DragGestureNode b31Var, Continuation rm0Var) {
+    public ProcessDragStopContinuation(DragGestureNode b31Var, Continuation rm0Var) {
         super(rm0Var);
         this.this$0 = b31Var;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class u11 extends PrimitiveArrayBuilder<double[]> {
+public final class DoubleArrayBuilder extends PrimitiveArrayBuilder<double[]> {
 
     public double[] a;
     public int b;

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Every member is abstract; j() returns a List of the same interface type.
  */
-public interface n24 extends LayoutInfo {
+public interface LayoutSemanticsInfo extends LayoutInfo {
     SemanticsConfiguration e();
 
     androidx.compose.ui.node.LayoutNode h();
 
-    List<n24> j();
+    List<LayoutSemanticsInfo> j();
 
     boolean n();
 }

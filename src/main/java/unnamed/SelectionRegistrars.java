@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class j24 {
+public final class SelectionRegistrars {
     public static final DynamicProvidableCompositionLocal a;
 
     static {

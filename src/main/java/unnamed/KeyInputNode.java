@@ -7,7 +7,7 @@ import androidx.compose.ui.node.DelegatableNode;
 /**
  * Two KeyEvent handlers, each returning a boolean.
  */
-public interface r22 extends DelegatableNode {
+public interface KeyInputNode extends DelegatableNode {
     boolean D(KeyEvent keyEvent);
 
     boolean j0(KeyEvent keyEvent);

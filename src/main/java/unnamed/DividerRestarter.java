@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of r11 (HorizontalDivider). */
-public final class q11 implements Function2 {
+/** Restart lambda of HorizontalDividerKt.HorizontalDivider. */
+public final class DividerRestarter implements Function2 {
     private final Modifier modifier;
     private final float thickness;
     private final long color;
     private final int changed;
 
-    public q11(Modifier modifier, float thickness, long color, int changed) {
+    public DividerRestarter(Modifier modifier, float thickness, long color, int changed) {
         this.modifier = modifier;
         this.thickness = thickness;
         this.color = color;
@@ -22,7 +22,7 @@ public final class q11 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        r11.a(modifier, thickness, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        HorizontalDividerKt.HorizontalDivider(modifier, thickness, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

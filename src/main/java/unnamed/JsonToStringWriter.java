@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class r12 {
+public final class JsonToStringWriter {
     public char[] a;
     public int b;
 

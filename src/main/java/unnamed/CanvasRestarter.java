@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class n20 implements Function2 {
+public final class CanvasRestarter implements Function2 {
     public final Modifier d;
     public final Function1 e;
     public final int f;
 
-    public n20(int f, Function1 e, Modifier d) {
+    public CanvasRestarter(int f, Function1 e, Modifier d) {
         this.d = d;
         this.e = e;
         this.f = f;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {193, 232}, m = "touchSelectionSubsequentPress", v = 1)
-public final class u14 extends ContinuationImpl {
+public final class TouchSelectionSubsequentPressContinuation extends ContinuationImpl {
     public AwaitPointerEventScope g;
     public TextDragObserver h;
     public PointerInputChange i;
@@ -16,7 +16,7 @@ public final class u14 extends ContinuationImpl {
     public Object k;
     public int l;
 
-    public u14(Continuation completion) {
+    public TouchSelectionSubsequentPressContinuation(Continuation completion) {
         super(completion);
     }
 

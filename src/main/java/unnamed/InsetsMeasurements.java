@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Four int measurements from a density; b and d also depend on layout direction.
  */
-public interface j55 {
+public interface InsetsMeasurements {
     int a(Density density);
 
     int b(Density density, LayoutDirection layoutDirection);

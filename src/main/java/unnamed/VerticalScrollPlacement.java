@@ -10,12 +10,12 @@ import androidx.compose.ui.text.input.TransformedText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class e35 implements Function1 {
+public final class VerticalScrollPlacement implements Function1 {
     public final VerticalScrollLayoutModifier d;
     public final Placeable e;
     public final int f;
 
-    public e35(VerticalScrollLayoutModifier d, Placeable e, int f) {
+    public VerticalScrollPlacement(VerticalScrollLayoutModifier d, Placeable e, int f) {
         this.d = d;
         this.e = e;
         this.f = f;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public interface r24 extends DelegatableNode {
+public interface SemanticsProvidingNode extends DelegatableNode {
     /**
      * C defaults to true, and s0 and z1 default to false. Only x1 has to be implemented.
      */

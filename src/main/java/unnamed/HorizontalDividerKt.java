@@ -7,8 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class r11 {
-    public static final void a(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+public final class HorizontalDividerKt {
+    public static final void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(75144485);
         // 0x36 is always set. The color adds 256 when h(color) is true and 128 otherwise.
         int dirty = changed | 0x36 | (restartGroup.changed(color) ? 256 : 128);
@@ -26,9 +26,9 @@ public final class r11 {
             Modifier sizedModifier = DpCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), thickness);
             boolean colorChanged = (((dirty & 0x380) ^ 0x180) > 256 && restartGroup.changed(color)) || (dirty & 0x180) == 256;
             Object drawBlock = restartGroup.rememberedValue();
-            // Only a color change or an empty slot rebuilds the p11 draw block.
+            // Only a color change or an empty slot rebuilds the DividerLine draw block.
             if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
-                drawBlock = new p11(thickness, color);
+                drawBlock = new DividerLine(thickness, color);
                 restartGroup.updateRememberedValue(drawBlock);
             }
             CanvasKt.Canvas(sizedModifier, (Function1) drawBlock, restartGroup, 0);
@@ -38,7 +38,7 @@ public final class r11 {
         // The restart lambda captures the values after any reset above.
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new q11(modifier, thickness, color, changed));
+            scope.updateScope(new DividerRestarter(modifier, thickness, color, changed));
         }
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** R8-merged semantics lambdas; kind 0 is OutlinedTextField's empty semantics(mergeDescendants = true) {}. */
-public final class g43 implements Function1 {
+public final class EmptySemantics implements Function1 {
     public final int kind;
 
-    public g43(int kind) {
+    public EmptySemantics(int kind) {
         this.kind = kind;
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.DrawModifierNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class j31 extends Modifier.Node implements DrawModifierNode {
+public final class DrawBehindNode extends Modifier.Node implements DrawModifierNode {
     public Function1<? super DrawScope, Unit> r;
 
     @Override
@@ -17,11 +17,11 @@ public final class j31 extends Modifier.Node implements DrawModifierNode {
     }
 
     /**
-     * Always throws; instances come from j31(int).
+     * Always throws; instances come from DrawBehindNode(int).
      */
-    public j31() {
+    public DrawBehindNode() {
         throw null;
     }
 
-    public j31(int i) {}
+    public DrawBehindNode(int i) {}
 }

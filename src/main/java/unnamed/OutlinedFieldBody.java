@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class j43 implements Function2 {
+public final class OutlinedFieldBody implements Function2 {
     public final Modifier d;
     public final Function2<Composer, Integer, Unit> e;
     public final boolean f;
@@ -37,7 +37,7 @@ public final class j43 implements Function2 {
     public final Function2<Composer, Integer, Unit> t;
     public final Shape u;
 
-    public j43(Modifier d, Function2 e, boolean f, TextFieldColors g, String h, Function1 i, boolean j, TextStyle k, KeyboardOptions l, KeyboardActions m, boolean n, int o, int p,
+    public OutlinedFieldBody(Modifier d, Function2 e, boolean f, TextFieldColors g, String h, Function1 i, boolean j, TextStyle k, KeyboardOptions l, KeyboardActions m, boolean n, int o, int p,
             VisualTransformation q, MutableInteractionSource r, Function2 s, Function2 t, Shape u) {
         this.d = d;
         this.e = e;
@@ -71,10 +71,10 @@ public final class j43 implements Function2 {
             if (e != null) {
                 composer.startReplaceGroup(-1901539802);
                 Object remembered = composer.rememberedValue();
-                // g43 is created on first composition only and then reused from the composer's
+                // EmptySemantics is created on first composition only and then reused from the composer's
                 // memory.
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new g43(0);
+                    remembered = new EmptySemantics(0);
                     composer.updateRememberedValue(remembered);
                 }
                 labelModifier = PaddingHelper.padding(SemanticsModifierKt.semantics(labelModifier, true, (Function1) remembered), 0.0F, TextFieldCalls.minimizedLabelHalfHeight(composer), 0.0F, 0.0F);
@@ -88,7 +88,7 @@ public final class j43 implements Function2 {
             boolean f = this.f;
             // When f is set, the error message string is attached to the modifier. The modifier
             // gets 280 by 56 in both cases.
-            Modifier sized = OutlinedFieldCalls.defaultMinSize(f ? SemanticsModifierKt.semantics(combined, false, new cg(2, errorMessage)) : combined, 280.0F, 56.0F);
+            Modifier sized = OutlinedFieldCalls.defaultMinSize(f ? SemanticsModifierKt.semantics(combined, false, new ErrorSemantics(2, errorMessage)) : combined, 280.0F, 56.0F);
             TextFieldColors g = this.g;
             // f selects g.j over g.i as the brush colour.
             long color = f ? OutlinedFieldCalls.errorCursorColor(g) : OutlinedFieldCalls.cursorColor(g);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class j50 extends PrimitiveArrayBuilder<char[]> {
+public final class CharArrayBuilder extends PrimitiveArrayBuilder<char[]> {
     public char[] a;
     public int b;
 

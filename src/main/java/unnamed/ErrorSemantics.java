@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** R8-merged semantics lambdas; kind 2 is the text field's semantics { error(message) }. */
-public final class cg implements Function1 {
+public final class ErrorSemantics implements Function1 {
     public final int kind;
     public final String message;
 
-    public cg(int kind, String message) {
+    public ErrorSemantics(int kind, String message) {
         this.kind = kind;
         this.message = message;
     }

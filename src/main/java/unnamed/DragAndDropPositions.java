@@ -4,7 +4,7 @@ import androidx.compose.ui.draganddrop.DragAndDropEvent;
 
 import android.view.DragEvent;
 
-public final class n21 {
+public final class DragAndDropPositions {
     // Packs the drag position as x in the high and y in the low 32 bits
     public static final long a(DragAndDropEvent wrapper) {
         DragEvent event = wrapper.getDragEvent$ui_release();

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import retrofit2.KotlinExtensions;
 
 @DebugMetadata(c = "retrofit2.KotlinExtensions", f = "KotlinExtensions.kt", l = {119}, m = "suspendAndThrow")
-public final class j32 extends ContinuationImpl {
+public final class SuspendAndThrowContinuation extends ContinuationImpl {
     public Object g;
     public int h;
 
@@ -20,7 +20,7 @@ public final class j32 extends ContinuationImpl {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public j32(Continuation continuation) {
+    public SuspendAndThrowContinuation(Continuation continuation) {
         super(continuation);
     }
 }
