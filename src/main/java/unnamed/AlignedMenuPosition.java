@@ -8,21 +8,21 @@ import kotlin.ranges.RangesKt;
 public final class AlignedMenuPosition extends HorizontalMenuPosition {
     public final BiasAlignment.Horizontal alignment;
 
-    public AlignedMenuPosition(BiasAlignment.Horizontal aVar) {
-        this.alignment = aVar;
+    public AlignedMenuPosition(BiasAlignment.Horizontal alignment) {
+        this.alignment = alignment;
     }
 
     @Override
-    public final int position(IntRect xx1Var, long j, int i, LayoutDirection b42Var) {
-        int width = (int) (j >> 32);
+    public final int position(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
+        int width = (int) (windowSize >> 32);
         // Content at least as wide as the available width is centered
-        if (i >= width) {
+        if (menuWidth >= width) {
             // The centered offset may be negative: width 100 and content 140 give -20. Layout
             // direction leaves the factor at 1.
-            return Math.round(((b42Var == LayoutDirection.Ltr ? 0.0f : -0.0f) + 1.0f) * ((width - i) / 2.0f));
+            return Math.round(((layoutDirection == LayoutDirection.Ltr ? 0.0f : -0.0f) + 1.0f) * ((width - menuWidth) / 2.0f));
         }
-        // Narrower content is aligned, then clamped into 0..width-i so it stays inside.
-        return RangesKt.coerceIn(this.alignment.align(i, width, b42Var), 0, width - i);
+        // Narrower content is aligned, then clamped into 0..width-menuWidth so it stays inside.
+        return RangesKt.coerceIn(this.alignment.align(menuWidth, width, layoutDirection), 0, width - menuWidth);
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class ConstantCallback implements Function2 {
                 OrderActions.actionTriggered.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                SaverScope vv3Var = (SaverScope) obj;
-                TextFieldValue ra3Var = (TextFieldValue) obj2;
+                SaverScope scope = (SaverScope) obj;
+                TextFieldValue fieldValue = (TextFieldValue) obj2;
                 Object[] values = new Object[2];
                 Saver saver = SaversKt.getAnnotatedStringSaver();
-                values[0] = SaversKt.save(ra3Var.getAnnotatedString(), saver, vv3Var);
-                TextRange k61Var = (TextRange) TextFieldValues.selection(ra3Var);
-                values[1] = SaversKt.save(k61Var, SaversKt.getSaver(TextRange.Companion), vv3Var);
+                values[0] = SaversKt.save(fieldValue.getAnnotatedString(), saver, scope);
+                TextRange selection = (TextRange) TextFieldValues.selection(fieldValue);
+                values[1] = SaversKt.save(selection, SaversKt.getSaver(TextRange.Companion), scope);
                 return CollectionsKt.arrayListOf(values);
         }
     }

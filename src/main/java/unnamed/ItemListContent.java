@@ -20,8 +20,8 @@ public final class ItemListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope ja2Var = (LazyListScope) obj;
-        ja2Var.getClass();
+        LazyListScope scope = (LazyListScope) obj;
+        scope.getClass();
         List list = this.$entries;
         Iterable iterable = list;
         // A non-empty list adds the mock item before the header. The first entry is only checked
@@ -30,16 +30,16 @@ public final class ItemListContent implements Function1 {
             Iterator iterator = iterable.iterator();
             if (iterator.hasNext()) {
                 ((Certificate) iterator.next()).getClass();
-                ja2Var.item("мок", null, ListSingletons.mockItem);
+                scope.item("мок", null, ListSingletons.mockItem);
             }
         }
-        ja2Var.item("шапка", null, ListSingletons.headerItem);
+        scope.item("шапка", null, ListSingletons.headerItem);
         // An empty list adds the empty placeholder after the header, and the item block then
         // covers zero rows.
         if (list.isEmpty()) {
-            ja2Var.item("пусто", null, ListSingletons.emptyItem);
+            scope.item("пусто", null, ListSingletons.emptyItem);
         }
-        ja2Var.items(list.size(), new ListItemKeys(list), index -> null, (Function4) new ComposableLambdaImpl(-1640964321, true, new ComposeListRenderer(list)));
+        scope.items(list.size(), new ListItemKeys(list), index -> null, (Function4) new ComposableLambdaImpl(-1640964321, true, new ComposeListRenderer(list)));
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ final class LayoutIdElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        LayoutIdModifier f42Var = new LayoutIdModifier(this.layoutId);
-        f42Var.setLayoutId$ui_release(this.layoutId);
-        return f42Var;
+        LayoutIdModifier modifier = new LayoutIdModifier(this.layoutId);
+        modifier.setLayoutId$ui_release(this.layoutId);
+        return modifier;
     }
 
     @Override

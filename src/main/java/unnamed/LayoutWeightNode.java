@@ -10,15 +10,15 @@ public final class LayoutWeightNode extends Modifier.Node implements ParentDataM
     public boolean fill;
 
     @Override
-    public final Object modifyParentData(Density ky0Var, Object obj) {
+    public final Object modifyParentData(Density density, Object obj) {
         // Reuses parent data of the expected type or starts a new one, then overwrites weight and
         // fill.
-        RowColumnParentData gt3Var = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
-        if (gt3Var == null) {
-            gt3Var = new RowColumnParentData();
+        RowColumnParentData parentData = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
+        if (parentData == null) {
+            parentData = new RowColumnParentData();
         }
-        gt3Var.setWeight(this.weight);
-        gt3Var.setFill(this.fill);
-        return gt3Var;
+        parentData.setWeight(this.weight);
+        parentData.setFill(this.fill);
+        return parentData;
     }
 }

@@ -13,9 +13,9 @@ public final class ProcessDragStopContinuation extends ContinuationImpl {
     public int label;
     public final DragGestureNode this$0;
 
-    public ProcessDragStopContinuation(DragGestureNode b31Var, Continuation rm0Var) {
-        super(rm0Var);
-        this.this$0 = b31Var;
+    public ProcessDragStopContinuation(DragGestureNode node, Continuation completion) {
+        super(completion);
+        this.this$0 = node;
     }
 
     @Override

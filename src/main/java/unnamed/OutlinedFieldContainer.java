@@ -8,19 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content that draws a selectable chip from the captured parameters.
+ * The outlined text field's container, drawn from the captured parameters.
  */
-public final class ComposableLambdaContent implements Function2 {
+public final class OutlinedFieldContainer implements Function2 {
     public final boolean enabled;
-    public final boolean selected;
+    public final boolean isError;
     public final TextFieldColors colors;
     public final MutableInteractionSource interactionSource;
     public final Shape shape;
 
-    public ComposableLambdaContent(boolean enabled, boolean selected, TextFieldColors colors,
+    public OutlinedFieldContainer(boolean enabled, boolean isError, TextFieldColors colors,
                                    MutableInteractionSource interactionSource, Shape shape) {
         this.enabled = enabled;
-        this.selected = selected;
+        this.isError = isError;
         this.colors = colors;
         this.interactionSource = interactionSource;
         this.shape = shape;
@@ -34,7 +34,7 @@ public final class ComposableLambdaContent implements Function2 {
         // Skipped only when the bits under 0x3 equal 0x2 and the composer allows skipping.
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             // null and the two 0.0f values fill the remaining draw arguments.
-            MaterialHost.container(enabled, selected, colors, null, interactionSource, shape, 0.0f, 0.0f, composer, 0x6000000, 200);
+            MaterialHost.container(enabled, isError, colors, null, interactionSource, shape, 0.0f, 0.0f, composer, 0x6000000, 200);
         } else {
             composer.skipToGroupEnd();
         }
