@@ -27,11 +27,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import ru.fenvabex.app.R;
+
 import ru.fenvabex.app.ShopApp;
 
 /**
  * The screens and containers that the cabinet's files call and no file holds, written from their callers: plain text where
- * nothing describes more. The map tab is text: the cafes' map (issue 12) is not in this worktree.
+ * nothing describes more. The map tab is the cafes' screen with its map.
  */
 final class CabinetScreens {
     private CabinetScreens() {
@@ -46,7 +47,7 @@ final class CabinetScreens {
 final class LegalEntityStubKt {
     static void LegalEntityStub(String version, Modifier modifier, Function0 onToggle, Composer composer, int changed) {
         CabinetContents.column(composer, (column, inner, innerChanged) -> {
-            CabinetScreens.text(2131623950, inner);
+            CabinetScreens.text(R.string.cabinet_legal, inner);
             ScreenComposablesKt.ConfirmDialog(onToggle, inner, 0);
             ViewModelScreensKt.HostViewModelScreen(StringResources_androidKt.stringResource(R.string.cabinet_companies, inner, 0), null,
                     () -> Unit.INSTANCE, inner, 0);

@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
+import ru.fenvabex.app.R;
+
 public final class CityRegions {
    /**
     * Lookups must use exactly these six names, with the same spelling and case.
@@ -13,12 +15,12 @@ public final class CityRegions {
 
    static {
       Map var0 = MapsKt.mapOf(new Pair[]{
-         new Pair<>("Москва", 2131624051),
-         new Pair<>("Санкт-Петербург", 2131624053),
-         new Pair<>("Екатеринбург", 2131624054),
-         new Pair<>("Новосибирск", 2131624052),
-         new Pair<>("Краснодар", 2131624049),
-         new Pair<>("Минск", 2131624050)
+         new Pair<>("Москва", R.string.region_moscow),
+         new Pair<>("Санкт-Петербург", R.string.region_spb),
+         new Pair<>("Екатеринбург", R.string.region_ekb),
+         new Pair<>("Новосибирск", R.string.region_nsk),
+         new Pair<>("Краснодар", R.string.region_krd),
+         new Pair<>("Минск", R.string.region_minsk)
       });
       regionIds = var0;
    }

@@ -173,7 +173,7 @@ public final class ComposeBlocksKt {
             for (Number number : (Iterable<Number>) values) {
                 int intValue = number.intValue();
                 // The no-break space keeps the symbol on the same line as the number.
-                items.add(new OptionItem(StringResources_androidKt.stringResource(2131624492, new Object[]{Format.weight(intValue)}, impl, 0), true));
+                items.add(new OptionItem(StringResources_androidKt.stringResource(R.string.option_price, new Object[]{Format.weight(intValue)}, impl, 0), true));
             }
             impl.endReplaceGroup();
             // An amount that is not in the list falls back to the first entry. indexOf boxes the
@@ -262,8 +262,8 @@ public final class ComposeBlocksKt {
                 impl.updateRememberedValue(expandedValue);
             }
             MutableState<Boolean> expanded = (MutableState<Boolean>) expandedValue;
-            String title = StringResources_androidKt.stringResource(2131624143, impl, 0);
-            String description = StringResources_androidKt.stringResource(2131624144, impl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.grind_menu_title, impl, 0);
+            String description = StringResources_androidKt.stringResource(R.string.grind_menu_description, impl, 0);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -430,7 +430,7 @@ public final class ComposeBlocksKt {
                 Object[] args = new Object[1];
                 int intValue = badge.intValue();
                 args[0] = intValue;
-                String badgeDescription = StringResources_androidKt.stringResource(2131624489, args, impl, 0);
+                String badgeDescription = StringResources_androidKt.stringResource(R.string.reviews_count, args, impl, 0);
                 String text = String.valueOf(intValue);
                 TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 long textColor = Palette.BADGE_CONTENT;
@@ -449,7 +449,7 @@ public final class ComposeBlocksKt {
             store.getClass();
             id.getClass();
             boolean favorite = ((Set) store.ids.getValue()).contains(id);
-            String buttonLabel = StringResources_androidKt.stringResource(favorite ? 2131624487 : 2131624486, new Object[]{content.title}, impl, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(favorite ? R.string.favorite_remove : R.string.favorite_add, new Object[]{content.title}, impl, 0);
             // The toggle is rebuilt when the store instance changes or when content's bits read
             // changed (4).
             boolean clickInvalid = impl.changedInstance(store) | (dirty & 0xe) == 4;

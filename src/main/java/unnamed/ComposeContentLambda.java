@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import ru.fenvabex.app.R;
+
 /**
  * Composable content taking (Modifier, Composer, flags). kind selects the purchase title or the
  * session title.
@@ -133,7 +135,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 if (composer2.shouldExecute(intValue2 & 1, z)) {
                     // intValue2 & 14 passes only the modifier bits on to TitleText.
-                    PurchaseScreenKt.TitleText(intValue2 & 14, composer2, modifier2, ScreenConstantsKt.format(2131624200, new Object[]{session.title, sessionDetails.subtitle}, composer2), ScreenConstantsKt.string(2131624198, composer2));
+                    PurchaseScreenKt.TitleText(intValue2 & 14, composer2, modifier2, ScreenConstantsKt.format(R.string.cabinet_version, new Object[]{session.title, sessionDetails.subtitle}, composer2), ScreenConstantsKt.string(R.string.cabinet_profile, composer2));
                 } else {
                     composer2.skipToGroupEnd();
                 }

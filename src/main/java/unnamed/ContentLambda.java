@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import ru.fenvabex.app.R;
+
 /**
  * Runs one of three composable bodies chosen by kind: 0 expects an AppSettings payload, 1 a
  * String, and any other value a ComposableBlock. A payload of the wrong type fails with
@@ -51,10 +53,10 @@ public final class ContentLambda implements Function2 {
                 // When the low two bits of changed equal 2, the composer may skip this body. On
                 // the skip path, skipCurrentGroup keeps the output from the previous composition.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources_androidKt.stringResource(2131624190, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.loyalty_new_user_title, composer, 0);
                     ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
                     TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getTitleMedium(), composer, 0, 0, 131070);
-                    String subtitle = StringResources_androidKt.stringResource(2131624193, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.loyalty_new_user_subtitle, composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(textStyles)).getBodySmall();
                     ProvidableCompositionLocal themeColors = ColorSchemeKt.getLocalColorScheme();
                     TextBlock.text(subtitle, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(themeColors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+import ru.fenvabex.app.R
+
 /**
  * One view model for both steps of the login. State starts at the phone step; the first code is
  * requested from it (StartPaymentAction), each new one by the resend (ClearErrorAction).
@@ -200,11 +202,11 @@ class LoginViewModel(
                 is AuthFailure.CodeExpired -> ConsentResult.ConsentResultStatusStopped.INSTANCE
                 is AuthFailure.AttemptsExhausted -> ConsentResult.ConsentResultStatusLocked.INSTANCE
                 is AuthFailure.TooManyRequests -> ConsentResult.ConsentResultStatusLimited(failure.value)
-                is AuthFailure.ServerMessage -> ConsentResult.ConsentResultStatusCoded(2131624178, failure.value)
+                is AuthFailure.ServerMessage -> ConsentResult.ConsentResultStatusCoded(R.string.login_error_server, failure.value)
                 is AuthFailure.Blocked -> ConsentResult.ConsentResultStatusMultiple.INSTANCE
                 is AuthFailure.Unauthorized -> ConsentResult.ConsentResultStatusNone.INSTANCE
                 null -> ConsentResult.ConsentResultStatusCoded(
-                    if (error is ApiError.Network || error is ApiError.Timeout) 2131624173 else 2131624177,
+                    if (error is ApiError.Network || error is ApiError.Timeout) R.string.login_error_no_connection else R.string.login_error_general,
                     null,
                 )
             }

@@ -52,7 +52,7 @@ public final class LoyaltyContents {
         return Unit.INSTANCE;
     };
 
-    /** material3's DropdownMenu (the popup is composed only while expanded); shadow elevation and border left default. */
+    /** material3's DropdownMenu (the popup is composed only while expanded); every parameter from the modifier to the border takes its default. */
     public static void dropdownMenu(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, ScrollState scroll,
             PopupProperties properties, Shape shape, long color, float tonalElevation, Function3 content, Composer composer, int changed) {
         try {

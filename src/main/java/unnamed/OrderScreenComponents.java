@@ -114,7 +114,7 @@ public final class OrderScreenComponents {
                 Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // Empty shows fixed string resources, while Failure below takes title and
                 // description from the model.
-                MessageKt.MessagePanel(StringResources_androidKt.stringResource(2131624320, c, 0), StringResources_androidKt.stringResource(2131624319, c, 0), null, null, modifier, c, 24576, 12);
+                MessageKt.MessagePanel(StringResources_androidKt.stringResource(R.string.orders_empty_title, c, 0), StringResources_androidKt.stringResource(R.string.orders_empty_text, c, 0), null, null, modifier, c, 24576, 12);
                 c.endReplaceGroup();
             } else if (model instanceof UiModel.Error) {
                 c.startReplaceGroup(148097001);
@@ -259,7 +259,7 @@ public final class OrderScreenComponents {
                 // onPay's slot 0x70 shifted left three bits lands on 0x380, the onClick slot of
                 // renderActionButton. The label and orderId slots stay zero and are compared
                 // there.
-                renderActionButton(StringResources_androidKt.stringResource(2131624322, c, 0), order.id, onPay, c, dirty << 3 & 0x380);
+                renderActionButton(StringResources_androidKt.stringResource(R.string.order_pay, c, 0), order.id, onPay, c, dirty << 3 & 0x380);
                 c.endReplaceGroup();
             }
             FlowLayoutKt.FlowRow(null, DpCalls.spacedBy(8.0F), null, null, 0, 0,
@@ -527,7 +527,7 @@ public final class OrderScreenComponents {
             // Closes the inner row. The next endNode() closes the outer column, so the
             // quantity text sits in the column below the row.
             c.endNode();
-            String quantity = StringResources_androidKt.stringResource(2131624323, new Object[]{1}, c, 0);
+            String quantity = StringResources_androidKt.stringResource(R.string.order_quantity, new Object[]{1}, c, 0);
             TextStyle style = ((Typography) c.consume(typography)).getBodySmall();
             TextBlock.text(quantity, null, ColorSchemes.onSurfaceVariant((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131066);
             c.endNode();

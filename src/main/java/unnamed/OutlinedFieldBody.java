@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import ru.fenvabex.app.R;
+
 public final class OutlinedFieldBody implements Function2 {
     public final Modifier modifier;
     public final Function2<Composer, Integer, Unit> label;
@@ -83,7 +85,7 @@ public final class OutlinedFieldBody implements Function2 {
                 composer.endReplaceGroup();
             }
             Modifier combined = modifier.then(labelModifier);
-            String errorMessage = TextFieldCalls.stringResource(2131624078, composer);
+            String errorMessage = TextFieldCalls.stringResource(R.string.default_error_message, composer);
             // With an error, the error message string is attached to the modifier. The modifier
             // gets 280 by 56 in both cases.
             Modifier sized = OutlinedFieldCalls.defaultMinSize(isError ? SemanticsModifierKt.semantics(combined, false, new ErrorSemantics(2, errorMessage)) : combined, 280.0F, 56.0F);

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import ru.fenvabex.app.R;
+
 /**
  * Composable body for the password recovery form. Every field callback also captures sessionState,
  * and the status message at the bottom reads that same state.
@@ -41,12 +43,12 @@ public final class PasswordRecoveryContent implements Function2 {
         int changed = ((Number) obj2).intValue();
         // When this returns false, the whole form is skipped and composer.s() runs instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String submitMessage = StringResources_androidKt.stringResource(2131624361, composer, 0);
+            String submitMessage = StringResources_androidKt.stringResource(R.string.recovery_sent, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String title = StringResources_androidKt.stringResource(2131624365, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.recovery_title, composer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
-            String emailLabel = StringResources_androidKt.stringResource(2131624362, composer, 0);
+            String emailLabel = StringResources_androidKt.stringResource(R.string.recovery_email, composer, 0);
             MutableState mutableState = this.emailState;
             String email = (String) mutableState.getValue();
             MutableState mutableState2 = this.sessionState;
@@ -60,7 +62,7 @@ public final class PasswordRecoveryContent implements Function2 {
                 composer.updateRememberedValue(onEmailChange);
             }
             ScreenComponents.FormTextField(emailLabel, email, true, (Function1) onEmailChange, composer, 384);
-            String codeLabel = StringResources_androidKt.stringResource(2131624363, composer, 0);
+            String codeLabel = StringResources_androidKt.stringResource(R.string.recovery_code, composer, 0);
             MutableState mutableState3 = this.codeState;
             String code = (String) mutableState3.getValue();
             // The code field follows the same rule: its callback is rebuilt when the code state or
@@ -72,7 +74,7 @@ public final class PasswordRecoveryContent implements Function2 {
                 composer.updateRememberedValue(onCodeChange);
             }
             ScreenComponents.FormTextField(codeLabel, code, true, (Function1) onCodeChange, composer, 384);
-            String phoneLabel = StringResources_androidKt.stringResource(2131624364, composer, 0);
+            String phoneLabel = StringResources_androidKt.stringResource(R.string.recovery_phone, composer, 0);
             MutableState mutableState4 = this.phoneState;
             String phone = (String) mutableState4.getValue();
             boolean phoneInvalid = composer.changed(mutableState4) | composer.changed(mutableState2);
@@ -82,7 +84,7 @@ public final class PasswordRecoveryContent implements Function2 {
                 composer.updateRememberedValue(onPhoneChange);
             }
             ScreenComponents.FormTextField(phoneLabel, phone, true, (Function1) onPhoneChange, composer, 384);
-            String submitLabel = StringResources_androidKt.stringResource(2131624349, composer, 0);
+            String submitLabel = StringResources_androidKt.stringResource(R.string.recovery_submit, composer, 0);
             // The submit action captures all four states, the message and the context, so a change
             // to any of them rebuilds it.
             boolean submitInvalid = composer.changed(mutableState2) | composer.changed(mutableState) | composer.changed(mutableState3) | composer.changed(mutableState4) | composer.changed(submitMessage) | composer.changedInstance(context);

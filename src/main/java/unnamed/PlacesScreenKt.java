@@ -71,6 +71,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import ru.fenvabex.app.R;
+
 public final class PlacesScreenKt {
     public static final void PlacesScreen(List cafes, Function1 onPlaceClick, UiModel uiModel, Function0 onRetry, Composer composer,
             int changed) {
@@ -202,7 +204,7 @@ public final class PlacesScreenKt {
             }
             if (uiModel instanceof UiModel.Empty) {
                 composerImpl.startReplaceGroup(-1055364696);
-                EmptyStateKt.EmptyState(StringResources_androidKt.stringResource(2131624280, composerImpl, 0), StringResources_androidKt.stringResource(2131624279, composerImpl, 0), null, null,
+                EmptyStateKt.EmptyState(StringResources_androidKt.stringResource(R.string.places_empty_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.places_empty_text, composerImpl, 0), null, null,
                         fillModifier, composerImpl, 24576, 12);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -284,11 +286,11 @@ public final class PlacesScreenKt {
             Integer keyValue = compositeKey;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            String title = StringResources_androidKt.stringResource(2131624290, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.places_title, composerImpl, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(typographyLocal)).getHeadlineSmall(), composerImpl, 0, 0, 131070);
-            String subtitle = StringResources_androidKt.stringResource(2131624287, composerImpl, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.places_subtitle, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             long secondaryColor = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier.Companion modifier = Modifier.Companion;
@@ -741,7 +743,7 @@ public final class PlacesScreenKt {
             }
             if (failed != null) {
                 composerImpl.startReplaceGroup(1964429797);
-                String retryLabel = StringResources_androidKt.stringResource(2131624283, composerImpl, 0);
+                String retryLabel = StringResources_androidKt.stringResource(R.string.places_map_failed, composerImpl, 0);
                 // Failure reason ordinals 0 and 1 pick distinct messages, and any other ordinal
                 // ends in Branches.noMatch(). The retry handler receives both mapRetryKey and mapState.
                 int ordinal = failed.reason.ordinal();
@@ -751,9 +753,9 @@ public final class PlacesScreenKt {
                         Branches.noMatch();
                         return;
                     }
-                    messageId = 2131624282;
+                    messageId = R.string.places_map_error_service;
                 } else {
-                    messageId = 2131624281;
+                    messageId = R.string.places_map_error_network;
                 }
                 String failureMessage = StringResources_androidKt.stringResource(messageId, composerImpl, 0);
                 Object onRetryMap = composerImpl.rememberedValue();
@@ -858,7 +860,7 @@ public final class PlacesScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1974468465);
-                String noCategories = StringResources_androidKt.stringResource(2131624285, composerImpl, 0);
+                String noCategories = StringResources_androidKt.stringResource(R.string.places_no_categories, composerImpl, 0);
                 TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long captionColor = ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 TextBlock.text(noCategories, PaddingHelper.padding(modifier, 0.0F, 8.0F), captionColor, 0L, null, 0L, null, null, 0L, 0, false,

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import ru.fenvabex.app.R;
+
 /**
  * Draws a padded column with three parts: the price summary, a clickable header that toggles
  * expanded, and, only while expanded, eight labelled bar rows built from prices.
@@ -122,7 +124,7 @@ public final class PriceListLambda implements Function2 {
             // calls used for the other nodes.
             NodeUpdater.set(composer, keyHashSetter, headerHash);
             NodeUpdater.set(composer, modifierSetter, headerMaterialized);
-            String header = StringResources_androidKt.stringResource(2131624395, composer, 0);
+            String header = StringResources_androidKt.stringResource(R.string.taste_title, composer, 0);
             ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
             TextStyle headerStyle = ((Typography) composer.consume(textStyles)).getTitleMedium();
             LayoutWeightElement headerWeight = new LayoutWeightElement(1.0F, true);
@@ -143,28 +145,28 @@ public final class PriceListLambda implements Function2 {
                 // non-null, because unboxing a null amount fails with NullPointerException at
                 // doubleValue.
                 Pair[] rows = new Pair[8];
-                String label1 = StringResources_androidKt.stringResource(2131624473, composer, 0);
+                String label1 = StringResources_androidKt.stringResource(R.string.cupping_aroma, composer, 0);
                 Double price1 = tasteProfile.aroma;
                 rows[0] = new Pair<>(label1, price1);
-                String label2 = StringResources_androidKt.stringResource(2131624476, composer, 0);
+                String label2 = StringResources_androidKt.stringResource(R.string.cupping_flavor, composer, 0);
                 Double price2 = tasteProfile.flavor;
                 rows[1] = new Pair<>(label2, price2);
-                String label3 = StringResources_androidKt.stringResource(2131624472, composer, 0);
+                String label3 = StringResources_androidKt.stringResource(R.string.cupping_aftertaste, composer, 0);
                 Double price3 = tasteProfile.aftertaste;
                 rows[2] = new Pair<>(label3, price3);
-                String label4 = StringResources_androidKt.stringResource(2131624471, composer, 0);
+                String label4 = StringResources_androidKt.stringResource(R.string.cupping_acidity, composer, 0);
                 Double price4 = tasteProfile.acidity;
                 rows[3] = new Pair<>(label4, price4);
-                String label5 = StringResources_androidKt.stringResource(2131624475, composer, 0);
+                String label5 = StringResources_androidKt.stringResource(R.string.cupping_body, composer, 0);
                 Double price5 = tasteProfile.body;
                 rows[4] = new Pair<>(label5, price5);
-                String label6 = StringResources_androidKt.stringResource(2131624474, composer, 0);
+                String label6 = StringResources_androidKt.stringResource(R.string.cupping_balance, composer, 0);
                 Double price6 = tasteProfile.balance;
                 rows[5] = new Pair<>(label6, price6);
-                String label7 = StringResources_androidKt.stringResource(2131624478, composer, 0);
+                String label7 = StringResources_androidKt.stringResource(R.string.cupping_sweetness, composer, 0);
                 Double price7 = tasteProfile.sweetness;
                 rows[6] = new Pair<>(label7, price7);
-                String label8 = StringResources_androidKt.stringResource(2131624477, composer, 0);
+                String label8 = StringResources_androidKt.stringResource(R.string.cupping_overall, composer, 0);
                 Double price8 = tasteProfile.overall;
                 rows[7] = new Pair<>(label8, price8);
                 List items = CollectionsKt.listOf(rows);

@@ -52,6 +52,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import ru.fenvabex.app.R;
+
 /**
  * Every composable here follows one scheme. Parameter k owns bits 1+3k to 3+3k of the flag word,
  * and bit 0 stands apart. A slot is set to 2 or 4 by impl.I, impl.i, impl.c or impl.g. The body
@@ -173,8 +175,8 @@ public final class PurchaseScreenKt {
             } else if (uiResult instanceof UiModel.Empty) {
                 impl.startReplaceGroup(-1865333391);
                 EmptyStateKt.EmptyState(
-                        StringResources_androidKt.stringResource(2131624195, impl, 0),
-                        StringResources_androidKt.stringResource(2131624194, impl, 0),
+                        StringResources_androidKt.stringResource(R.string.loyalty_unavailable_title, impl, 0),
+                        StringResources_androidKt.stringResource(R.string.loyalty_unavailable_text, impl, 0),
                         null,
                         null,
                         SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
@@ -782,7 +784,7 @@ public final class PurchaseScreenKt {
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
-            String labelText = StringResources_androidKt.stringResource(2131624189, impl, 0);
+            String labelText = StringResources_androidKt.stringResource(R.string.loyalty_scale, impl, 0);
             TextStyle labelStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
 
             TextBlock.text(
@@ -1528,7 +1530,7 @@ public final class PurchaseScreenKt {
                     phoneValue,
                     (Function1) onPhoneChange,
                     new LayoutWeightElement(1.0F, true),
-                    StringResources_androidKt.stringResource(2131624202, impl, 0),
+                    StringResources_androidKt.stringResource(R.string.loyalty_restore_phone, impl, 0),
                     null,
                     null,
                     false,
@@ -1546,7 +1548,7 @@ public final class PurchaseScreenKt {
 
             // The enabled state needs exactly 10 characters: "9001234567" enables the button,
             // while 9 or 11 characters do not.
-            String buttonText = StringResources_androidKt.stringResource(2131624206, impl, 0);
+            String buttonText = StringResources_androidKt.stringResource(R.string.loyalty_restore_submit, impl, 0);
 
             // The submit button is enabled once the phone number has 10 characters.
             boolean phoneComplete = ((String) phone.getValue()).length() == 10;

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import ru.fenvabex.app.R;
+
 public final class ScreenComponents {
     /**
      * Builds nine field states and passes them, with list, into one ListContent card. Bit 4 is set
@@ -487,46 +489,46 @@ public final class ScreenComponents {
             // The IDs are not in ordinal order, so each case must stay with its own value.
             switch (((Label.LabelResource) label).kind.ordinal()) {
                 case 0:
-                    string = context.getString(2131624129);
+                    string = context.getString(R.string.form_error_name_empty);
                     break;
                 case 1:
-                    string = context.getString(2131624128);
+                    string = context.getString(R.string.form_error_name_cyrillic);
                     break;
                 case 2:
-                    string = context.getString(2131624125);
+                    string = context.getString(R.string.form_error_phone_empty);
                     break;
                 case 3:
-                    string = context.getString(2131624126);
+                    string = context.getString(R.string.form_error_phone_ten_digits);
                     break;
                 case 4:
-                    string = context.getString(2131624134);
+                    string = context.getString(R.string.form_error_phone_invalid);
                     break;
                 case 5:
-                    string = context.getString(2131624136);
+                    string = context.getString(R.string.form_error_email_empty);
                     break;
                 case 6:
-                    string = context.getString(2131624135);
+                    string = context.getString(R.string.form_error_email_invalid);
                     break;
                 case 7:
-                    string = context.getString(2131624130);
+                    string = context.getString(R.string.order_form_submit);
                     break;
                 case 8:
-                    string = context.getString(2131624131);
+                    string = context.getString(R.string.order_form_policy_required);
                     break;
                 case 9:
-                    string = context.getString(2131624133);
+                    string = context.getString(R.string.settings_language);
                     break;
                 case 10:
-                    string = context.getString(2131624132);
+                    string = context.getString(R.string.order_form_sending);
                     break;
                 case 11:
-                    string = context.getString(2131624124);
+                    string = context.getString(R.string.order_form_country);
                     break;
                 case 12:
-                    string = context.getString(2131624137);
+                    string = context.getString(R.string.settings_notifications);
                     break;
                 case 13:
-                    string = context.getString(2131624127);
+                    string = context.getString(R.string.order_form_accept_policy);
                     break;
                 default:
                     // no other kind

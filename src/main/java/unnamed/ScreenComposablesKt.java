@@ -51,6 +51,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
+import ru.fenvabex.app.R;
+
 public final class ScreenComposablesKt {
     /**
      * Top panel for the products, the toggle and the sections. The getClass calls throw at once if
@@ -372,11 +374,11 @@ public final class ScreenComposablesKt {
             // checked picks one of two string resources; a null checked gives no label.
             if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
                 impl.startReplaceGroup(1241546745);
-                label = StringResources_androidKt.stringResource(2131623950, impl, 0);
+                label = StringResources_androidKt.stringResource(R.string.cabinet_legal, impl, 0);
                 impl.endReplaceGroup();
             } else if (Intrinsics.areEqual(checked, Boolean.FALSE)) {
                 impl.startReplaceGroup(1241548634);
-                label = StringResources_androidKt.stringResource(2131623949, impl, 0);
+                label = StringResources_androidKt.stringResource(R.string.cabinet_private, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 if (checked != null) {
@@ -558,7 +560,7 @@ public final class ScreenComposablesKt {
                 impl.updateRememberedValue(init);
             }
             MutableState showDialog = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) init, impl, 48);
-            String text = StringResources_androidKt.stringResource(2131623959, impl, 0);
+            String text = StringResources_androidKt.stringResource(R.string.cabinet_switch, impl, 0);
             boolean stateChanged = impl.changed(showDialog);
             Object onShow = impl.rememberedValue();
             if (stateChanged || onShow == empty) {
@@ -724,7 +726,7 @@ public final class ScreenComposablesKt {
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // onBack's 16/32, shifted left by 6, become 1024/2048, LinkButton's fourth-argument
             // slot.
-            LinkButtons.link(StringResources_androidKt.stringResource(2131623940, impl, 0), null, false, onBack, impl, dirty << 6 & 0x1c00, 6);
+            LinkButtons.link(StringResources_androidKt.stringResource(R.string.cabinet_back, impl, 0), null, false, onBack, impl, dirty << 6 & 0x1c00, 6);
             TextBlock.text(StringResources_androidKt.stringResource(selected.titleRes, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), impl, 0,
                     0, 131070);
             impl.endNode();

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import ru.fenvabex.app.R;
+
 public final class ScreenStates {
 
     /**
@@ -136,7 +138,7 @@ public final class ScreenStates {
                 composerImpl.updateRememberedValue(stateInit);
             }
             MutableState showDialog = (MutableState)RememberSaveableKt.rememberSaveable(inputs, (Function0)stateInit, composerImpl, 0x30);
-            String buttonText = StringResources_androidKt.stringResource(2131623959, composerImpl, 0);
+            String buttonText = StringResources_androidKt.stringResource(R.string.cabinet_switch, composerImpl, 0);
             boolean stateChanged = composerImpl.changed(showDialog);
             Object onShow = composerImpl.rememberedValue();
             // The action is rebuilt whenever the state object changes, so it never writes to a
@@ -416,7 +418,7 @@ public final class ScreenStates {
                 }
                 default: {
                     composerImpl.startReplaceGroup(-1554390069);
-                    TextBlock.text(StringResources_androidKt.stringResource(2131624584, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 131070);
+                    TextBlock.text(StringResources_androidKt.stringResource(R.string.tab_unknown, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 131070);
                     composerImpl.endReplaceGroup();
                 }
             }

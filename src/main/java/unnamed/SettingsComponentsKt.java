@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import ru.fenvabex.app.R;
+
 public final class SettingsComponentsKt {
 
     /**
@@ -68,7 +70,7 @@ public final class SettingsComponentsKt {
             if (selectedIndex < 0) {
                 selectedIndex = 0;
             }
-            String label = StringResources_androidKt.stringResource(2131624181, composerImpl, 0);
+            String label = StringResources_androidKt.stringResource(R.string.login_phone_label, composerImpl, 0);
             // Only a new callback rebuilds the remembered handler. A new region reuses the old
             // handler, because the handler captures only the callback.
             boolean callbackChanged = (dirty & 112) == 32;
@@ -131,8 +133,8 @@ public final class SettingsComponentsKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-            TextBlock.text(StringResources_androidKt.stringResource(2131624164, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 0, 0, 131070);
-            TextBlock.text(StringResources_androidKt.stringResource(2131624163, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 131066);
+            TextBlock.text(StringResources_androidKt.stringResource(R.string.login_accounts_title, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl, 0, 0, 131070);
+            TextBlock.text(StringResources_androidKt.stringResource(R.string.login_accounts_description, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 131066);
             composerImpl.startReplaceGroup(1517749711);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -155,9 +157,9 @@ public final class SettingsComponentsKt {
                             Branches.noMatch();
                             return;
                         }
-                        textRes = 2131624160;
+                        textRes = R.string.login_account_company;
                     } else {
-                        textRes = 2131624161;
+                        textRes = R.string.login_account_personal;
                     }
                     text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -208,13 +210,13 @@ public final class SettingsComponentsKt {
             // While the countdown runs only the remaining time is shown
             if (countdown > 0) {
                 composerImpl.startReplaceGroup(-1621437391);
-                TextBlock.text(StringResources_androidKt.stringResource(2131624185, new Object[]{Integer.valueOf(countdown)}, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 0, 0, 131066);
+                TextBlock.text(StringResources_androidKt.stringResource(R.string.login_resend_in, new Object[]{Integer.valueOf(countdown)}, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1621223429);
                 // Shifting left by 6 moves onResend's flags from slot 1 to slot 3, the link's
                 // fourth argument.
-                LinkButtons.link(StringResources_androidKt.stringResource(2131624184, composerImpl, 0), null, false, onResend, composerImpl, (dirty << 6) & 7168, 6);
+                LinkButtons.link(StringResources_androidKt.stringResource(R.string.login_resend_code, composerImpl, 0), null, false, onResend, composerImpl, (dirty << 6) & 7168, 6);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -262,11 +264,11 @@ public final class SettingsComponentsKt {
         // 4793490 is the sum of the "same" value of all eight slots (2, 16, 128, ..., 4194304).
         // The test is false only when all eight read "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-            String title = StringResources_androidKt.stringResource(2131624167, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.login_code_title, composerImpl, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getHeadlineSmall(), composerImpl, 0, 0, 131070);
             ConsentResult error = state.error;
-            String subtitle = StringResources_androidKt.stringResource(2131624166, new Object[]{state.phone}, composerImpl, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.login_code_sent_to, new Object[]{state.phone}, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             TextBlock.text(subtitle, null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(colorsKey)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
@@ -279,12 +281,12 @@ public final class SettingsComponentsKt {
                 validityText = null;
             } else if (validity < 60) {
                 composerImpl.startReplaceGroup(-47693639);
-                validityText = StringResources_androidKt.pluralStringResource(2131558405, validity, new Object[]{Integer.valueOf(validity)}, composerImpl, 0);
+                validityText = StringResources_androidKt.pluralStringResource(R.plurals.login_code_valid_seconds, validity, new Object[]{Integer.valueOf(validity)}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1478417030);
                 int minutes = validity / 60;
-                validityText = StringResources_androidKt.pluralStringResource(2131558404, minutes, new Object[]{Integer.valueOf(minutes)}, composerImpl, 0);
+                validityText = StringResources_androidKt.pluralStringResource(R.plurals.login_code_valid_minutes, minutes, new Object[]{Integer.valueOf(minutes)}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             if (validityText == null) {
@@ -305,7 +307,7 @@ public final class SettingsComponentsKt {
             } else {
                 composerImpl.startReplaceGroup(-1123261422);
                 String code = state.code;
-                String fieldLabel = StringResources_androidKt.stringResource(2131624165, composerImpl, 0);
+                String fieldLabel = StringResources_androidKt.stringResource(R.string.login_code_label, composerImpl, 0);
                 String supportText;
                 // With no error, the support line falls back to how many digits the code has.
                 if (error == null) {
@@ -320,7 +322,7 @@ public final class SettingsComponentsKt {
                 if (supportText == null) {
                     composerImpl.startReplaceGroup(-590373335);
                     int digits = state.request.codeLength;
-                    supportText = StringResources_androidKt.pluralStringResource(2131558406, digits, new Object[]{Integer.valueOf(digits)}, composerImpl, 0);
+                    supportText = StringResources_androidKt.pluralStringResource(R.plurals.login_code_digits, digits, new Object[]{Integer.valueOf(digits)}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-590375226);
@@ -357,7 +359,7 @@ public final class SettingsComponentsKt {
                 }
                 // Shifting left by 3 moves onResend from slot 4 to slot 5, the button's callback
                 // slot. The button is enabled only when the countdown is exactly 0.
-                ActionButtons.button(StringResources_androidKt.stringResource(2131624179, composerImpl, 0), null, state.resendCountdown == 0, false, null, onResend, composerImpl, (dirty << 3) & 458752, 26);
+                ActionButtons.button(StringResources_androidKt.stringResource(R.string.login_request_new_code, composerImpl, 0), null, state.resendCountdown == 0, false, null, onResend, composerImpl, (dirty << 3) & 458752, 26);
                 composerImpl.endReplaceGroup();
             } else if (error instanceof ConsentResult.ConsentResultStatusMultiple) {
                 composerImpl.startReplaceGroup(-1118797267);
@@ -367,7 +369,7 @@ public final class SettingsComponentsKt {
                 }
                 if (link != null) {
                     composerImpl.startReplaceGroup(-1117331928);
-                    String buttonText = StringResources_androidKt.stringResource(2131624187, composerImpl, 0);
+                    String buttonText = StringResources_androidKt.stringResource(R.string.login_support, composerImpl, 0);
                     // 1048576 is the "different" value of onOpenSupport's slot 6. A changed link
                     // string also rebuilds the handler.
                     boolean invalid = ((dirty & 3670016) == 1048576) | composerImpl.changed(link);
@@ -388,7 +390,7 @@ public final class SettingsComponentsKt {
                 composerImpl.startReplaceGroup(-1117140317);
                 // Shifting left by 9 moves onSubmit from slot 2 to slot 5, its position among the
                 // button's arguments.
-                ActionButtons.button(StringResources_androidKt.stringResource(2131624168, composerImpl, 0), null, state.canSubmit(), state.submitting, StringResources_androidKt.stringResource(2131624158, composerImpl, 0), onSubmit, composerImpl, (dirty << 9) & 458752, 2);
+                ActionButtons.button(StringResources_androidKt.stringResource(R.string.login_code_submit, composerImpl, 0), null, state.canSubmit(), state.submitting, StringResources_androidKt.stringResource(R.string.login_code_checking, composerImpl, 0), onSubmit, composerImpl, (dirty << 9) & 458752, 2);
                 // Shifting right by 9 moves onResend from slot 4 (bits 13 to 15) to slot 1 (bits 4
                 // to 6), where resendRow expects it. The countdown slot is left at 0, so resendRow
                 // always compares that value itself.
@@ -408,7 +410,7 @@ public final class SettingsComponentsKt {
             }
             // dirty & 7168 passes onBack's slot 3 unchanged, since onBack is also the link's
             // fourth argument. 384 marks the constant true in slot 2.
-            LinkButtons.link(StringResources_androidKt.stringResource(2131624162, composerImpl, 0), null, true, onBack, composerImpl, dirty & 7168 | 384, 2);
+            LinkButtons.link(StringResources_androidKt.stringResource(R.string.login_change_phone, composerImpl, 0), null, true, onBack, composerImpl, dirty & 7168 | 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -439,25 +441,25 @@ public final class SettingsComponentsKt {
             dirty |= composerImpl.changedInstance(onContinue) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            String title = StringResources_androidKt.stringResource(2131624186, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.login_title, composerImpl, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextBlock.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getHeadlineSmall(), composerImpl, 0, 0, 131070);
             ConsentResult error = state.error;
             if (state.showHint) {
                 composerImpl.startReplaceGroup(621394350);
-                InputFields.supportText(StringResources_androidKt.stringResource(2131623964, composerImpl, 0), null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 0, 2);
+                InputFields.supportText(StringResources_androidKt.stringResource(R.string.login_hint, composerImpl, 0), null, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(), composerImpl, 0, 2);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(622604249);
                 composerImpl.endReplaceGroup();
             }
-            TextBlock.text(StringResources_androidKt.stringResource(2131624182, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 0, 131066);
+            TextBlock.text(StringResources_androidKt.stringResource(R.string.login_phone_description, composerImpl, 0), null, ColorSchemes.onSurfaceVariant((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl, 0, 0, 131066);
             // Shifting right by 3 moves onRegionSelected from slot 2 to slot 1, regionPicker's
             // callback slot.
             regionPicker(state.region, onRegionSelected, composerImpl, (dirty >> 3) & 112);
             String number = state.phoneNumber;
-            String label = StringResources_androidKt.stringResource(2131624181, composerImpl, 0);
-            String placeholder = StringResources_androidKt.stringResource(2131624180, composerImpl, 0);
+            String label = StringResources_androidKt.stringResource(R.string.login_phone_label, composerImpl, 0);
+            String placeholder = StringResources_androidKt.stringResource(R.string.login_phone_placeholder, composerImpl, 0);
             String supportText;
             if (error == null) {
                 composerImpl.startReplaceGroup(623428321);
@@ -491,7 +493,7 @@ public final class SettingsComponentsKt {
             // Continue needs exactly 10 characters in the number and no positive wait. For
             // example, a Limited error with value 30 disables it, while one with a null or 0 value
             // does not.
-            ActionButtons.button(StringResources_androidKt.stringResource(2131624183, composerImpl, 0), null, state.phoneNumber.length() == 10 && waitValue <= 0, state.submitting, StringResources_androidKt.stringResource(2131624159, composerImpl, 0), onContinue, composerImpl, (dirty << 6) & 458752, 2);
+            ActionButtons.button(StringResources_androidKt.stringResource(R.string.login_get_code, composerImpl, 0), null, state.phoneNumber.length() == 10 && waitValue <= 0, state.submitting, StringResources_androidKt.stringResource(R.string.login_code_sending, composerImpl, 0), onContinue, composerImpl, (dirty << 6) & 458752, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -644,12 +646,12 @@ public final class SettingsComponentsKt {
                 Object[] args = {Integer.valueOf(count)};
                 // For example, remaining 2 gives the base text, ". " and the plural for 2. A null
                 // remaining gives the base text alone.
-                message = StringResources_androidKt.stringResource(2131624172, composer, 0) + ". " + StringResources_androidKt.pluralStringResource(2131558403, count, args, composer, 0);
+                message = StringResources_androidKt.stringResource(R.string.login_error_wrong_code, composer, 0) + ". " + StringResources_androidKt.pluralStringResource(R.plurals.login_attempts_left, count, args, composer, 0);
                 composer.endReplaceGroup();
             }
             if (message == null) {
                 composer.startReplaceGroup(396607661);
-                message = StringResources_androidKt.stringResource(2131624172, composer, 0);
+                message = StringResources_androidKt.stringResource(R.string.login_error_wrong_code, composer, 0);
             } else {
                 composer.startReplaceGroup(396601244);
             }
@@ -660,13 +662,13 @@ public final class SettingsComponentsKt {
         }
         if (error instanceof ConsentResult.ConsentResultStatusStopped) {
             composer.startReplaceGroup(396610316);
-            String text = StringResources_androidKt.stringResource(2131624170, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.login_error_code_expired, composer, 0);
             composer.endReplaceGroup();
             return text;
         }
         if (error instanceof ConsentResult.ConsentResultStatusLocked) {
             composer.startReplaceGroup(396620493);
-            String text = StringResources_androidKt.stringResource(2131624171, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.login_error_attempts_exhausted, composer, 0);
             composer.endReplaceGroup();
             return text;
         }
@@ -679,12 +681,12 @@ public final class SettingsComponentsKt {
             } else {
                 composer.startReplaceGroup(-589556119);
                 // A null value falls back to the general limited text below.
-                message = StringResources_androidKt.stringResource(2131624176, new Object[]{Integer.valueOf(number.intValue())}, composer, 0);
+                message = StringResources_androidKt.stringResource(R.string.login_error_too_many_wait, new Object[]{Integer.valueOf(number.intValue())}, composer, 0);
             }
             composer.endReplaceGroup();
             if (message == null) {
                 composer.startReplaceGroup(396626506);
-                message = StringResources_androidKt.stringResource(2131624175, composer, 0);
+                message = StringResources_androidKt.stringResource(R.string.login_error_too_many, composer, 0);
             } else {
                 composer.startReplaceGroup(396623592);
             }
@@ -702,7 +704,7 @@ public final class SettingsComponentsKt {
             } else {
                 composer.startReplaceGroup(-589220823);
                 // A null detail falls back to the error's own fallbackText resource.
-                message = StringResources_androidKt.stringResource(2131624178, new Object[]{detail}, composer, 0);
+                message = StringResources_androidKt.stringResource(R.string.login_error_server, new Object[]{detail}, composer, 0);
             }
             composer.endReplaceGroup();
             if (message == null) {
@@ -717,13 +719,13 @@ public final class SettingsComponentsKt {
         }
         if (error instanceof ConsentResult.ConsentResultStatusMultiple) {
             composer.startReplaceGroup(396649482);
-            String text = StringResources_androidKt.stringResource(2131624169, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.login_error_blocked, composer, 0);
             composer.endReplaceGroup();
             return text;
         }
         if (error instanceof ConsentResult.ConsentResultStatusNone) {
             composer.startReplaceGroup(396697100);
-            String text = StringResources_androidKt.stringResource(2131624174, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.login_error_no_account, composer, 0);
             composer.endReplaceGroup();
             return text;
         }

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import ru.fenvabex.app.R;
+
 /**
  * Composable body for the survey: rating bar, question, option grid, feedback field and character
  * counter.
@@ -94,7 +96,7 @@ public final class SurveyScreen implements Function2 {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextBlock.text(question, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
             FlowLayoutKt.FlowRow(null, DpCalls.spacedBy(8.0F), null, null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(2084370330, true, chipGrid(options, this.selection), composer, 54), composer, 1572864, 61);
-            TextBlock.text(StringResources_androidKt.stringResource(2131624328, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
+            TextBlock.text(StringResources_androidKt.stringResource(R.string.survey_feedback_title, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
             State mutableState2 = this.feedback;
             String feedbackText = (String) mutableState2.getValue();
             boolean feedbackInvalid = composer.changed(mutableState2);
@@ -111,11 +113,11 @@ public final class SurveyScreen implements Function2 {
             InputFields.field(feedbackText, feedbackCallback, fieldModifier, null, null, null, false, false, false, null, null, composer, 100663680, 0, 1784);
             // Counts down from 200 and goes negative past that. A 230-char text gives -30.
             formatArgs[0] = 200 - ((String) mutableState2.getValue()).length();
-            String remaining = StringResources_androidKt.stringResource(2131624307, formatArgs, composer, 0);
+            String remaining = StringResources_androidKt.stringResource(R.string.survey_chars_left, formatArgs, composer, 0);
             TextStyle counterStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             TextBlock.text(remaining, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131066);
-            String note = StringResources_androidKt.stringResource(2131624311, composer, 0);
+            String note = StringResources_androidKt.stringResource(R.string.survey_only_bought, composer, 0);
             TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             TextBlock.text(note, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
             composer.endNode();

@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import ru.fenvabex.app.R;
+
 /**
  * Composables that draw taste scales as labelled horizontal bars, each with a spoken description
  * for accessibility.
@@ -57,9 +59,9 @@ public final class TasteComposablesKt {
             float level = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
             // Picks one of five strings in bands 0.2 wide. For example, 0.37 falls in [0.2, 0.4),
             // and 1.0 reaches the final branch.
-            String description = label + ": " + StringResources_androidKt.stringResource(level >= 0.0F && level < 0.2F ? 2131624393
-                    : level >= 0.2F && level < 0.4F ? 2131624390
-                    : level >= 0.4F && level < 0.6F ? 2131624391 : level >= 0.6F && level < 0.8F ? 2131624389 : 2131624392, composerImpl, 0);
+            String description = label + ": " + StringResources_androidKt.stringResource(level >= 0.0F && level < 0.2F ? R.string.taste_level_very_low
+                    : level >= 0.2F && level < 0.4F ? R.string.taste_level_low
+                    : level >= 0.4F && level < 0.6F ? R.string.taste_level_medium : level >= 0.6F && level < 0.8F ? R.string.taste_level_high : R.string.taste_level_very_high, composerImpl, 0);
             // With a large font scale the label is stacked above the bar instead of beside it
             int largeFont = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() >= 1.5F ? 1 : 0;
             // The bar draws from fraction. The fixed group keys let both lambdas be reused across
@@ -193,9 +195,9 @@ public final class TasteComposablesKt {
             Integer num = hashCode;
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TasteBar(StringResources_androidKt.stringResource(2131624387, composerImpl, 0), scales.acidity, composerImpl, 0);
-            TasteBar(StringResources_androidKt.stringResource(2131624394, composerImpl, 0), scales.sweetness, composerImpl, 0);
-            TasteBar(StringResources_androidKt.stringResource(2131624388, composerImpl, 0), scales.bitterness, composerImpl, 0);
+            TasteBar(StringResources_androidKt.stringResource(R.string.taste_acidity, composerImpl, 0), scales.acidity, composerImpl, 0);
+            TasteBar(StringResources_androidKt.stringResource(R.string.taste_sweetness, composerImpl, 0), scales.sweetness, composerImpl, 0);
+            TasteBar(StringResources_androidKt.stringResource(R.string.taste_bitterness, composerImpl, 0), scales.bitterness, composerImpl, 0);
             // Closes the column node that holds the three bars.
             composerImpl.endNode();
         } else {
@@ -262,32 +264,32 @@ public final class TasteComposablesKt {
                 switch (scale.key.toUpperCase(Locale.ROOT)) {
                     case "GORECH":
                         composerImpl.startReplaceGroup(-1955552688);
-                        name = StringResources_androidKt.stringResource(2131624388, composerImpl, 0);
+                        name = StringResources_androidKt.stringResource(R.string.taste_bitterness, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case "SLADOST":
                         composerImpl.startReplaceGroup(-1955555089);
-                        name = StringResources_androidKt.stringResource(2131624394, composerImpl, 0);
+                        name = StringResources_androidKt.stringResource(R.string.taste_sweetness, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case "BITTERNESS":
                         composerImpl.startReplaceGroup(-1955552688);
-                        name = StringResources_androidKt.stringResource(2131624388, composerImpl, 0);
+                        name = StringResources_androidKt.stringResource(R.string.taste_bitterness, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case "KISLOTNOST":
                         composerImpl.startReplaceGroup(-1955557427);
-                        name = StringResources_androidKt.stringResource(2131624387, composerImpl, 0);
+                        name = StringResources_androidKt.stringResource(R.string.taste_acidity, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case "SWEETNESS":
                         composerImpl.startReplaceGroup(-1955555089);
-                        name = StringResources_androidKt.stringResource(2131624394, composerImpl, 0);
+                        name = StringResources_androidKt.stringResource(R.string.taste_sweetness, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case "ACIDITY":
                         composerImpl.startReplaceGroup(-1955557427);
-                        name = StringResources_androidKt.stringResource(2131624387, composerImpl, 0);
+                        name = StringResources_androidKt.stringResource(R.string.taste_acidity, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     // Unrecognised keys fall back to the scale's own title. This happens only when

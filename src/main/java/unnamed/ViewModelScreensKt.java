@@ -22,6 +22,8 @@ import kotlin.reflect.KClass;
 
 import ru.fenvabex.app.ShopApp;
 
+import ru.fenvabex.app.R;
+
 /**
  * Screens that get a view model from the nearest ViewModelStoreOwner, start its effect and render
  * its load state. Each follows the Compose calling convention: in the trailing int, bit 0 is a
@@ -98,7 +100,7 @@ public final class ViewModelScreensKt {
             // Recomposition does not restart it, even though a new effect object is remembered
             // when the view model changes.
             EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImplStartRestartGroup, 6);
-            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(hostViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), 2131624524, composerImplStartRestartGroup);
+            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(hostViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), R.string.cabinet_auth_required, composerImplStartRestartGroup);
             // The retry callback is remembered per view model, so StateContent receives a stable
             // instance and can skip.
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(hostViewModel2);
@@ -171,7 +173,7 @@ public final class ViewModelScreensKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImplStartRestartGroup, 6);
-            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(boolSettingsViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), 2131624192, composerImplStartRestartGroup);
+            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(boolSettingsViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), R.string.loyalty_load_error, composerImplStartRestartGroup);
             // A non-null override string replaces the session's first field and keeps the other
             // five. States other than Success pass through untouched.
             if (uiState instanceof UiModel.Success) {
@@ -245,7 +247,7 @@ public final class ViewModelScreensKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImplStartRestartGroup, 6);
-            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(contentViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), 2131624449, composerImplStartRestartGroup);
+            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(contentViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), R.string.settings_auth_required, composerImplStartRestartGroup);
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(contentViewModel2);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
@@ -305,7 +307,7 @@ public final class ViewModelScreensKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImplStartRestartGroup, 6);
-            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(detailsViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), 2131624040, composerImplStartRestartGroup);
+            UiModel uiState = ErrorScreenKt.toUiState((LoadState) SnapshotStateKt.collectAsState(detailsViewModel2.uiState, null, composerImplStartRestartGroup, 0, 1).getValue(), R.string.deletion_auth_required, composerImplStartRestartGroup);
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(detailsViewModel2);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {

@@ -145,13 +145,13 @@ public final class MainActivity extends ComponentActivity {
         // Привязывает к decor view владельцев lifecycle, ViewModel и SavedState, если их нет
         View rootView = getWindow().getDecorView();
         if (ViewTreeLifecycleOwner.get(rootView) == null) {
-            rootView.setTag(2131296385, this);
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
-            rootView.setTag(2131296389, this);
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
-            rootView.setTag(2131296388, this);
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(hostView, LayoutDefaults.defaultLayoutParams);
     }
