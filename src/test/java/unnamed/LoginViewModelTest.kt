@@ -20,6 +20,7 @@ import ru.fenvabex.app.CancelJobAction
 import ru.fenvabex.app.ClearErrorAction
 import ru.fenvabex.app.ClearStateAction
 import ru.fenvabex.app.ForwardStringAction
+import ru.fenvabex.app.R
 import ru.fenvabex.app.ResetAction
 import ru.fenvabex.app.ShopApp
 import ru.fenvabex.app.StartPaymentAction
@@ -177,7 +178,7 @@ class LoginViewModelTest {
 
         backend.failNext(1, problem(500, JSONObject().put("detail", "Идут работы, зайдите через час")))
         typeCode(code)
-        assertEquals(ConsentResult.ConsentResultStatusCoded(2131624178, "Идут работы, зайдите через час"), codeStep().error)
+        assertEquals(ConsentResult.ConsentResultStatusCoded(R.string.login_error_server, "Идут работы, зайдите через час"), codeStep().error)
     }
 
     @Test
@@ -185,10 +186,10 @@ class LoginViewModelTest {
         typePhone("9161234567")
         backend.close()
         requestCode()
-        assertEquals(ConsentResult.ConsentResultStatusCoded(2131624173, null), (state as LoginUiState.PhoneEntry).error)
-        assertEquals(ConsentResult.ConsentResultStatusCoded(2131624173, null), LoginViewModel.mapToUiState(ApiError.Timeout))
-        assertEquals(ConsentResult.ConsentResultStatusCoded(2131624177, null), LoginViewModel.mapToUiState(ApiError.Unknown("схема")))
-        assertEquals(ConsentResult.ConsentResultStatusCoded(2131624177, null), LoginViewModel.mapToUiState(ApiError.Server(502, null, null)))
+        assertEquals(ConsentResult.ConsentResultStatusCoded(R.string.login_error_no_connection, null), (state as LoginUiState.PhoneEntry).error)
+        assertEquals(ConsentResult.ConsentResultStatusCoded(R.string.login_error_no_connection, null), LoginViewModel.mapToUiState(ApiError.Timeout))
+        assertEquals(ConsentResult.ConsentResultStatusCoded(R.string.login_error_general, null), LoginViewModel.mapToUiState(ApiError.Unknown("схема")))
+        assertEquals(ConsentResult.ConsentResultStatusCoded(R.string.login_error_general, null), LoginViewModel.mapToUiState(ApiError.Server(502, null, null)))
     }
 
     @Test
