@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +25,14 @@ public final class InputFields {
     public static void field(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, String placeholder,
             String label, String supportText, boolean isError, boolean hasError, boolean readOnly, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, Composer composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, placeholder, label, supportText, isError, hasError, readOnly, keyboardOptions, keyboardActions, null,
+                composer, changed, changed1, defaults);
+    }
+
+    /** The same field whose text is shown through a visual transformation (a password's mask); null shows it as typed. */
+    public static void field(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, String placeholder,
+            String label, String supportText, boolean isError, boolean hasError, boolean readOnly, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, VisualTransformation visualTransformation, Composer composer, int changed, int changed1, int defaults) {
         Modifier applied = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
         String placeholderText = (defaults & 8) != 0 ? null : placeholder;
         String labelText = (defaults & 16) != 0 ? null : label;
@@ -36,10 +45,10 @@ public final class InputFields {
         Function2<Composer, Integer, Unit> supportSlot = support == null ? null : line(support);
         // Defaults: text style (5), leading/trailing icons, prefix, suffix (8-11), visual transformation (14),
         // max/min lines (18, 19), interaction source (20), shape (21), colours (22).
-        int fieldDefaults = (1 << 5) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (1 << 14) | (1 << 18) | (1 << 19) | (1 << 20) | (1 << 21)
-                | (1 << 22);
+        int fieldDefaults = (1 << 5) | (1 << 8) | (1 << 9) | (1 << 10) | (1 << 11) | (visualTransformation == null ? 1 << 14 : 0) | (1 << 18)
+                | (1 << 19) | (1 << 20) | (1 << 21) | (1 << 22);
         OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, applied, true, isReadOnly, null, labelSlot, placeholderSlot,
-                null, null, null, null, supportSlot, isError, null, options, actions, true, 0, 0, null, null, null, composer, 0, 0, 0,
+                null, null, null, null, supportSlot, isError, visualTransformation, options, actions, true, 0, 0, null, null, null, composer, 0, 0, 0,
                 fieldDefaults);
     }
 

@@ -19,6 +19,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.List;
 
@@ -395,7 +397,8 @@ public final class ScreenComponents {
                 impl.startReplaceGroup(-1032802230);
             }
             impl.endReplaceGroup();
-            InputFields.field(value, onValueChange, other, null, label, null, false, false, false, null, null, impl,
+            InputFields.field(value, onValueChange, other, null, label, null, false, false, false, null, null,
+                    isPassword ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone(), impl,
                     (i >> 3 & 14) | (i >> 6 & 112), 0, 1800);
         } else {
             impl.skipToGroupEnd();

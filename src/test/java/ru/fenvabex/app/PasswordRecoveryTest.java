@@ -1,5 +1,6 @@
 package ru.fenvabex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -53,6 +54,8 @@ public class PasswordRecoveryTest extends WithStandIn {
     public void recoverySubmitsAndShowsItsStatus() {
         MainActivity activity = recoveryForm();
         Screen.type(activity, "Электронная почта", "ivan@example.ru");
+        // The form's fields are password fields: what is typed is masked.
+        assertEquals("\u2022".repeat(15), Screen.fieldText(activity));
         Screen.type(activity, "Код из письма", "123456");
         Screen.type(activity, "Телефон", "+79161234567");
         Screen.click(activity, "Восстановить пароль");
