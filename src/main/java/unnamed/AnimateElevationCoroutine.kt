@@ -9,7 +9,6 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.internal.animateElevation
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 
 suspend fun Animatable<Dp, *>.animateElevation(
     targetElevation: Dp,
@@ -25,9 +24,9 @@ suspend fun Animatable<Dp, *>.animateElevation(
     } else {
         // interaction the current elevation stands for, used as the start of the animation
         val targetInteraction = when {
-            targetValue == 0.dp -> ButtonCalls.press(0L)
+            targetValue == Dp(SyntheticCalls.buttonElevationField(elevation, "pressedElevation")) -> ButtonCalls.press(0L)
             targetValue == ButtonCalls.hovered(elevation) -> HoverInteraction.Enter()
-            targetValue == 0.dp -> FocusInteraction.Focus()
+            targetValue == Dp(SyntheticCalls.buttonElevationField(elevation, "focusedElevation")) -> FocusInteraction.Focus()
             else -> null
         }
         animateElevation(targetElevation, targetInteraction, interaction)
