@@ -261,6 +261,12 @@ public final class CanvasPainter implements DrawScope {
         canvas.drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, paint);
     }
 
+    /** The same with the default filter quality (1). */
+    @Override
+    public final void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, DrawStyle drawStyle, ColorFilter colorFilter, int blendMode) {
+        drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, drawStyle, colorFilter, blendMode, 1);
+    }
+
     /**
      * Same rectangle unpacking as drawRect, but with a solid colour and the caller's blend mode.
      */

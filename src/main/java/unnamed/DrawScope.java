@@ -74,10 +74,12 @@ public interface DrawScope extends Density {
     }
 
     default void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode, int filterQuality) {
-        // Mask 512 makes the callee substitute 1, so the filterQuality passed in here never takes
-        // effect.
-        T0(this, image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, 0, 512);
+        // The nine-argument draw takes no filter quality, so the filterQuality passed in here never
+        // takes effect.
+        drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode);
     }
+
+    void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
 
     default long getCenter() {
         return DrawCalls.center(getDrawContext().getSize());
