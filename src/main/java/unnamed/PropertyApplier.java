@@ -5,8 +5,8 @@ public final class PropertyApplier extends q32 implements vj1
     public final is3 holder;
     
     public PropertyApplier(final is3 holder) {
-        this.holder = holder;
         super(1);
+        this.holder = holder;
     }
     
     @Override

@@ -18,8 +18,8 @@ extends ContinuationImpl {
     public ReceiveCatchingContinuation(BufferedChannel<E> channel,
         ContinuationImpl continuation) {
 
-        this.channel = channel;
         super(continuation);
+        this.channel = channel;
     }
 
     @Override
